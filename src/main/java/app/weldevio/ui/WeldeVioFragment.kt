@@ -1,15 +1,12 @@
 package app.weldevio.ui
 
 import ai.lorvator.app.R
-import ai.lorvator.app.features.weldevio.model.CleanupMediaType
 import ai.lorvator.app.features.weldevio.model.ViewTypeWeldeVio
-import ai.lorvator.app.features.weldevio.model.WeldeVioInfo
 import ai.lorvator.app.features.weldevio.model.WeldeVioTransactionInfo
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.compose.runtime.collectAsState
@@ -22,13 +19,15 @@ import app.media.MediaStorage
 import app.weldevio.WeldeVioViewModel3
 import app.weldevio.analytics.WeldeVioAnalytics
 import app.weldevio.ui2.WeldeVioComposables
+import app.weldevio.ui2.WeldeVioContent
 import app.weldevio.ui2.WeldeVioHistoryUi
 import cleanupviewmodel.WeldeVioViewModel
 
 /**
  * AppComponent injects it (FragmentInjector.injectFragment, field
  * weldeVioAnalytics; WeldeVioActivity shows it as its main screen). The media-cleanup main screen: how much media
- * the app keeps per type, the way to the quick clean (WeldeVioFragment2, through the activity's WeldeVioViewModel), the
+ * the app keeps per type and the way to the quick clean (WeldeVioContent.WeldeVioPanel: the total, a card per type and
+ * the clean button, which opens WeldeVioFragment2 through the activity's WeldeVioViewModel), the
  * auto-clean options (WeldeVioComposables.WeldeVioOptions: the switch and the types and age it removes, WeldeVioViewModel3,
  * read by WeldeVioWorker; each "change" opens PickerFragment) and the last cleanup (WeldeVioHistoryUi).
  */
@@ -44,13 +43,11 @@ class WeldeVioFragment : HiltFragmentInjectable() {
         val root = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL; setPadding(48, 48, 48, 48) }
         root.addView(TextView(context).apply { text = getString(R.string.media_cleanup_title); textSize = 20f })
         val data = MediaScan.scan(MediaStorage(context))
-        listOf(CleanupMediaType.IMAGE to data.photoInfo, CleanupMediaType.VIDEO to data.videoInfo,
-            CleanupMediaType.AUDIO to data.audioInfo, CleanupMediaType.DOCUMENT to data.docInfo).forEach { (type, info) ->
-            root.addView(TextView(context).apply { text = usage(type, info) })
-        }
-        root.addView(Button(context).apply {
-            text = getString(R.string.media_cleanup_quick)
-            setOnClickListener { navigation.navigate(WeldeVioTransactionInfo(ViewTypeWeldeVio.VIEW_QUICK_CLEAN, true, true)) }
+        root.addView(ComposeView(context).apply {
+            setContent {
+                val quickClean = { navigation.navigate(WeldeVioTransactionInfo(ViewTypeWeldeVio.VIEW_QUICK_CLEAN, true, true)) }
+                WeldeVioContent.WeldeVioPanel(data, quickClean, currentComposer, 0)
+            }
         })
         root.addView(ComposeView(context).apply {
             setContent {
@@ -66,7 +63,4 @@ class WeldeVioFragment : HiltFragmentInjectable() {
         })
         return root
     }
-
-    private fun usage(type: CleanupMediaType, info: WeldeVioInfo?): String =
-        getString(R.string.media_cleanup_usage, type.name.lowercase(), info?.count ?: 0L, info?.size ?: 0f)
 }

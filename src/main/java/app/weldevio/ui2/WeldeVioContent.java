@@ -1,576 +1,607 @@
 package app.weldevio.ui2;
 
-import Hf.y_2;
+import kotlin.Unit;
 
-import J4.C_2;
-import J4.d0_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
-import M4.A0_2;
-import M4.J_2;
-import M4.K0_2;
-import M4.M0_2;
-import M4.X0_2;
-import M4.k0_2;
-import M4.k_2;
-import M4.m1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import O5.B_2;
-import O5.D_2;
-import O5.G_2;
-import O5.H_2;
-import O5.i_2;
-import O5.r_2;
+import androidx.constraintlayout.compose.LayoutReference;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.ChainStyle;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Dimension;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import Uf.l_2;
-import Uf.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Vf.o_2;
-import Vf.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ai.lorvator.app.features.weldevio.model.WeldeVioData;
 import ai.lorvator.app.features.weldevio.model.WeldeVioInfo;
 
-import androidx.compose.foundation.layout.n_2;
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.platform.m0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import e5.o0_2;
+import androidx.compose.ui.graphics.Color;
 
-import h5.c_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import java.util.List;
 
-import r5.E_2;
-import r5.F_2;
-import r5.S_2;
-import r5.v_2;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSize;
 
 import app.common.livedata.UiUtils;
 
-import u4.t_2;
+import androidx.compose.foundation.ImageKt;
 
-import app.bitmaps.b_2;
-import app.bitmaps.f_2;
-import app.bitmaps.h_2;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import dimens.TextSizeResourceKt;
 
-import x5.u_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
-import y4.I_2;
-import y4.K_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class WeldeVioContent {
 
-    public static final void WeldeVioPanel(WeldeVioData weldeVioData, Uf.a_2 quickCleanClick,
-            k_2 outerComposer, int changed) {
-        o_2.k(weldeVioData, "weldeVioData");
-        o_2.k(quickCleanClick, "quickCleanClick");
+    public static final void WeldeVioPanel(WeldeVioData weldeVioData, Function0 quickCleanClick,
+            Composer outerComposer, int changed) {
+        Intrinsics.checkNotNullParameter(weldeVioData, "weldeVioData");
+        Intrinsics.checkNotNullParameter(quickCleanClick, "quickCleanClick");
         // The restart group opened here is closed at line 475. Every f(...) group opened below
         // must be matched by an O() before that close, or the composer's slot table falls out of
         // step.
-        k_2 composer = outerComposer.q(1718972788);
-        e_2 fillModifier = n_2.h(e_2.a_5, 0.0F, 1, null);
-        long backgroundColor = b_2.a(2131100507, composer, 0);
-        float cornerRadius = f_2.a(2131165338, composer, 0);
-        float borderWidth = f_2.a(2131165338, composer, 0);
-        float shadowRadius = f_2.a(2131165391, composer, 0);
-        e_2 cardModifier = androidx.compose.foundation.c_2.c(fillModifier, backgroundColor,
-                E4.g_2.d(cornerRadius, borderWidth, f_2.a(2131165391, composer, 0), shadowRadius));
-        float panelPadding = f_2.a(2131165405, composer, 0);
-        e_2 paddedModifier = androidx.compose.foundation.layout.k_2.j(cardModifier, f_2.a(2131165372, composer, 0),
+        Composer composer = outerComposer.startRestartGroup(1718972788);
+        Modifier fillModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+        long backgroundColor = ColorResources_androidKt.colorResource(2131100507, composer, 0);
+        float cornerRadius = PrimitiveResources_androidKt.dimensionResource(2131165338, composer, 0);
+        float borderWidth = PrimitiveResources_androidKt.dimensionResource(2131165338, composer, 0);
+        float shadowRadius = PrimitiveResources_androidKt.dimensionResource(2131165391, composer, 0);
+        Modifier cardModifier = BackgroundKt.background_bw27NRU(fillModifier, backgroundColor,
+                RoundedCornerShapeKt.RoundedCornerShape_a9UjIt4(cornerRadius, borderWidth, PrimitiveResources_androidKt.dimensionResource(2131165391, composer, 0), shadowRadius));
+        float panelPadding = PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0);
+        Modifier paddedModifier = PaddingKt.padding_VpY3zN4(cardModifier, PrimitiveResources_androidKt.dimensionResource(2131165372, composer, 0),
                 panelPadding);
-        composer.f(475845883);
+        composer.startReplaceGroup(475845883);
         // The density comes from the composition local, so the measurer is built for the screen's
         // current density the first time it is remembered.
-        L5.d_2 density = (L5.d_2) composer.I(m0_2.d());
-        composer.f(-492369756);
-        Object rememberedMeasurer = composer.g();
-        k_2.a_2 emptyHolder = k_2.a;
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        composer.startReplaceGroup(-492369756);
+        Object rememberedMeasurer = composer.rememberedValue();
+        Composer.Companion emptyHolder = Composer.Companion;
         // Remember pattern: the slot holds the empty marker only on the first composition, so each
         // helper object is built once and then reused across recompositions.
-        if (rememberedMeasurer == emptyHolder.a()) {
-            rememberedMeasurer = new D_2(density);
-            composer.J(rememberedMeasurer);
+        if (rememberedMeasurer == emptyHolder.getEmpty()) {
+            rememberedMeasurer = new Measurer(density);
+            composer.updateRememberedValue(rememberedMeasurer);
         }
-        composer.O();
-        final D_2 measurer = (D_2) rememberedMeasurer;
-        composer.f(-492369756);
-        Object rememberedScope = composer.g();
-        if (rememberedScope == emptyHolder.a()) {
-            rememberedScope = new O5.o_2();
-            composer.J(rememberedScope);
+        composer.endReplaceGroup();
+        final Measurer measurer = (Measurer) rememberedMeasurer;
+        composer.startReplaceGroup(-492369756);
+        Object rememberedScope = composer.rememberedValue();
+        if (rememberedScope == emptyHolder.getEmpty()) {
+            rememberedScope = new ConstraintLayoutScope();
+            composer.updateRememberedValue(rememberedScope);
         }
-        composer.O();
-        final O5.o_2 constraintLayoutScope = (O5.o_2) rememberedScope;
-        composer.f(-492369756);
-        Object rememberedTracker = composer.g();
-        if (rememberedTracker == emptyHolder.a()) {
+        composer.endReplaceGroup();
+        final ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) rememberedScope;
+        composer.startReplaceGroup(-492369756);
+        Object rememberedTracker = composer.rememberedValue();
+        if (rememberedTracker == emptyHolder.getEmpty()) {
             // This boolean state carries no data. Flipping it in PanelRemeasureRequest changes its
             // value, and that is what makes the measure policy run again.
-            rememberedTracker = X0_2.i(Boolean.FALSE, null, 2, null);
-            composer.J(rememberedTracker);
+            rememberedTracker = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            composer.updateRememberedValue(rememberedTracker);
         }
-        composer.O();
-        final k0_2 contentTracker = (k0_2) rememberedTracker;
-        composer.f(-492369756);
-        Object rememberedState = composer.g();
-        if (rememberedState == emptyHolder.a()) {
-            rememberedState = new r_2(constraintLayoutScope);
-            composer.J(rememberedState);
+        composer.endReplaceGroup();
+        final MutableState contentTracker = (MutableState) rememberedTracker;
+        composer.startReplaceGroup(-492369756);
+        Object rememberedState = composer.rememberedValue();
+        if (rememberedState == emptyHolder.getEmpty()) {
+            rememberedState = new ConstraintSetForInlineDsl(constraintLayoutScope);
+            composer.updateRememberedValue(rememberedState);
         }
-        composer.O();
-        final r_2 constraintLayoutState = (r_2) rememberedState;
-        composer.f(-492369756);
-        Object rememberedRemeasure = composer.g();
-        if (rememberedRemeasure == emptyHolder.a()) {
+        composer.endReplaceGroup();
+        final ConstraintSetForInlineDsl constraintLayoutState = (ConstraintSetForInlineDsl) rememberedState;
+        composer.startReplaceGroup(-492369756);
+        Object rememberedRemeasure = composer.rememberedValue();
+        if (rememberedRemeasure == emptyHolder.getEmpty()) {
             // The state stores Unit under a never-equal policy. Every setValue counts as a change,
             // even when the same value is written again.
-            rememberedRemeasure = X0_2.h(y_2.a, X0_2.j());
-            composer.J(rememberedRemeasure);
+            rememberedRemeasure = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+            composer.updateRememberedValue(rememberedRemeasure);
         }
-        composer.O();
-        final k0_2 remeasureState = (k0_2) rememberedRemeasure;
-        r5.D_2 measurePolicy = new r5.D_2() {
+        composer.endReplaceGroup();
+        final MutableState remeasureState = (MutableState) rememberedRemeasure;
+        MeasurePolicy measurePolicy = new MeasurePolicy() {
             @Override
-            public final E_2 d(F_2 measureScope, List measurables, long constraints) {
-                o_2.k(measureScope, "$this$MeasurePolicy");
-                o_2.k(measurables, "measurables");
+            public final MeasureResult measure_3p2s80s(MeasureScope measureScope, List measurables, long constraints) {
+                Intrinsics.checkNotNullParameter(measureScope, "$this$MeasurePolicy");
+                Intrinsics.checkNotNullParameter(measurables, "measurables");
                 // These reads register the measure policy as a reader of both states. Without
                 // them, writing remeasureState or flipping contentTracker would not trigger a new
                 // measure pass.
                 remeasureState.getValue();
                 // Measures all children against the constraint set that PanelContent records,
                 // using the same optimization level of 257 that the chart and card layouts pass.
-                long layoutSize = measurer.i(constraints, measureScope.getLayoutDirection(), constraintLayoutState,
+                long layoutSize = measurer.performMeasure_2eBlSMk(constraints, measureScope.getLayoutDirection(), constraintLayoutState,
                         measurables, 257);
                 contentTracker.getValue();
                 // The layout takes its width and height from the size the measurer returns, so the
                 // panel is exactly as large as the solved constraints.
-                return F_2.x(measureScope, L5.r_2.g(layoutSize), L5.r_2.f(layoutSize), null,
+                return MeasureScope.layout$default(measureScope, IntSize.getWidth_impl(layoutSize), IntSize.getHeight_impl(layoutSize), null,
                         new PanelPlacement(measurer, measurables), 4, null);
             }
         };
         // Flips the tracker and marks the layout state dirty. This forces both a recomposition
         // read and a new measure when the set of constraint helpers changes between passes.
-        final class PanelRemeasureRequest extends p_2 implements Uf.a_2 {
+        final class PanelRemeasureRequest extends Lambda implements Function0 {
             public PanelRemeasureRequest() {
                 super(0);
             }
 
-            public final void invoke() {
-                k0_2 tracker = contentTracker;
+            public final void run() {
+                MutableState tracker = contentTracker;
                 // The stored value is negated instead of set to a fixed value, so every request is
                 // seen as a change.
                 tracker.setValue(!(Boolean) tracker.getValue());
-                constraintLayoutState.j(true);
+                constraintLayoutState.setKnownDirty(true);
             }
 
             @Override
-            public Object k() {
-                invoke();
-                return y_2.a;
+            public Object invoke() {
+                run();
+                return Unit.INSTANCE;
             }
         }
-        final Uf.a_2 remeasureRequest = new PanelRemeasureRequest();
+        final Function0 remeasureRequest = new PanelRemeasureRequest();
         // Exposes the measurer's layout information through the semantics tree of the panel node.
-        final class PanelSemantics extends p_2 implements l_2 {
+        final class PanelSemantics extends Lambda implements Function1 {
             public PanelSemantics() {
                 super(1);
             }
 
-            public final void invoke(u_2 semanticsScope) {
-                o_2.k(semanticsScope, "$this$semantics");
-                G_2.a(semanticsScope, measurer);
+            public final void invoke(SemanticsPropertyReceiver semanticsScope) {
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                ToolingUtilsKt.setDesignInfoProvider(semanticsScope, measurer);
             }
 
             @Override
-            public Object f(Object scopeArg) {
-                invoke((u_2) scopeArg);
-                return y_2.a;
+            public Object invoke(Object scopeArg) {
+                invoke((SemanticsPropertyReceiver) scopeArg);
+                return Unit.INSTANCE;
             }
         }
-        final class PanelContent extends p_2 implements Uf.p_2 {
+        final class PanelContent extends Lambda implements Function2 {
             public PanelContent() {
                 super(2);
             }
 
-            public final void invoke(k_2 contentComposer, int changedFlags) {
+            public final void invoke(Composer contentComposer, int changedFlags) {
                 // When the change flags show no new arguments and the composer can skip,
                 // recomposition is skipped completely. Otherwise the whole constraint body runs
                 // again.
-                if ((changedFlags & 0xb) == 2 && contentComposer.t()) {
-                    contentComposer.C();
+                if ((changedFlags & 0xb) == 2 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
-                    if (M4.n_2.G()) {
-                        M4.n_2.S(-1488813576, changedFlags, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1488813576, changedFlags, -1,
                                 "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
                     }
-                    k0_2 remeasure = remeasureState;
-                    y_2 unit = y_2.a;
+                    MutableState remeasure = remeasureState;
+                    Unit unit = Unit.INSTANCE;
                     // Writing Unit into the never-equal state invalidates the measure policy every
                     // time this content recomposes.
                     remeasure.setValue(unit);
                     // The helpers hash is recorded before r() resets the scope. The value is
                     // compared again at line 458 to see whether this pass built a different set of
                     // helpers.
-                    int previousHelpersHash = constraintLayoutScope.q();
-                    constraintLayoutScope.r();
-                    O5.o_2 scope = constraintLayoutScope;
-                    contentComposer.f(-176222376);
-                    O5.o_2.b_2 refs = scope.v();
-                    i_2 chartRef = refs.a();
-                    i_2 emptyStateRef = refs.d();
-                    i_2 photoRef = refs.e();
-                    i_2 videoRef = refs.f();
-                    i_2 audioRef = refs.g();
-                    i_2 docRef = refs.h();
-                    i_2 cleanButtonRef = refs.i();
+                    int previousHelpersHash = constraintLayoutScope.getHelpersHashCode();
+                    constraintLayoutScope.reset();
+                    ConstraintLayoutScope scope = constraintLayoutScope;
+                    contentComposer.startReplaceGroup(-176222376);
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                    ConstrainedLayoutReference chartRef = refs.component1();
+                    ConstrainedLayoutReference emptyStateRef = refs.component2();
+                    ConstrainedLayoutReference photoRef = refs.component3();
+                    ConstrainedLayoutReference videoRef = refs.component4();
+                    ConstrainedLayoutReference audioRef = refs.component5();
+                    ConstrainedLayoutReference docRef = refs.component6();
+                    ConstrainedLayoutReference cleanButtonRef = refs.component7();
                     // The barrier covers both the chart and the empty-state references. Only one
                     // of them is composed in a given pass, and the photo card anchors below the
                     // barrier, so it sits under whichever one is present.
-                    O5.l_2.b_2 chartBarrier = O5.l_2.e(scope, new B_2[]{chartRef, emptyStateRef}, 0.0F, 2, null);
+                    ConstraintLayoutBaseScope.HorizontalAnchor chartBarrier = ConstraintLayoutBaseScope.createBottomBarrier_3ABfNKs$default(scope, new LayoutReference[]{chartRef, emptyStateRef}, 0.0F, 2, null);
                     float photoTopMargin;
                     // A total above zero shows the chart and, further down, the clean button. A
                     // total of zero or less shows the empty-state row instead, and no button is
                     // drawn.
                     if (weldeVioData.getTotalSize() > 0.0F) {
-                        contentComposer.f(-176027852);
+                        contentComposer.startReplaceGroup(-176027852);
                         // The top margin for the photo card depends on the branch. Below the chart
                         // it uses 2131165450; below the empty state it uses 2131165391.
-                        photoTopMargin = f_2.a(2131165450, contentComposer, 0);
+                        photoTopMargin = PrimitiveResources_androidKt.dimensionResource(2131165450, contentComposer, 0);
                         // The chart gets its own nested constraint layout, with a separate
                         // measurer, scope, tracker, state and remeasure state. These objects are
                         // remembered inside this branch's group.
-                        e_2 chartModifier = scope.t(e_2.a_5, chartRef, ChartConstraints.INSTANCE);
-                        contentComposer.f(475845883);
-                        L5.d_2 chartDensity = (L5.d_2) contentComposer.I(m0_2.d());
-                        contentComposer.f(-492369756);
-                        Object rememberedChartMeasurer = contentComposer.g();
-                        k_2.a_2 chartEmpty = k_2.a;
-                        if (rememberedChartMeasurer == chartEmpty.a()) {
-                            rememberedChartMeasurer = new D_2(chartDensity);
-                            contentComposer.J(rememberedChartMeasurer);
+                        Modifier chartModifier = scope.constrainAs(Modifier.Companion, chartRef, ChartConstraints.INSTANCE);
+                        contentComposer.startReplaceGroup(475845883);
+                        Density chartDensity = (Density) contentComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        contentComposer.startReplaceGroup(-492369756);
+                        Object rememberedChartMeasurer = contentComposer.rememberedValue();
+                        Composer.Companion chartEmpty = Composer.Companion;
+                        if (rememberedChartMeasurer == chartEmpty.getEmpty()) {
+                            rememberedChartMeasurer = new Measurer(chartDensity);
+                            contentComposer.updateRememberedValue(rememberedChartMeasurer);
                         }
-                        contentComposer.O();
-                        D_2 chartMeasurer = (D_2) rememberedChartMeasurer;
-                        contentComposer.f(-492369756);
-                        Object rememberedChartScope = contentComposer.g();
-                        if (rememberedChartScope == chartEmpty.a()) {
-                            rememberedChartScope = new O5.o_2();
-                            contentComposer.J(rememberedChartScope);
+                        contentComposer.endReplaceGroup();
+                        Measurer chartMeasurer = (Measurer) rememberedChartMeasurer;
+                        contentComposer.startReplaceGroup(-492369756);
+                        Object rememberedChartScope = contentComposer.rememberedValue();
+                        if (rememberedChartScope == chartEmpty.getEmpty()) {
+                            rememberedChartScope = new ConstraintLayoutScope();
+                            contentComposer.updateRememberedValue(rememberedChartScope);
                         }
-                        contentComposer.O();
-                        O5.o_2 chartScope = (O5.o_2) rememberedChartScope;
-                        contentComposer.f(-492369756);
-                        Object rememberedChartTracker = contentComposer.g();
-                        if (rememberedChartTracker == chartEmpty.a()) {
-                            rememberedChartTracker = X0_2.i(Boolean.FALSE, null, 2, null);
-                            contentComposer.J(rememberedChartTracker);
+                        contentComposer.endReplaceGroup();
+                        ConstraintLayoutScope chartScope = (ConstraintLayoutScope) rememberedChartScope;
+                        contentComposer.startReplaceGroup(-492369756);
+                        Object rememberedChartTracker = contentComposer.rememberedValue();
+                        if (rememberedChartTracker == chartEmpty.getEmpty()) {
+                            rememberedChartTracker = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                            contentComposer.updateRememberedValue(rememberedChartTracker);
                         }
-                        contentComposer.O();
-                        k0_2 chartContentTracker = (k0_2) rememberedChartTracker;
-                        contentComposer.f(-492369756);
-                        Object rememberedChartState = contentComposer.g();
-                        if (rememberedChartState == chartEmpty.a()) {
-                            rememberedChartState = new r_2(chartScope);
-                            contentComposer.J(rememberedChartState);
+                        contentComposer.endReplaceGroup();
+                        MutableState chartContentTracker = (MutableState) rememberedChartTracker;
+                        contentComposer.startReplaceGroup(-492369756);
+                        Object rememberedChartState = contentComposer.rememberedValue();
+                        if (rememberedChartState == chartEmpty.getEmpty()) {
+                            rememberedChartState = new ConstraintSetForInlineDsl(chartScope);
+                            contentComposer.updateRememberedValue(rememberedChartState);
                         }
-                        contentComposer.O();
-                        r_2 chartState = (r_2) rememberedChartState;
-                        contentComposer.f(-492369756);
-                        Object rememberedChartRemeasure = contentComposer.g();
-                        if (rememberedChartRemeasure == chartEmpty.a()) {
-                            rememberedChartRemeasure = X0_2.h(unit, X0_2.j());
-                            contentComposer.J(rememberedChartRemeasure);
+                        contentComposer.endReplaceGroup();
+                        ConstraintSetForInlineDsl chartState = (ConstraintSetForInlineDsl) rememberedChartState;
+                        contentComposer.startReplaceGroup(-492369756);
+                        Object rememberedChartRemeasure = contentComposer.rememberedValue();
+                        if (rememberedChartRemeasure == chartEmpty.getEmpty()) {
+                            rememberedChartRemeasure = SnapshotStateKt.mutableStateOf(unit, SnapshotStateKt.neverEqualPolicy());
+                            contentComposer.updateRememberedValue(rememberedChartRemeasure);
                         }
-                        contentComposer.O();
-                        k0_2 chartRemeasureState = (k0_2) rememberedChartRemeasure;
+                        contentComposer.endReplaceGroup();
+                        MutableState chartRemeasureState = (MutableState) rememberedChartRemeasure;
                         // The nested layout reuses the panel's optimization level of 257.
                         // ChartContent is given 0 for its helper flags.
                         ChartMeasurePolicy chartMeasurePolicy = new ChartMeasurePolicy(chartRemeasureState,
                                 chartMeasurer, chartState, 257, chartContentTracker);
                         ChartRemeasureRequest chartRemeasureRequest = new ChartRemeasureRequest(chartContentTracker,
                                 chartState);
-                        v_2.a(x5.l_2.d(chartModifier, false, new ChartSemantics(chartMeasurer), 1, null),
-                                U4.c_2.b(contentComposer, -1488813576, true, new ChartContent(chartRemeasureState,
+                        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(chartModifier, false, new ChartSemantics(chartMeasurer), 1, null),
+                                (Function2) ComposableLambdaKt.composableLambda(contentComposer, -1488813576, true, new ChartContent(chartRemeasureState,
                                         chartScope, 0, chartRemeasureRequest, weldeVioData)),
                                 chartMeasurePolicy, contentComposer, 48, 0);
                         // These two closes match the groups opened at lines 200 and 203.
-                        contentComposer.O();
-                        contentComposer.O();
+                        contentComposer.endReplaceGroup();
+                        contentComposer.endReplaceGroup();
                     } else {
-                        contentComposer.f(-173473421);
-                        photoTopMargin = f_2.a(2131165391, contentComposer, 0);
-                        e_2.a_2 modifierCompanion = e_2.a_5;
+                        contentComposer.startReplaceGroup(-173473421);
+                        photoTopMargin = PrimitiveResources_androidKt.dimensionResource(2131165391, contentComposer, 0);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // The empty-state row is constrained to emptyStateRef, then filled with a
                         // background and a rounded shape, then padded. The modifier order sets
                         // which of these the padding lies outside of.
-                        e_2 emptyStateModifier = androidx.compose.foundation.layout.k_2.i(
-                                androidx.compose.foundation.c_2.c(scope.t(modifierCompanion, emptyStateRef,
-                                        EmptyStateConstraints.INSTANCE), b_2.a(2131099681, contentComposer, 0),
-                                        E4.g_2.c(f_2.a(2131165455, contentComposer, 0))),
-                                f_2.a(2131165477, contentComposer, 0));
-                        contentComposer.f(693286680);
+                        Modifier emptyStateModifier = PaddingKt.padding_3ABfNKs(
+                                BackgroundKt.background_bw27NRU(scope.constrainAs(modifierCompanion, emptyStateRef,
+                                        EmptyStateConstraints.INSTANCE), ColorResources_androidKt.colorResource(2131099681, contentComposer, 0),
+                                        RoundedCornerShapeKt.RoundedCornerShape_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165455, contentComposer, 0))),
+                                PrimitiveResources_androidKt.dimensionResource(2131165477, contentComposer, 0));
+                        contentComposer.startReplaceGroup(693286680);
                         // A row measure policy is built from an arrangement and a vertical
                         // alignment. The icon and the text inside are laid out in a row.
-                        r5.D_2 rowMeasurePolicy = I_2.a(y4.b_2.a.g(), Y4.b_2.a.k(), contentComposer, 0);
-                        contentComposer.f(-1323940314);
-                        int compositeKeyHash = M4.i_2.a(contentComposer, 0);
-                        M4.v_2 localMap = contentComposer.F();
-                        t5.g_2.a_2 nodeCompanion = t5.g_2.u;
-                        Uf.a_2 nodeFactory = nodeCompanion.a();
-                        q_2 materializer = v_2.c(emptyStateModifier);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), contentComposer, 0);
+                        contentComposer.startReplaceGroup(-1323940314);
+                        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                        CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                        Function0 nodeFactory = nodeCompanion.getConstructor();
+                        Function3 materializer = LayoutKt.materializerOf(emptyStateModifier);
                         // Inserting a layout node requires the expected applier type. Any other
                         // applier goes to the error path in M4.i_2.c().
-                        if (!(contentComposer.v() instanceof M4.e_2)) {
-                            M4.i_2.c();
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        contentComposer.s();
+                        contentComposer.startReusableNode();
                         // On first insertion a new node is created from the factory. On later
                         // passes the existing node is reused.
-                        if (contentComposer.n()) {
-                            contentComposer.R(nodeFactory);
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(nodeFactory);
                         } else {
-                            contentComposer.H();
+                            contentComposer.useNode();
                         }
-                        k_2 updater = m1_2.a(contentComposer);
-                        m1_2.c(updater, rowMeasurePolicy, nodeCompanion.e());
-                        m1_2.c(updater, localMap, nodeCompanion.g());
-                        Uf.p_2 setCompositeKeyHash = nodeCompanion.b();
+                        Composer updater = Updater.constructor_impl(contentComposer);
+                        Updater.set_impl(updater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                        Updater.set_impl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         // The composite key hash is written to the node only when the node is new
                         // or the hash has changed. This avoids a redundant update on every pass.
-                        if (updater.n() || !o_2.f(updater.g(), compositeKeyHash)) {
-                            updater.J(compositeKeyHash);
-                            updater.T(compositeKeyHash, setCompositeKeyHash);
+                        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                            updater.updateRememberedValue(compositeKeyHash);
+                            updater.apply(compositeKeyHash, setCompositeKeyHash);
                         }
-                        materializer.m(M0_2.a(M0_2.b(contentComposer)), contentComposer, 0);
-                        contentComposer.f(2058660585);
-                        K_2 rowScope = K_2.a;
-                        e_2 iconModifier = n_2.i(n_2.r(modifierCompanion, f_2.a(2131165381, contentComposer, 0)),
-                                f_2.a(2131165391, contentComposer, 0));
-                        t_2.a(w5.e_2.d(2131231504, contentComposer, 0), null, iconModifier, null, null, 0.0F, null,
+                        materializer.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(contentComposer)), contentComposer, 0);
+                        contentComposer.startReplaceGroup(2058660585);
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        Modifier iconModifier = SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131165381, contentComposer, 0)),
+                                PrimitiveResources_androidKt.dimensionResource(2131165391, contentComposer, 0));
+                        ImageKt.Image(PainterResources_androidKt.painterResource(2131231504, contentComposer, 0), null, iconModifier, null, null, 0.0F, null,
                                 contentComposer, 56, 120);
                         // The text fills the height of the row and has padding on the start side
                         // only. The mask value 14 marks the other three padding arguments as
                         // defaults.
-                        e_2 textModifier = androidx.compose.foundation.layout.k_2.m(
-                                n_2.d(modifierCompanion, 0.0F, 1, null), f_2.a(2131165477, contentComposer, 0), 0.0F,
+                        Modifier textModifier = PaddingKt.padding_qDBjuR0$default(
+                                SizeKt.fillMaxHeight$default(modifierCompanion, 0.0F, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165477, contentComposer, 0), 0.0F,
                                 0.0F, 0.0F, 14, null);
-                        String text = h_2.a(2131952897, contentComposer, 0);
-                        long fontSize = q3.f_2.o(2131166252, contentComposer, 0);
-                        int textAlign = K5.i_2.b.a();
-                        long textColor = b_2.a(2131100869, contentComposer, 0);
-                        z5.I_2 textStyle = C_2.a.c(contentComposer, C_2.b).e();
-                        d0_2.b(text, textModifier, textColor, fontSize, null, null, null, 0L, null,
-                                K5.i_2.h(textAlign), 0L, 0, false, 0, 0, null, textStyle, contentComposer, 0, 0, 65008);
+                        String text = StringResources_androidKt.stringResource(2131952897, contentComposer, 0);
+                        long fontSize = TextSizeResourceKt.textSizeResource(2131166252, contentComposer, 0);
+                        int textAlign = TextAlign.Companion.getCenter_e0LSkKk();
+                        long textColor = ColorResources_androidKt.colorResource(2131100869, contentComposer, 0);
+                        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(contentComposer, MaterialTheme.$stable).getBodySmall();
+                        TextKt.Text__4IGK_g(text, textModifier, textColor, fontSize, null, null, null, 0L, null,
+                                TextAlign.box_impl(textAlign), 0L, 0, false, 0, 0, null, textStyle, contentComposer, 0, 0, 65008);
                         // These closes unwind the row content, the node, and the groups opened at
                         // lines 257, 265 and 267, in reverse order.
-                        contentComposer.O();
-                        contentComposer.P();
-                        contentComposer.O();
-                        contentComposer.O();
-                        contentComposer.O();
+                        contentComposer.endReplaceGroup();
+                        contentComposer.endNode();
+                        contentComposer.endReplaceGroup();
+                        contentComposer.endReplaceGroup();
+                        contentComposer.endReplaceGroup();
                     }
-                    e_2.a_2 modifierCompanion = e_2.a_5;
-                    contentComposer.f(-144090860);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    contentComposer.startReplaceGroup(-144090860);
                     // The constraints lambda is rebuilt whenever videoRef, the barrier or the top
                     // margin changes. The margin can switch between the two branch values when the
                     // total crosses zero.
-                    boolean photoChanged = contentComposer.S(videoRef) | contentComposer.S(chartBarrier)
-                            | contentComposer.h(photoTopMargin);
-                    Object rememberedPhotoConstraints = contentComposer.g();
-                    if (photoChanged || rememberedPhotoConstraints == k_2.a.a()) {
+                    boolean photoChanged = contentComposer.changed(videoRef) | contentComposer.changed(chartBarrier)
+                            | contentComposer.changed(photoTopMargin);
+                    Object rememberedPhotoConstraints = contentComposer.rememberedValue();
+                    if (photoChanged || rememberedPhotoConstraints == Composer.Companion.getEmpty()) {
                         rememberedPhotoConstraints = new PhotoConstraints(videoRef, chartBarrier, photoTopMargin);
-                        contentComposer.J(rememberedPhotoConstraints);
+                        contentComposer.updateRememberedValue(rememberedPhotoConstraints);
                     }
-                    l_2 photoConstraints = (l_2) rememberedPhotoConstraints;
-                    contentComposer.O();
-                    e_2 photoModifier = androidx.compose.foundation.layout.k_2.m(
-                            scope.t(modifierCompanion, photoRef, photoConstraints), 0.0F, 0.0F,
-                            f_2.a(2131165391, contentComposer, 0), 0.0F, 11, null);
-                    c_2 photoIcon = w5.e_2.d(2131231429, contentComposer, 0);
-                    long photoColor = b_2.a(2131099707, contentComposer, 0);
+                    Function1 photoConstraints = (Function1) rememberedPhotoConstraints;
+                    contentComposer.endReplaceGroup();
+                    Modifier photoModifier = PaddingKt.padding_qDBjuR0$default(
+                            scope.constrainAs(modifierCompanion, photoRef, photoConstraints), 0.0F, 0.0F,
+                            PrimitiveResources_androidKt.dimensionResource(2131165391, contentComposer, 0), 0.0F, 11, null);
+                    Painter photoIcon = PainterResources_androidKt.painterResource(2131231429, contentComposer, 0);
+                    long photoColor = ColorResources_androidKt.colorResource(2131099707, contentComposer, 0);
                     WeldeVioInfo photoInfo = weldeVioData.getPhotoInfo();
                     // A missing photo entry is shown as size 0 rather than being left out. The
                     // same rule applies to the video, audio and document cards below.
                     MediaTypeCard(photoModifier, photoIcon, photoColor, photoInfo != null ? photoInfo.getSize() : 0.0F,
-                            h_2.a(2131952265, contentComposer, 0), contentComposer, 64);
-                    contentComposer.f(-144070997);
-                    boolean videoChanged = contentComposer.S(photoRef);
-                    Object rememberedVideoConstraints = contentComposer.g();
-                    if (videoChanged || rememberedVideoConstraints == k_2.a.a()) {
+                            StringResources_androidKt.stringResource(2131952265, contentComposer, 0), contentComposer, 64);
+                    contentComposer.startReplaceGroup(-144070997);
+                    boolean videoChanged = contentComposer.changed(photoRef);
+                    Object rememberedVideoConstraints = contentComposer.rememberedValue();
+                    if (videoChanged || rememberedVideoConstraints == Composer.Companion.getEmpty()) {
                         rememberedVideoConstraints = new VideoConstraints(photoRef);
-                        contentComposer.J(rememberedVideoConstraints);
+                        contentComposer.updateRememberedValue(rememberedVideoConstraints);
                     }
-                    l_2 videoConstraints = (l_2) rememberedVideoConstraints;
-                    contentComposer.O();
-                    e_2 videoModifier = scope.t(modifierCompanion, videoRef, videoConstraints);
-                    c_2 videoIcon = w5.e_2.d(2131231534, contentComposer, 0);
-                    long videoColor = b_2.a(2131099706, contentComposer, 0);
+                    Function1 videoConstraints = (Function1) rememberedVideoConstraints;
+                    contentComposer.endReplaceGroup();
+                    Modifier videoModifier = scope.constrainAs(modifierCompanion, videoRef, videoConstraints);
+                    Painter videoIcon = PainterResources_androidKt.painterResource(2131231534, contentComposer, 0);
+                    long videoColor = ColorResources_androidKt.colorResource(2131099706, contentComposer, 0);
                     WeldeVioInfo videoInfo = weldeVioData.getVideoInfo();
                     MediaTypeCard(videoModifier, videoIcon, videoColor, videoInfo != null ? videoInfo.getSize() : 0.0F,
-                            h_2.a(2131952283, contentComposer, 0), contentComposer, 64);
-                    B_2[] topRow = {photoRef, videoRef};
-                    O5.g_2.a_2 chainStyleCompanion = O5.g_2.c;
+                            StringResources_androidKt.stringResource(2131952283, contentComposer, 0), contentComposer, 64);
+                    LayoutReference[] topRow = {photoRef, videoRef};
+                    ChainStyle.Companion chainStyleCompanion = ChainStyle.Companion;
                     // Photo and video form a horizontal chain, and audio and document form a
                     // second chain. The two rows share the same chain style.
-                    scope.k(topRow, chainStyleCompanion.b());
-                    contentComposer.f(-144049579);
+                    scope.createHorizontalChain(topRow, chainStyleCompanion.getPacked());
+                    contentComposer.startReplaceGroup(-144049579);
                     // Audio depends on docRef for one horizontal edge and on photoRef for its
                     // vertical position. This puts the second row under the first.
-                    boolean audioChanged = contentComposer.S(docRef) | contentComposer.S(photoRef);
-                    Object rememberedAudioConstraints = contentComposer.g();
-                    if (audioChanged || rememberedAudioConstraints == k_2.a.a()) {
+                    boolean audioChanged = contentComposer.changed(docRef) | contentComposer.changed(photoRef);
+                    Object rememberedAudioConstraints = contentComposer.rememberedValue();
+                    if (audioChanged || rememberedAudioConstraints == Composer.Companion.getEmpty()) {
                         rememberedAudioConstraints = new AudioConstraints(docRef, photoRef);
-                        contentComposer.J(rememberedAudioConstraints);
+                        contentComposer.updateRememberedValue(rememberedAudioConstraints);
                     }
-                    l_2 audioConstraints = (l_2) rememberedAudioConstraints;
-                    contentComposer.O();
-                    e_2 audioBase = scope.t(modifierCompanion, audioRef, audioConstraints);
-                    float audioEndPadding = f_2.a(2131165391, contentComposer, 0);
+                    Function1 audioConstraints = (Function1) rememberedAudioConstraints;
+                    contentComposer.endReplaceGroup();
+                    Modifier audioBase = scope.constrainAs(modifierCompanion, audioRef, audioConstraints);
+                    float audioEndPadding = PrimitiveResources_androidKt.dimensionResource(2131165391, contentComposer, 0);
                     // Padding is added on the top and end only. The mask value 9 leaves the start
                     // and bottom at their defaults.
-                    e_2 audioModifier = androidx.compose.foundation.layout.k_2.m(audioBase, 0.0F,
-                            f_2.a(2131165391, contentComposer, 0), audioEndPadding, 0.0F, 9, null);
-                    c_2 audioIcon = w5.e_2.d(2131231395, contentComposer, 0);
-                    long audioColor = b_2.a(2131099708, contentComposer, 0);
+                    Modifier audioModifier = PaddingKt.padding_qDBjuR0$default(audioBase, 0.0F,
+                            PrimitiveResources_androidKt.dimensionResource(2131165391, contentComposer, 0), audioEndPadding, 0.0F, 9, null);
+                    Painter audioIcon = PainterResources_androidKt.painterResource(2131231395, contentComposer, 0);
+                    long audioColor = ColorResources_androidKt.colorResource(2131099708, contentComposer, 0);
                     WeldeVioInfo audioInfo = weldeVioData.getAudioInfo();
                     MediaTypeCard(audioModifier, audioIcon, audioColor, audioInfo != null ? audioInfo.getSize() : 0.0F,
-                            h_2.a(2131952230, contentComposer, 0), contentComposer, 64);
-                    contentComposer.f(-144026223);
-                    boolean docChanged = contentComposer.S(audioRef);
-                    Object rememberedDocConstraints = contentComposer.g();
-                    if (docChanged || rememberedDocConstraints == k_2.a.a()) {
+                            StringResources_androidKt.stringResource(2131952230, contentComposer, 0), contentComposer, 64);
+                    contentComposer.startReplaceGroup(-144026223);
+                    boolean docChanged = contentComposer.changed(audioRef);
+                    Object rememberedDocConstraints = contentComposer.rememberedValue();
+                    if (docChanged || rememberedDocConstraints == Composer.Companion.getEmpty()) {
                         rememberedDocConstraints = new DocConstraints(audioRef);
-                        contentComposer.J(rememberedDocConstraints);
+                        contentComposer.updateRememberedValue(rememberedDocConstraints);
                     }
-                    l_2 docConstraints = (l_2) rememberedDocConstraints;
-                    contentComposer.O();
-                    e_2 docModifier = scope.t(modifierCompanion, docRef, docConstraints);
-                    c_2 docIcon = w5.e_2.d(2131231289, contentComposer, 0);
-                    long docColor = b_2.a(2131099703, contentComposer, 0);
+                    Function1 docConstraints = (Function1) rememberedDocConstraints;
+                    contentComposer.endReplaceGroup();
+                    Modifier docModifier = scope.constrainAs(modifierCompanion, docRef, docConstraints);
+                    Painter docIcon = PainterResources_androidKt.painterResource(2131231289, contentComposer, 0);
+                    long docColor = ColorResources_androidKt.colorResource(2131099703, contentComposer, 0);
                     WeldeVioInfo docInfo = weldeVioData.getDocInfo();
                     MediaTypeCard(docModifier, docIcon, docColor, docInfo != null ? docInfo.getSize() : 0.0F,
-                            h_2.a(2131952247, contentComposer, 0), contentComposer, 64);
-                    scope.k(new B_2[]{audioRef, docRef}, chainStyleCompanion.b());
-                    contentComposer.f(-144006307);
+                            StringResources_androidKt.stringResource(2131952247, contentComposer, 0), contentComposer, 64);
+                    scope.createHorizontalChain(new LayoutReference[]{audioRef, docRef}, chainStyleCompanion.getPacked());
+                    contentComposer.startReplaceGroup(-144006307);
                     // The same test as line 199: the clean button exists only when there is
                     // something to clean.
                     if (weldeVioData.getTotalSize() > 0.0F) {
-                        contentComposer.f(-144003052);
-                        boolean cleanButtonChanged = contentComposer.S(audioRef);
-                        Object rememberedCleanButtonConstraints = contentComposer.g();
-                        if (cleanButtonChanged || rememberedCleanButtonConstraints == k_2.a.a()) {
+                        contentComposer.startReplaceGroup(-144003052);
+                        boolean cleanButtonChanged = contentComposer.changed(audioRef);
+                        Object rememberedCleanButtonConstraints = contentComposer.rememberedValue();
+                        if (cleanButtonChanged || rememberedCleanButtonConstraints == Composer.Companion.getEmpty()) {
                             rememberedCleanButtonConstraints = new CleanButtonConstraints(audioRef);
-                            contentComposer.J(rememberedCleanButtonConstraints);
+                            contentComposer.updateRememberedValue(rememberedCleanButtonConstraints);
                         }
-                        l_2 cleanButtonConstraints = (l_2) rememberedCleanButtonConstraints;
-                        contentComposer.O();
-                        e_2 cleanButtonBase = scope.t(modifierCompanion, cleanButtonRef, cleanButtonConstraints);
-                        float cleanButtonTopPadding = f_2.a(2131165391, contentComposer, 0);
+                        Function1 cleanButtonConstraints = (Function1) rememberedCleanButtonConstraints;
+                        contentComposer.endReplaceGroup();
+                        Modifier cleanButtonBase = scope.constrainAs(modifierCompanion, cleanButtonRef, cleanButtonConstraints);
+                        float cleanButtonTopPadding = PrimitiveResources_androidKt.dimensionResource(2131165391, contentComposer, 0);
                         // The button is built as follows. The horizontal and top padding is
                         // applied first, then the height, then the background and the rounded
                         // shape. The click modifier is added after all of these.
-                        e_2 cleanButtonModifier = androidx.compose.foundation.c_2.c(
-                                n_2.i(androidx.compose.foundation.layout.k_2.m(cleanButtonBase,
-                                        f_2.a(2131165445, contentComposer, 0), cleanButtonTopPadding,
-                                        f_2.a(2131165445, contentComposer, 0), 0.0F, 8, null),
-                                        f_2.a(2131165453, contentComposer, 0)),
-                                b_2.a(2131100502, contentComposer, 0),
-                                E4.g_2.c(f_2.a(2131165455, contentComposer, 0)));
-                        contentComposer.f(-143976282);
+                        Modifier cleanButtonModifier = BackgroundKt.background_bw27NRU(
+                                SizeKt.height_3ABfNKs(PaddingKt.padding_qDBjuR0$default(cleanButtonBase,
+                                        PrimitiveResources_androidKt.dimensionResource(2131165445, contentComposer, 0), cleanButtonTopPadding,
+                                        PrimitiveResources_androidKt.dimensionResource(2131165445, contentComposer, 0), 0.0F, 8, null),
+                                        PrimitiveResources_androidKt.dimensionResource(2131165453, contentComposer, 0)),
+                                ColorResources_androidKt.colorResource(2131100502, contentComposer, 0),
+                                RoundedCornerShapeKt.RoundedCornerShape_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165455, contentComposer, 0)));
+                        contentComposer.startReplaceGroup(-143976282);
                         // The callback's change bits sit at mask 0x70. The action is rebuilt when
                         // the bits say the callback changed (for example, changed=0x20 gives a
                         // result of 1). When the bits are uncertain, the callback is compared
                         // through the outer composer (for example, 0x00 XOR 0x30 = 48 > 32). A
                         // value of 0x10 means unchanged: 0x10 XOR 0x30 = 32, and 0x10 & 0x30 ≠ 32,
                         // so the result is 0.
-                        int clickChanged = (changed & 0x70 ^ 0x30) > 32 && composer.S(quickCleanClick)
+                        int clickChanged = (changed & 0x70 ^ 0x30) > 32 && composer.changed(quickCleanClick)
                                 || (changed & 0x30) == 32 ? 1 : 0;
-                        Object rememberedClick = contentComposer.g();
-                        if (clickChanged != 0 || rememberedClick == k_2.a.a()) {
+                        Object rememberedClick = contentComposer.rememberedValue();
+                        if (clickChanged != 0 || rememberedClick == Composer.Companion.getEmpty()) {
                             rememberedClick = new QuickCleanClickAction(quickCleanClick);
-                            contentComposer.J(rememberedClick);
+                            contentComposer.updateRememberedValue(rememberedClick);
                         }
-                        Uf.a_2 onClick = (Uf.a_2) rememberedClick;
-                        contentComposer.O();
+                        Function0 onClick = (Function0) rememberedClick;
+                        contentComposer.endReplaceGroup();
                         // The button only delegates to quickCleanClick through
                         // QuickCleanClickAction. The action is remembered, so a stable callback
                         // does not allocate a new wrapper on each pass.
-                        e_2 clickableModifier = androidx.compose.foundation.e_2.e(cleanButtonModifier, false, null,
+                        Modifier clickableModifier = ClickableKt.clickable_XHw0xAI$default(cleanButtonModifier, false, null,
                                 null, onClick, 7, null);
-                        Y4.b_2 contentAlignment = Y4.b_2.a.e();
-                        contentComposer.f(733328855);
-                        r5.D_2 boxMeasurePolicy = androidx.compose.foundation.layout.d_2.g(contentAlignment, false,
+                        Alignment contentAlignment = Alignment.Companion.getCenter();
+                        contentComposer.startReplaceGroup(733328855);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false,
                                 contentComposer, 6);
-                        contentComposer.f(-1323940314);
-                        int compositeKeyHash = M4.i_2.a(contentComposer, 0);
-                        M4.v_2 localMap = contentComposer.F();
-                        t5.g_2.a_2 nodeCompanion = t5.g_2.u;
-                        Uf.a_2 nodeFactory = nodeCompanion.a();
-                        q_2 materializer = v_2.c(clickableModifier);
-                        if (!(contentComposer.v() instanceof M4.e_2)) {
-                            M4.i_2.c();
+                        contentComposer.startReplaceGroup(-1323940314);
+                        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                        CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                        Function0 nodeFactory = nodeCompanion.getConstructor();
+                        Function3 materializer = LayoutKt.materializerOf(clickableModifier);
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        contentComposer.s();
-                        if (contentComposer.n()) {
-                            contentComposer.R(nodeFactory);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(nodeFactory);
                         } else {
-                            contentComposer.H();
+                            contentComposer.useNode();
                         }
-                        k_2 updater = m1_2.a(contentComposer);
-                        m1_2.c(updater, boxMeasurePolicy, nodeCompanion.e());
-                        m1_2.c(updater, localMap, nodeCompanion.g());
-                        Uf.p_2 setCompositeKeyHash = nodeCompanion.b();
-                        if (updater.n() || !o_2.f(updater.g(), compositeKeyHash)) {
-                            updater.J(compositeKeyHash);
-                            updater.T(compositeKeyHash, setCompositeKeyHash);
+                        Composer updater = Updater.constructor_impl(contentComposer);
+                        Updater.set_impl(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                        Updater.set_impl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                            updater.updateRememberedValue(compositeKeyHash);
+                            updater.apply(compositeKeyHash, setCompositeKeyHash);
                         }
-                        materializer.m(M0_2.a(M0_2.b(contentComposer)), contentComposer, 0);
-                        contentComposer.f(2058660585);
-                        androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
-                        String cleanText = h_2.a(2131952725, contentComposer, 0);
-                        long cleanFontSize = q3.f_2.o(2131166253, contentComposer, 0);
-                        d0_2.b(cleanText, null, o0_2.b.f(), cleanFontSize, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, C_2.a.c(contentComposer, C_2.b).d(), contentComposer, 384, 0,
+                        materializer.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(contentComposer)), contentComposer, 0);
+                        contentComposer.startReplaceGroup(2058660585);
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                        String cleanText = StringResources_androidKt.stringResource(2131952725, contentComposer, 0);
+                        long cleanFontSize = TextSizeResourceKt.textSizeResource(2131166253, contentComposer, 0);
+                        TextKt.Text__4IGK_g(cleanText, null, Color.Companion.getWhite_0d7_KjU(), cleanFontSize, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(contentComposer, MaterialTheme.$stable).getBodyMedium(), contentComposer, 384, 0,
                                 65522);
                         // These closes match the box content, the node, and the groups opened at
                         // lines 417 and 420.
-                        contentComposer.O();
-                        contentComposer.P();
-                        contentComposer.O();
-                        contentComposer.O();
+                        contentComposer.endReplaceGroup();
+                        contentComposer.endNode();
+                        contentComposer.endReplaceGroup();
+                        contentComposer.endReplaceGroup();
                     }
                     // Closes the groups opened at lines 384 and 188.
-                    contentComposer.O();
-                    contentComposer.O();
+                    contentComposer.endReplaceGroup();
+                    contentComposer.endReplaceGroup();
                     // If this pass created a different set of helpers (chains or barriers) than
                     // the previous one, a remeasure is requested. Otherwise the measure policy
                     // would keep solving the old constraint set.
-                    if (constraintLayoutScope.q() != previousHelpersHash) {
-                        J_2.g(remeasureRequest, contentComposer, 0);
+                    if (constraintLayoutScope.getHelpersHashCode() != previousHelpersHash) {
+                        EffectsKt.SideEffect(remeasureRequest, contentComposer, 0);
                     }
-                    if (M4.n_2.G()) {
-                        M4.n_2.R();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
 
             @Override
-            public Object s(Object composerArg, Object changedArg) {
-                invoke((k_2) composerArg, ((Number) changedArg).intValue());
-                return y_2.a;
+            public Object invoke(Object composerArg, Object changedArg) {
+                invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                return Unit.INSTANCE;
             }
         }
-        v_2.a(x5.l_2.d(paddedModifier, false, new PanelSemantics(), 1, null),
-                U4.c_2.b(composer, -1488813576, true, new PanelContent()), measurePolicy, composer, 48, 0);
-        composer.O();
+        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(paddedModifier, false, new PanelSemantics(), 1, null),
+                (Function2) ComposableLambdaKt.composableLambda(composer, -1488813576, true, new PanelContent()), measurePolicy, composer, 48, 0);
+        composer.endReplaceGroup();
         // The restart scope is null when nothing in this call can be invalidated. In that case no
         // restart lambda is registered.
-        K0_2 scopeUpdater = composer.x();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             // Recomposes the panel with the same arguments when its scope is invalidated.
-            scopeUpdater.a((restartComposer, restartFlags) -> restartWeldeVioPanel(weldeVioData,
-                    quickCleanClick, changed, (k_2) restartComposer, (Integer) restartFlags));
+            scopeUpdater.updateScope((restartComposer, restartFlags) -> restartWeldeVioPanel(weldeVioData,
+                    quickCleanClick, changed, (Composer) restartComposer, (Integer) restartFlags));
         }
     }
 
@@ -578,279 +609,279 @@ public abstract class WeldeVioContent {
      * Restart entry point. The arguments are checked to be non-null and passed back in. The low
      * bit is set on the change flags before they are converted by A0_2.a.
      */
-    private static final y_2 restartWeldeVioPanel(WeldeVioData weldeVioData, Uf.a_2 quickCleanClick,
-            int changed, k_2 composer, int restartFlags) {
-        o_2.k(weldeVioData, "$weldeVioData");
-        o_2.k(quickCleanClick, "$quickCleanClick");
-        WeldeVioPanel(weldeVioData, quickCleanClick, composer, A0_2.a(changed | 1));
-        return y_2.a;
+    private static final Unit restartWeldeVioPanel(WeldeVioData weldeVioData, Function0 quickCleanClick,
+            int changed, Composer composer, int restartFlags) {
+        Intrinsics.checkNotNullParameter(weldeVioData, "$weldeVioData");
+        Intrinsics.checkNotNullParameter(quickCleanClick, "$quickCleanClick");
+        WeldeVioPanel(weldeVioData, quickCleanClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws one media-type card. A colored icon box, the label and the formatted size are arranged
      * in their own constraint layout.
      */
-    private static final void drawMediaTypeCard(e_2 modifier, c_2 icon, long color, float size, String label,
-            k_2 composer, int changed) {
-        k_2 cardComposer = composer.q(369751315);
+    private static final void drawMediaTypeCard(Modifier modifier, Painter icon, long color, float size, String label,
+            Composer composer, int changed) {
+        Composer cardComposer = composer.startRestartGroup(369751315);
         // The card is sized, given a background and a rounded shape, and then given a border in
         // the card's accent color using the same corner size. Background and border share one
         // corner radius so their outlines line up.
-        e_2 borderedModifier = u4.e_2.f(androidx.compose.foundation.c_2.c(n_2.q(modifier,
-                f_2.a(2131165370, cardComposer, 0), f_2.a(2131165458, cardComposer, 0)),
-                b_2.a(2131099681, cardComposer, 0), E4.g_2.c(f_2.a(2131165477, cardComposer, 0))),
-                f_2.a(2131165339, cardComposer, 0), color, E4.g_2.c(f_2.a(2131165477, cardComposer, 0)));
-        float verticalPadding = f_2.a(2131165477, cardComposer, 0);
-        e_2 paddedModifier = androidx.compose.foundation.layout.k_2.j(borderedModifier,
-                f_2.a(2131165349, cardComposer, 0), verticalPadding);
-        cardComposer.f(475845883);
-        L5.d_2 density = (L5.d_2) cardComposer.I(m0_2.d());
-        cardComposer.f(-492369756);
-        Object rememberedMeasurer = cardComposer.g();
-        k_2.a_2 emptyHolder = k_2.a;
-        if (rememberedMeasurer == emptyHolder.a()) {
-            rememberedMeasurer = new D_2(density);
-            cardComposer.J(rememberedMeasurer);
+        Modifier borderedModifier = BorderKt.border_xT4_qwU(BackgroundKt.background_bw27NRU(SizeKt.size_VpY3zN4(modifier,
+                PrimitiveResources_androidKt.dimensionResource(2131165370, cardComposer, 0), PrimitiveResources_androidKt.dimensionResource(2131165458, cardComposer, 0)),
+                ColorResources_androidKt.colorResource(2131099681, cardComposer, 0), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165477, cardComposer, 0))),
+                PrimitiveResources_androidKt.dimensionResource(2131165339, cardComposer, 0), color, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165477, cardComposer, 0)));
+        float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165477, cardComposer, 0);
+        Modifier paddedModifier = PaddingKt.padding_VpY3zN4(borderedModifier,
+                PrimitiveResources_androidKt.dimensionResource(2131165349, cardComposer, 0), verticalPadding);
+        cardComposer.startReplaceGroup(475845883);
+        Density density = (Density) cardComposer.consume(CompositionLocalsKt.getLocalDensity());
+        cardComposer.startReplaceGroup(-492369756);
+        Object rememberedMeasurer = cardComposer.rememberedValue();
+        Composer.Companion emptyHolder = Composer.Companion;
+        if (rememberedMeasurer == emptyHolder.getEmpty()) {
+            rememberedMeasurer = new Measurer(density);
+            cardComposer.updateRememberedValue(rememberedMeasurer);
         }
-        cardComposer.O();
-        final D_2 measurer = (D_2) rememberedMeasurer;
-        cardComposer.f(-492369756);
-        Object rememberedScope = cardComposer.g();
-        if (rememberedScope == emptyHolder.a()) {
-            rememberedScope = new O5.o_2();
-            cardComposer.J(rememberedScope);
+        cardComposer.endReplaceGroup();
+        final Measurer measurer = (Measurer) rememberedMeasurer;
+        cardComposer.startReplaceGroup(-492369756);
+        Object rememberedScope = cardComposer.rememberedValue();
+        if (rememberedScope == emptyHolder.getEmpty()) {
+            rememberedScope = new ConstraintLayoutScope();
+            cardComposer.updateRememberedValue(rememberedScope);
         }
-        cardComposer.O();
-        final O5.o_2 constraintLayoutScope = (O5.o_2) rememberedScope;
-        cardComposer.f(-492369756);
-        Object rememberedTracker = cardComposer.g();
-        if (rememberedTracker == emptyHolder.a()) {
-            rememberedTracker = X0_2.i(Boolean.FALSE, null, 2, null);
-            cardComposer.J(rememberedTracker);
+        cardComposer.endReplaceGroup();
+        final ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) rememberedScope;
+        cardComposer.startReplaceGroup(-492369756);
+        Object rememberedTracker = cardComposer.rememberedValue();
+        if (rememberedTracker == emptyHolder.getEmpty()) {
+            rememberedTracker = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            cardComposer.updateRememberedValue(rememberedTracker);
         }
-        cardComposer.O();
-        final k0_2 contentTracker = (k0_2) rememberedTracker;
-        cardComposer.f(-492369756);
-        Object rememberedState = cardComposer.g();
-        if (rememberedState == emptyHolder.a()) {
-            rememberedState = new r_2(constraintLayoutScope);
-            cardComposer.J(rememberedState);
+        cardComposer.endReplaceGroup();
+        final MutableState contentTracker = (MutableState) rememberedTracker;
+        cardComposer.startReplaceGroup(-492369756);
+        Object rememberedState = cardComposer.rememberedValue();
+        if (rememberedState == emptyHolder.getEmpty()) {
+            rememberedState = new ConstraintSetForInlineDsl(constraintLayoutScope);
+            cardComposer.updateRememberedValue(rememberedState);
         }
-        cardComposer.O();
-        final r_2 constraintLayoutState = (r_2) rememberedState;
-        cardComposer.f(-492369756);
-        Object rememberedRemeasure = cardComposer.g();
-        if (rememberedRemeasure == emptyHolder.a()) {
-            rememberedRemeasure = X0_2.h(y_2.a, X0_2.j());
-            cardComposer.J(rememberedRemeasure);
+        cardComposer.endReplaceGroup();
+        final ConstraintSetForInlineDsl constraintLayoutState = (ConstraintSetForInlineDsl) rememberedState;
+        cardComposer.startReplaceGroup(-492369756);
+        Object rememberedRemeasure = cardComposer.rememberedValue();
+        if (rememberedRemeasure == emptyHolder.getEmpty()) {
+            rememberedRemeasure = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+            cardComposer.updateRememberedValue(rememberedRemeasure);
         }
-        cardComposer.O();
-        final k0_2 remeasureState = (k0_2) rememberedRemeasure;
-        r5.D_2 measurePolicy = new r5.D_2() {
+        cardComposer.endReplaceGroup();
+        final MutableState remeasureState = (MutableState) rememberedRemeasure;
+        MeasurePolicy measurePolicy = new MeasurePolicy() {
             @Override
-            public final E_2 d(F_2 measureScope, List measurables, long constraints) {
-                o_2.k(measureScope, "$this$MeasurePolicy");
-                o_2.k(measurables, "measurables");
+            public final MeasureResult measure_3p2s80s(MeasureScope measureScope, List measurables, long constraints) {
+                Intrinsics.checkNotNullParameter(measureScope, "$this$MeasurePolicy");
+                Intrinsics.checkNotNullParameter(measurables, "measurables");
                 remeasureState.getValue();
-                long layoutSize = measurer.i(constraints, measureScope.getLayoutDirection(), constraintLayoutState,
+                long layoutSize = measurer.performMeasure_2eBlSMk(constraints, measureScope.getLayoutDirection(), constraintLayoutState,
                         measurables, 257);
                 contentTracker.getValue();
-                return F_2.x(measureScope, L5.r_2.g(layoutSize), L5.r_2.f(layoutSize), null,
+                return MeasureScope.layout$default(measureScope, IntSize.getWidth_impl(layoutSize), IntSize.getHeight_impl(layoutSize), null,
                         new CardPlacement(measurer, measurables), 4, null);
             }
         };
-        final class CardRemeasureRequest extends p_2 implements Uf.a_2 {
+        final class CardRemeasureRequest extends Lambda implements Function0 {
             public CardRemeasureRequest() {
                 super(0);
             }
 
-            public final void invoke() {
-                k0_2 tracker = contentTracker;
+            public final void run() {
+                MutableState tracker = contentTracker;
                 tracker.setValue(!(Boolean) tracker.getValue());
-                constraintLayoutState.j(true);
+                constraintLayoutState.setKnownDirty(true);
             }
 
             @Override
-            public Object k() {
-                invoke();
-                return y_2.a;
+            public Object invoke() {
+                run();
+                return Unit.INSTANCE;
             }
         }
-        final Uf.a_2 remeasureRequest = new CardRemeasureRequest();
-        final class CardSemantics extends p_2 implements l_2 {
+        final Function0 remeasureRequest = new CardRemeasureRequest();
+        final class CardSemantics extends Lambda implements Function1 {
             public CardSemantics() {
                 super(1);
             }
 
-            public final void invoke(u_2 semanticsScope) {
-                o_2.k(semanticsScope, "$this$semantics");
-                G_2.a(semanticsScope, measurer);
+            public final void invoke(SemanticsPropertyReceiver semanticsScope) {
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                ToolingUtilsKt.setDesignInfoProvider(semanticsScope, measurer);
             }
 
             @Override
-            public Object f(Object scopeArg) {
-                invoke((u_2) scopeArg);
-                return y_2.a;
+            public Object invoke(Object scopeArg) {
+                invoke((SemanticsPropertyReceiver) scopeArg);
+                return Unit.INSTANCE;
             }
         }
-        final class CardContent extends p_2 implements Uf.p_2 {
+        final class CardContent extends Lambda implements Function2 {
             public CardContent() {
                 super(2);
             }
 
-            public final void invoke(k_2 contentComposer, int changedFlags) {
+            public final void invoke(Composer contentComposer, int changedFlags) {
                 // Same skip rule as the panel content: unchanged arguments together with a
                 // skipping composer mean no work is done.
-                if ((changedFlags & 0xb) == 2 && contentComposer.t()) {
-                    contentComposer.C();
+                if ((changedFlags & 0xb) == 2 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
-                    if (M4.n_2.G()) {
-                        M4.n_2.S(-1488813576, changedFlags, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1488813576, changedFlags, -1,
                                 "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
                     }
-                    remeasureState.setValue(y_2.a);
+                    remeasureState.setValue(Unit.INSTANCE);
                     // The helpers hash is captured before reset and compared at line 693, as in
                     // the panel.
-                    int previousHelpersHash = constraintLayoutScope.q();
-                    constraintLayoutScope.r();
-                    O5.o_2 scope = constraintLayoutScope;
-                    contentComposer.f(-132202052);
-                    O5.o_2.b_2 refs = scope.v();
-                    i_2 iconRef = refs.a();
-                    i_2 labelRef = refs.d();
-                    i_2 sizeRef = refs.e();
-                    e_2.a_2 modifierCompanion = e_2.a_5;
+                    int previousHelpersHash = constraintLayoutScope.getHelpersHashCode();
+                    constraintLayoutScope.reset();
+                    ConstraintLayoutScope scope = constraintLayoutScope;
+                    contentComposer.startReplaceGroup(-132202052);
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                    ConstrainedLayoutReference iconRef = refs.component1();
+                    ConstrainedLayoutReference labelRef = refs.component2();
+                    ConstrainedLayoutReference sizeRef = refs.component3();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The icon box is a square of size 2131165445, filled with the card's accent
                     // color. The shape comes from E4.g_2.f().
-                    e_2 iconBoxModifier = androidx.compose.foundation.c_2.c(
-                            n_2.p(scope.t(modifierCompanion, iconRef, CardIconConstraints.INSTANCE),
-                                    f_2.a(2131165445, contentComposer, 0)),
-                            color, E4.g_2.f());
-                    Y4.b_2 contentAlignment = Y4.b_2.a.e();
-                    contentComposer.f(733328855);
-                    r5.D_2 boxMeasurePolicy = androidx.compose.foundation.layout.d_2.g(contentAlignment, false,
+                    Modifier iconBoxModifier = BackgroundKt.background_bw27NRU(
+                            SizeKt.size_3ABfNKs(scope.constrainAs(modifierCompanion, iconRef, CardIconConstraints.INSTANCE),
+                                    PrimitiveResources_androidKt.dimensionResource(2131165445, contentComposer, 0)),
+                            color, RoundedCornerShapeKt.getCircleShape());
+                    Alignment contentAlignment = Alignment.Companion.getCenter();
+                    contentComposer.startReplaceGroup(733328855);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false,
                             contentComposer, 6);
-                    contentComposer.f(-1323940314);
-                    int compositeKeyHash = M4.i_2.a(contentComposer, 0);
-                    M4.v_2 localMap = contentComposer.F();
-                    t5.g_2.a_2 nodeCompanion = t5.g_2.u;
-                    Uf.a_2 nodeFactory = nodeCompanion.a();
-                    q_2 materializer = v_2.c(iconBoxModifier);
-                    if (!(contentComposer.v() instanceof M4.e_2)) {
-                        M4.i_2.c();
+                    contentComposer.startReplaceGroup(-1323940314);
+                    int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                    CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                    Function0 nodeFactory = nodeCompanion.getConstructor();
+                    Function3 materializer = LayoutKt.materializerOf(iconBoxModifier);
+                    if (!(contentComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    contentComposer.s();
-                    if (contentComposer.n()) {
-                        contentComposer.R(nodeFactory);
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(nodeFactory);
                     } else {
-                        contentComposer.H();
+                        contentComposer.useNode();
                     }
-                    k_2 updater = m1_2.a(contentComposer);
-                    m1_2.c(updater, boxMeasurePolicy, nodeCompanion.e());
-                    m1_2.c(updater, localMap, nodeCompanion.g());
-                    Uf.p_2 setCompositeKeyHash = nodeCompanion.b();
-                    if (updater.n() || !o_2.f(updater.g(), compositeKeyHash)) {
-                        updater.J(compositeKeyHash);
-                        updater.T(compositeKeyHash, setCompositeKeyHash);
+                    Composer updater = Updater.constructor_impl(contentComposer);
+                    Updater.set_impl(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.set_impl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                        updater.updateRememberedValue(compositeKeyHash);
+                        updater.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    materializer.m(M0_2.a(M0_2.b(contentComposer)), contentComposer, 0);
-                    contentComposer.f(2058660585);
-                    androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
-                    e_2 iconModifier = n_2.p(modifierCompanion, f_2.a(2131165405, contentComposer, 0));
-                    t_2.a(icon, null, iconModifier, null, null, 0.0F, null, contentComposer, 56, 120);
-                    contentComposer.O();
-                    contentComposer.P();
-                    contentComposer.O();
-                    contentComposer.O();
-                    contentComposer.f(1519781640);
+                    materializer.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(contentComposer)), contentComposer, 0);
+                    contentComposer.startReplaceGroup(2058660585);
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                    Modifier iconModifier = SizeKt.size_3ABfNKs(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131165405, contentComposer, 0));
+                    ImageKt.Image(icon, null, iconModifier, null, null, 0.0F, null, contentComposer, 56, 120);
+                    contentComposer.endReplaceGroup();
+                    contentComposer.endNode();
+                    contentComposer.endReplaceGroup();
+                    contentComposer.endReplaceGroup();
+                    contentComposer.startReplaceGroup(1519781640);
                     // The label is placed between the icon and the size text. Its constraints are
                     // rebuilt when either of those references changes.
-                    boolean labelChanged = contentComposer.S(iconRef) | contentComposer.S(sizeRef);
-                    Object rememberedLabelConstraints = contentComposer.g();
-                    if (labelChanged || rememberedLabelConstraints == k_2.a.a()) {
+                    boolean labelChanged = contentComposer.changed(iconRef) | contentComposer.changed(sizeRef);
+                    Object rememberedLabelConstraints = contentComposer.rememberedValue();
+                    if (labelChanged || rememberedLabelConstraints == Composer.Companion.getEmpty()) {
                         rememberedLabelConstraints = new CardLabelConstraints(iconRef, sizeRef);
-                        contentComposer.J(rememberedLabelConstraints);
+                        contentComposer.updateRememberedValue(rememberedLabelConstraints);
                     }
-                    l_2 labelConstraints = (l_2) rememberedLabelConstraints;
-                    contentComposer.O();
-                    e_2 labelModifier = androidx.compose.foundation.layout.k_2.m(
-                            scope.t(modifierCompanion, labelRef, labelConstraints),
-                            f_2.a(2131165477, contentComposer, 0), 0.0F, 0.0F, 0.0F, 14, null);
-                    long labelFontSize = q3.f_2.o(2131166252, contentComposer, 0);
-                    long labelColor = b_2.a(2131100869, contentComposer, 0);
-                    C_2 theme = C_2.a;
-                    int themeKey = C_2.b;
-                    z5.I_2 labelStyle = theme.c(contentComposer, themeKey).d();
+                    Function1 labelConstraints = (Function1) rememberedLabelConstraints;
+                    contentComposer.endReplaceGroup();
+                    Modifier labelModifier = PaddingKt.padding_qDBjuR0$default(
+                            scope.constrainAs(modifierCompanion, labelRef, labelConstraints),
+                            PrimitiveResources_androidKt.dimensionResource(2131165477, contentComposer, 0), 0.0F, 0.0F, 0.0F, 14, null);
+                    long labelFontSize = TextSizeResourceKt.textSizeResource(2131166252, contentComposer, 0);
+                    long labelColor = ColorResources_androidKt.colorResource(2131100869, contentComposer, 0);
+                    MaterialTheme theme = MaterialTheme.INSTANCE;
+                    int themeKey = MaterialTheme.$stable;
+                    TextStyle labelStyle = theme.getTypography(contentComposer, themeKey).getBodyMedium();
                     // label is the fifth parameter. Each parameter uses three change bits,
                     // starting at bit 1, so the label's bits are 13 to 15. Shifting right by 12
                     // and masking with 0xe moves them into the text call's first-argument slot.
                     // For example, 0x4000 >> 12 = 4, and 4 & 0xe = 4.
-                    d0_2.b(label, labelModifier, labelColor, labelFontSize, null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text__4IGK_g(label, labelModifier, labelColor, labelFontSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, labelStyle, contentComposer, changed >> 12 & 0xe, 0, 65520);
-                    contentComposer.f(1519799502);
-                    boolean sizeChanged = contentComposer.S(iconRef) | contentComposer.S(labelRef);
-                    Object rememberedSizeConstraints = contentComposer.g();
-                    if (sizeChanged || rememberedSizeConstraints == k_2.a.a()) {
+                    contentComposer.startReplaceGroup(1519799502);
+                    boolean sizeChanged = contentComposer.changed(iconRef) | contentComposer.changed(labelRef);
+                    Object rememberedSizeConstraints = contentComposer.rememberedValue();
+                    if (sizeChanged || rememberedSizeConstraints == Composer.Companion.getEmpty()) {
                         rememberedSizeConstraints = new CardSizeConstraints(iconRef, labelRef);
-                        contentComposer.J(rememberedSizeConstraints);
+                        contentComposer.updateRememberedValue(rememberedSizeConstraints);
                     }
-                    l_2 sizeConstraints = (l_2) rememberedSizeConstraints;
-                    contentComposer.O();
-                    e_2 sizeModifier = androidx.compose.foundation.layout.k_2.m(
-                            scope.t(modifierCompanion, sizeRef, sizeConstraints),
-                            f_2.a(2131165477, contentComposer, 0), 0.0F, 0.0F, 0.0F, 14, null);
+                    Function1 sizeConstraints = (Function1) rememberedSizeConstraints;
+                    contentComposer.endReplaceGroup();
+                    Modifier sizeModifier = PaddingKt.padding_qDBjuR0$default(
+                            scope.constrainAs(modifierCompanion, sizeRef, sizeConstraints),
+                            PrimitiveResources_androidKt.dimensionResource(2131165477, contentComposer, 0), 0.0F, 0.0F, 0.0F, 14, null);
                     // The size is displayed as the formatted float, a single space, and then the
                     // unit string 2131952259. The chart's total uses the same unit resource.
-                    String sizeText = UiUtils.Companion.formatFloat(size) + " " + h_2.a(2131952259, contentComposer, 0);
-                    long sizeFontSize = q3.f_2.o(2131166249, contentComposer, 0);
-                    d0_2.b(sizeText, sizeModifier, b_2.a(2131099789, contentComposer, 0), sizeFontSize, null, null,
-                            null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(contentComposer, themeKey).e(),
+                    String sizeText = UiUtils.instance.formatFloat(size) + " " + StringResources_androidKt.stringResource(2131952259, contentComposer, 0);
+                    long sizeFontSize = TextSizeResourceKt.textSizeResource(2131166249, contentComposer, 0);
+                    TextKt.Text__4IGK_g(sizeText, sizeModifier, ColorResources_androidKt.colorResource(2131099789, contentComposer, 0), sizeFontSize, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(contentComposer, themeKey).getBodySmall(),
                             contentComposer, 0, 0, 65520);
                     // Label and size are chained vertically, so the two lines stack as one group
                     // next to the icon.
-                    scope.p(new B_2[]{labelRef, sizeRef}, O5.g_2.c.c());
-                    contentComposer.O();
-                    if (constraintLayoutScope.q() != previousHelpersHash) {
-                        J_2.g(remeasureRequest, contentComposer, 0);
+                    scope.createVerticalChain(new LayoutReference[]{labelRef, sizeRef}, ChainStyle.Companion.getSpread());
+                    contentComposer.endReplaceGroup();
+                    if (constraintLayoutScope.getHelpersHashCode() != previousHelpersHash) {
+                        EffectsKt.SideEffect(remeasureRequest, contentComposer, 0);
                     }
-                    if (M4.n_2.G()) {
-                        M4.n_2.R();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
 
             @Override
-            public Object s(Object composerArg, Object changedArg) {
-                invoke((k_2) composerArg, ((Number) changedArg).intValue());
-                return y_2.a;
+            public Object invoke(Object composerArg, Object changedArg) {
+                invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                return Unit.INSTANCE;
             }
         }
-        v_2.a(x5.l_2.d(paddedModifier, false, new CardSemantics(), 1, null),
-                U4.c_2.b(cardComposer, -1488813576, true, new CardContent()), measurePolicy, cardComposer, 48, 0);
-        cardComposer.O();
-        K0_2 scopeUpdater = cardComposer.x();
+        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(paddedModifier, false, new CardSemantics(), 1, null),
+                (Function2) ComposableLambdaKt.composableLambda(cardComposer, -1488813576, true, new CardContent()), measurePolicy, cardComposer, 48, 0);
+        cardComposer.endReplaceGroup();
+        ScopeUpdateScope scopeUpdater = cardComposer.endRestartGroup();
         if (scopeUpdater != null) {
             // Recomposes the card with the same arguments when its scope is invalidated.
-            scopeUpdater.a((restartComposer, restartFlags) -> restartMediaTypeCard(modifier, icon, color, size, label,
-                    changed, (k_2) restartComposer, (Integer) restartFlags));
+            scopeUpdater.updateScope((restartComposer, restartFlags) -> restartMediaTypeCard(modifier, icon, color, size, label,
+                    changed, (Composer) restartComposer, (Integer) restartFlags));
         }
     }
 
-    private static final y_2 restartMediaTypeCard(e_2 modifier, c_2 icon, long color, float size, String label,
-            int changed, k_2 composer, int restartFlags) {
-        o_2.k(modifier, "$modifier");
-        o_2.k(icon, "$icon");
-        o_2.k(label, "$label");
-        drawMediaTypeCard(modifier, icon, color, size, label, composer, A0_2.a(changed | 1));
-        return y_2.a;
+    private static final Unit restartMediaTypeCard(Modifier modifier, Painter icon, long color, float size, String label,
+            int changed, Composer composer, int restartFlags) {
+        Intrinsics.checkNotNullParameter(modifier, "$modifier");
+        Intrinsics.checkNotNullParameter(icon, "$icon");
+        Intrinsics.checkNotNullParameter(label, "$label");
+        drawMediaTypeCard(modifier, icon, color, size, label, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Public entry point for one card. All drawing is delegated to drawMediaTypeCard, with the
      * same change flags.
      */
-    public static final void MediaTypeCard(e_2 modifier, c_2 icon, long color, float size, String label,
-            k_2 composer, int changed) {
+    public static final void MediaTypeCard(Modifier modifier, Painter icon, long color, float size, String label,
+            Composer composer, int changed) {
         drawMediaTypeCard(modifier, icon, color, size, label, composer, changed);
     }
 
@@ -858,46 +889,46 @@ public abstract class WeldeVioContent {
      * Placement step for the panel. The measurables measured in the same pass are placed by the
      * measurer, so the list must be the one passed to measure.
      */
-    public static final class PanelPlacement extends p_2 implements l_2 {
-        final D_2 measurer;
+    public static final class PanelPlacement extends Lambda implements Function1 {
+        final Measurer measurer;
         final List measurables;
 
-        public PanelPlacement(D_2 measurer, List measurables) {
+        public PanelPlacement(Measurer measurer, List measurables) {
             super(1);
             this.measurer = measurer;
             this.measurables = measurables;
         }
 
-        public final void invoke(S_2.a_2 placementScope) {
-            o_2.k(placementScope, "$this$layout");
-            measurer.h(placementScope, measurables);
+        public final void invoke(Placeable.PlacementScope placementScope) {
+            Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
+            measurer.performLayout(placementScope, measurables);
         }
 
         @Override
-        public Object f(Object scopeArg) {
-            invoke((S_2.a_2) scopeArg);
-            return y_2.a;
+        public Object invoke(Object scopeArg) {
+            invoke((Placeable.PlacementScope) scopeArg);
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Wraps the caller's callback so the clickable modifier can hold it as a remembered object.
      */
-    static final class QuickCleanClickAction implements Uf.a_2 {
-        final Uf.a_2 quickCleanClick;
+    static final class QuickCleanClickAction implements Function0 {
+        final Function0 quickCleanClick;
 
-        QuickCleanClickAction(Uf.a_2 quickCleanClick) {
+        QuickCleanClickAction(Function0 quickCleanClick) {
             this.quickCleanClick = quickCleanClick;
         }
 
-        public final void invoke() {
-            quickCleanClick.k();
+        public final void run() {
+            quickCleanClick.invoke();
         }
 
         @Override
-        public Object k() {
-            invoke();
-            return y_2.a;
+        public Object invoke() {
+            run();
+            return Unit.INSTANCE;
         }
     }
 
@@ -905,21 +936,21 @@ public abstract class WeldeVioContent {
      * The chart spans the parent on both horizontal sides and is tied to the parent's top. The
      * value passed to i() sets how its width is resolved between those links.
      */
-    static final class ChartConstraints implements l_2 {
+    static final class ChartConstraints implements Function1 {
         public static final ChartConstraints INSTANCE = new ChartConstraints();
 
-        public final void invoke(O5.h_2 constrainScope) {
-            o_2.k(constrainScope, "$this$constrainAs");
-            H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0F, 0.0F, 6, null);
-            H_2.a(constrainScope.c(), constrainScope.d().d(), 0.0F, 0.0F, 6, null);
-            O5.y_2.b(constrainScope.f(), constrainScope.d().f(), 0.0F, 0.0F, 6, null);
-            constrainScope.i(O5.v_2.a.a());
+        public final void invoke(ConstrainScope constrainScope) {
+            Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+            VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0F, 0.0F, 6, null);
+            VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+            HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0F, 0.0F, 6, null);
+            constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
         }
 
         @Override
-        public Object f(Object scopeArg) {
-            invoke((O5.h_2) scopeArg);
-            return y_2.a;
+        public Object invoke(Object scopeArg) {
+            invoke((ConstrainScope) scopeArg);
+            return Unit.INSTANCE;
         }
     }
 
@@ -927,24 +958,24 @@ public abstract class WeldeVioContent {
      * The total value is tied to the parent on one side and to the unit label on the other. The
      * chain at line 1149 depends on this two-way link.
      */
-    static final class TotalSizeConstraints implements l_2 {
-        final i_2 unitRef;
+    static final class TotalSizeConstraints implements Function1 {
+        final ConstrainedLayoutReference unitRef;
 
-        TotalSizeConstraints(i_2 unitRef) {
+        TotalSizeConstraints(ConstrainedLayoutReference unitRef) {
             this.unitRef = unitRef;
         }
 
-        public final void invoke(O5.h_2 constrainScope) {
-            o_2.k(constrainScope, "$this$constrainAs");
-            H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0F, 0.0F, 6, null);
-            H_2.a(constrainScope.c(), unitRef.e(), 0.0F, 0.0F, 6, null);
-            O5.y_2.b(constrainScope.f(), constrainScope.d().f(), 0.0F, 0.0F, 6, null);
+        public final void invoke(ConstrainScope constrainScope) {
+            Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+            VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0F, 0.0F, 6, null);
+            VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), unitRef.getStart(), 0.0F, 0.0F, 6, null);
+            HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0F, 0.0F, 6, null);
         }
 
         @Override
-        public Object f(Object scopeArg) {
-            invoke((O5.h_2) scopeArg);
-            return y_2.a;
+        public Object invoke(Object scopeArg) {
+            invoke((ConstrainScope) scopeArg);
+            return Unit.INSTANCE;
         }
     }
 
@@ -952,49 +983,49 @@ public abstract class WeldeVioContent {
      * The unit label mirrors the total. One side links to the total and the other to the parent,
      * and its vertical position is taken from the total.
      */
-    static final class UnitLabelConstraints implements l_2 {
-        final i_2 totalRef;
+    static final class UnitLabelConstraints implements Function1 {
+        final ConstrainedLayoutReference totalRef;
 
-        UnitLabelConstraints(i_2 totalRef) {
+        UnitLabelConstraints(ConstrainedLayoutReference totalRef) {
             this.totalRef = totalRef;
         }
 
-        public final void invoke(O5.h_2 constrainScope) {
-            o_2.k(constrainScope, "$this$constrainAs");
-            H_2.a(constrainScope.e(), totalRef.d(), 0.0F, 0.0F, 6, null);
-            H_2.a(constrainScope.c(), constrainScope.d().d(), 0.0F, 0.0F, 6, null);
-            O5.y_2.b(constrainScope.f(), totalRef.f(), 0.0F, 0.0F, 6, null);
+        public final void invoke(ConstrainScope constrainScope) {
+            Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+            VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), totalRef.getEnd(), 0.0F, 0.0F, 6, null);
+            VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+            HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), totalRef.getTop(), 0.0F, 0.0F, 6, null);
         }
 
         @Override
-        public Object f(Object scopeArg) {
-            invoke((O5.h_2) scopeArg);
-            return y_2.a;
+        public Object invoke(Object scopeArg) {
+            invoke((ConstrainScope) scopeArg);
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * The subtitle spans the parent horizontally and sits below the total through totalRef.c().
      */
-    static final class ChartSubtitleConstraints implements l_2 {
-        final i_2 totalRef;
+    static final class ChartSubtitleConstraints implements Function1 {
+        final ConstrainedLayoutReference totalRef;
 
-        ChartSubtitleConstraints(i_2 totalRef) {
+        ChartSubtitleConstraints(ConstrainedLayoutReference totalRef) {
             this.totalRef = totalRef;
         }
 
-        public final void invoke(O5.h_2 constrainScope) {
-            o_2.k(constrainScope, "$this$constrainAs");
-            H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0F, 0.0F, 6, null);
-            H_2.a(constrainScope.c(), constrainScope.d().d(), 0.0F, 0.0F, 6, null);
-            O5.y_2.b(constrainScope.f(), totalRef.c(), 0.0F, 0.0F, 6, null);
-            constrainScope.i(O5.v_2.a.a());
+        public final void invoke(ConstrainScope constrainScope) {
+            Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+            VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0F, 0.0F, 6, null);
+            VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+            HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), totalRef.getBottom(), 0.0F, 0.0F, 6, null);
+            constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
         }
 
         @Override
-        public Object f(Object scopeArg) {
-            invoke((O5.h_2) scopeArg);
-            return y_2.a;
+        public Object invoke(Object scopeArg) {
+            invoke((ConstrainScope) scopeArg);
+            return Unit.INSTANCE;
         }
     }
 
@@ -1002,20 +1033,20 @@ public abstract class WeldeVioContent {
      * The empty state spans the parent and is tied to its top, in the same slot the chart would
      * use.
      */
-    static final class EmptyStateConstraints implements l_2 {
+    static final class EmptyStateConstraints implements Function1 {
         public static final EmptyStateConstraints INSTANCE = new EmptyStateConstraints();
 
-        public final void invoke(O5.h_2 constrainScope) {
-            o_2.k(constrainScope, "$this$constrainAs");
-            O5.y_2.b(constrainScope.f(), constrainScope.d().f(), 0.0F, 0.0F, 6, null);
-            H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0F, 0.0F, 6, null);
-            H_2.a(constrainScope.c(), constrainScope.d().d(), 0.0F, 0.0F, 6, null);
+        public final void invoke(ConstrainScope constrainScope) {
+            Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+            HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0F, 0.0F, 6, null);
+            VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0F, 0.0F, 6, null);
+            VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
         }
 
         @Override
-        public Object f(Object scopeArg) {
-            invoke((O5.h_2) scopeArg);
-            return y_2.a;
+        public Object invoke(Object scopeArg) {
+            invoke((ConstrainScope) scopeArg);
+            return Unit.INSTANCE;
         }
     }
 
@@ -1023,72 +1054,72 @@ public abstract class WeldeVioContent {
      * The photo card is placed below the chart barrier with the branch-specific top margin. Its
      * horizontal link to videoRef makes it part of the top-row chain.
      */
-    static final class PhotoConstraints implements l_2 {
-        final i_2 videoRef;
-        final O5.l_2.b_2 chartBarrier;
+    static final class PhotoConstraints implements Function1 {
+        final ConstrainedLayoutReference videoRef;
+        final ConstraintLayoutBaseScope.HorizontalAnchor chartBarrier;
         final float topMargin;
 
-        PhotoConstraints(i_2 videoRef, O5.l_2.b_2 chartBarrier, float topMargin) {
+        PhotoConstraints(ConstrainedLayoutReference videoRef, ConstraintLayoutBaseScope.HorizontalAnchor chartBarrier, float topMargin) {
             this.videoRef = videoRef;
             this.chartBarrier = chartBarrier;
             this.topMargin = topMargin;
         }
 
-        public final void invoke(O5.h_2 constrainScope) {
-            o_2.k(constrainScope, "$this$constrainAs");
-            H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0F, 0.0F, 6, null);
-            H_2.a(constrainScope.c(), videoRef.e(), 0.0F, 0.0F, 6, null);
-            O5.y_2.b(constrainScope.f(), chartBarrier, topMargin, 0.0F, 4, null);
+        public final void invoke(ConstrainScope constrainScope) {
+            Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+            VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0F, 0.0F, 6, null);
+            VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), videoRef.getStart(), 0.0F, 0.0F, 6, null);
+            HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), chartBarrier, topMargin, 0.0F, 4, null);
         }
 
         @Override
-        public Object f(Object scopeArg) {
-            invoke((O5.h_2) scopeArg);
-            return y_2.a;
+        public Object invoke(Object scopeArg) {
+            invoke((ConstrainScope) scopeArg);
+            return Unit.INSTANCE;
         }
     }
 
-    static final class VideoConstraints implements l_2 {
-        final i_2 photoRef;
+    static final class VideoConstraints implements Function1 {
+        final ConstrainedLayoutReference photoRef;
 
-        VideoConstraints(i_2 photoRef) {
+        VideoConstraints(ConstrainedLayoutReference photoRef) {
             this.photoRef = photoRef;
         }
 
-        public final void invoke(O5.h_2 constrainScope) {
-            o_2.k(constrainScope, "$this$constrainAs");
-            H_2.a(constrainScope.e(), photoRef.d(), 0.0F, 0.0F, 6, null);
-            H_2.a(constrainScope.c(), constrainScope.d().d(), 0.0F, 0.0F, 6, null);
-            O5.y_2.b(constrainScope.f(), photoRef.f(), 0.0F, 0.0F, 6, null);
+        public final void invoke(ConstrainScope constrainScope) {
+            Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+            VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), photoRef.getEnd(), 0.0F, 0.0F, 6, null);
+            VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+            HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), photoRef.getTop(), 0.0F, 0.0F, 6, null);
         }
 
         @Override
-        public Object f(Object scopeArg) {
-            invoke((O5.h_2) scopeArg);
-            return y_2.a;
+        public Object invoke(Object scopeArg) {
+            invoke((ConstrainScope) scopeArg);
+            return Unit.INSTANCE;
         }
     }
 
-    static final class AudioConstraints implements l_2 {
-        final i_2 docRef;
-        final i_2 photoRef;
+    static final class AudioConstraints implements Function1 {
+        final ConstrainedLayoutReference docRef;
+        final ConstrainedLayoutReference photoRef;
 
-        AudioConstraints(i_2 docRef, i_2 photoRef) {
+        AudioConstraints(ConstrainedLayoutReference docRef, ConstrainedLayoutReference photoRef) {
             this.docRef = docRef;
             this.photoRef = photoRef;
         }
 
-        public final void invoke(O5.h_2 constrainScope) {
-            o_2.k(constrainScope, "$this$constrainAs");
-            H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0F, 0.0F, 6, null);
-            H_2.a(constrainScope.c(), docRef.e(), 0.0F, 0.0F, 6, null);
-            O5.y_2.b(constrainScope.f(), photoRef.c(), 0.0F, 0.0F, 6, null);
+        public final void invoke(ConstrainScope constrainScope) {
+            Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+            VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0F, 0.0F, 6, null);
+            VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), docRef.getStart(), 0.0F, 0.0F, 6, null);
+            HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), photoRef.getBottom(), 0.0F, 0.0F, 6, null);
         }
 
         @Override
-        public Object f(Object scopeArg) {
-            invoke((O5.h_2) scopeArg);
-            return y_2.a;
+        public Object invoke(Object scopeArg) {
+            invoke((ConstrainScope) scopeArg);
+            return Unit.INSTANCE;
         }
     }
 
@@ -1096,24 +1127,24 @@ public abstract class WeldeVioContent {
      * The document card aligns to audioRef, as the video card aligns to photoRef. It differs only
      * in using constrainScope.a() for its vertical link.
      */
-    static final class DocConstraints implements l_2 {
-        final i_2 audioRef;
+    static final class DocConstraints implements Function1 {
+        final ConstrainedLayoutReference audioRef;
 
-        DocConstraints(i_2 audioRef) {
+        DocConstraints(ConstrainedLayoutReference audioRef) {
             this.audioRef = audioRef;
         }
 
-        public final void invoke(O5.h_2 constrainScope) {
-            o_2.k(constrainScope, "$this$constrainAs");
-            H_2.a(constrainScope.e(), audioRef.d(), 0.0F, 0.0F, 6, null);
-            H_2.a(constrainScope.c(), constrainScope.d().d(), 0.0F, 0.0F, 6, null);
-            O5.y_2.b(constrainScope.a(), audioRef.c(), 0.0F, 0.0F, 6, null);
+        public final void invoke(ConstrainScope constrainScope) {
+            Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+            VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), audioRef.getEnd(), 0.0F, 0.0F, 6, null);
+            VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+            HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getBottom(), audioRef.getBottom(), 0.0F, 0.0F, 6, null);
         }
 
         @Override
-        public Object f(Object scopeArg) {
-            invoke((O5.h_2) scopeArg);
-            return y_2.a;
+        public Object invoke(Object scopeArg) {
+            invoke((ConstrainScope) scopeArg);
+            return Unit.INSTANCE;
         }
     }
 
@@ -1121,47 +1152,47 @@ public abstract class WeldeVioContent {
      * The clean button sits below audioRef and spans the parent. i() sets how its width is
      * resolved.
      */
-    static final class CleanButtonConstraints implements l_2 {
-        final i_2 audioRef;
+    static final class CleanButtonConstraints implements Function1 {
+        final ConstrainedLayoutReference audioRef;
 
-        CleanButtonConstraints(i_2 audioRef) {
+        CleanButtonConstraints(ConstrainedLayoutReference audioRef) {
             this.audioRef = audioRef;
         }
 
-        public final void invoke(O5.h_2 constrainScope) {
-            o_2.k(constrainScope, "$this$constrainAs");
-            O5.y_2.b(constrainScope.f(), audioRef.c(), 0.0F, 0.0F, 6, null);
-            H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0F, 0.0F, 6, null);
-            H_2.a(constrainScope.c(), constrainScope.d().d(), 0.0F, 0.0F, 6, null);
-            constrainScope.i(O5.v_2.a.a());
+        public final void invoke(ConstrainScope constrainScope) {
+            Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+            HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), audioRef.getBottom(), 0.0F, 0.0F, 6, null);
+            VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0F, 0.0F, 6, null);
+            VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
+            constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
         }
 
         @Override
-        public Object f(Object scopeArg) {
-            invoke((O5.h_2) scopeArg);
-            return y_2.a;
+        public Object invoke(Object scopeArg) {
+            invoke((ConstrainScope) scopeArg);
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class ChartPlacement extends p_2 implements l_2 {
-        final D_2 measurer;
+    public static final class ChartPlacement extends Lambda implements Function1 {
+        final Measurer measurer;
         final List measurables;
 
-        public ChartPlacement(D_2 measurer, List measurables) {
+        public ChartPlacement(Measurer measurer, List measurables) {
             super(1);
             this.measurer = measurer;
             this.measurables = measurables;
         }
 
-        public final void invoke(S_2.a_2 placementScope) {
-            o_2.k(placementScope, "$this$layout");
-            measurer.h(placementScope, measurables);
+        public final void invoke(Placeable.PlacementScope placementScope) {
+            Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
+            measurer.performLayout(placementScope, measurables);
         }
 
         @Override
-        public Object f(Object scopeArg) {
-            invoke((S_2.a_2) scopeArg);
-            return y_2.a;
+        public Object invoke(Object scopeArg) {
+            invoke((Placeable.PlacementScope) scopeArg);
+            return Unit.INSTANCE;
         }
     }
 
@@ -1169,15 +1200,15 @@ public abstract class WeldeVioContent {
      * Measure policy for the nested chart layout. It has the same shape as the panel's inline
      * policy. It reads both states so that writes to them trigger a remeasure.
      */
-    public static final class ChartMeasurePolicy implements r5.D_2 {
-        final k0_2 remeasureState;
-        final D_2 measurer;
-        final r_2 layoutState;
+    public static final class ChartMeasurePolicy implements MeasurePolicy {
+        final MutableState remeasureState;
+        final Measurer measurer;
+        final ConstraintSetForInlineDsl layoutState;
         final int optimizationLevel;
-        final k0_2 contentTracker;
+        final MutableState contentTracker;
 
-        public ChartMeasurePolicy(k0_2 remeasureState, D_2 measurer, r_2 layoutState, int optimizationLevel,
-                k0_2 contentTracker) {
+        public ChartMeasurePolicy(MutableState remeasureState, Measurer measurer, ConstraintSetForInlineDsl layoutState, int optimizationLevel,
+                MutableState contentTracker) {
             this.remeasureState = remeasureState;
             this.measurer = measurer;
             this.layoutState = layoutState;
@@ -1186,14 +1217,14 @@ public abstract class WeldeVioContent {
         }
 
         @Override
-        public final E_2 d(F_2 measureScope, List measurables, long constraints) {
-            o_2.k(measureScope, "$this$MeasurePolicy");
-            o_2.k(measurables, "measurables");
+        public final MeasureResult measure_3p2s80s(MeasureScope measureScope, List measurables, long constraints) {
+            Intrinsics.checkNotNullParameter(measureScope, "$this$MeasurePolicy");
+            Intrinsics.checkNotNullParameter(measurables, "measurables");
             remeasureState.getValue();
-            long layoutSize = measurer.i(constraints, measureScope.getLayoutDirection(), layoutState, measurables,
+            long layoutSize = measurer.performMeasure_2eBlSMk(constraints, measureScope.getLayoutDirection(), layoutState, measurables,
                     optimizationLevel);
             contentTracker.getValue();
-            return F_2.x(measureScope, L5.r_2.g(layoutSize), L5.r_2.f(layoutSize), null,
+            return MeasureScope.layout$default(measureScope, IntSize.getWidth_impl(layoutSize), IntSize.getHeight_impl(layoutSize), null,
                     new ChartPlacement(measurer, measurables), 4, null);
         }
     }
@@ -1202,46 +1233,46 @@ public abstract class WeldeVioContent {
      * Flips the chart's tracker and marks its layout state dirty, so the nested layout measures
      * again when its helpers change.
      */
-    public static final class ChartRemeasureRequest extends p_2 implements Uf.a_2 {
-        final k0_2 contentTracker;
-        final r_2 layoutState;
+    public static final class ChartRemeasureRequest extends Lambda implements Function0 {
+        final MutableState contentTracker;
+        final ConstraintSetForInlineDsl layoutState;
 
-        public ChartRemeasureRequest(k0_2 contentTracker, r_2 layoutState) {
+        public ChartRemeasureRequest(MutableState contentTracker, ConstraintSetForInlineDsl layoutState) {
             super(0);
             this.contentTracker = contentTracker;
             this.layoutState = layoutState;
         }
 
-        public final void invoke() {
-            k0_2 tracker = contentTracker;
+        public final void run() {
+            MutableState tracker = contentTracker;
             tracker.setValue(!(Boolean) tracker.getValue());
-            layoutState.j(true);
+            layoutState.setKnownDirty(true);
         }
 
         @Override
-        public Object k() {
-            invoke();
-            return y_2.a;
+        public Object invoke() {
+            run();
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class ChartSemantics extends p_2 implements l_2 {
-        final D_2 measurer;
+    public static final class ChartSemantics extends Lambda implements Function1 {
+        final Measurer measurer;
 
-        public ChartSemantics(D_2 measurer) {
+        public ChartSemantics(Measurer measurer) {
             super(1);
             this.measurer = measurer;
         }
 
-        public final void invoke(u_2 semanticsScope) {
-            o_2.k(semanticsScope, "$this$semantics");
-            G_2.a(semanticsScope, measurer);
+        public final void invoke(SemanticsPropertyReceiver semanticsScope) {
+            Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+            ToolingUtilsKt.setDesignInfoProvider(semanticsScope, measurer);
         }
 
         @Override
-        public Object f(Object scopeArg) {
-            invoke((u_2) scopeArg);
-            return y_2.a;
+        public Object invoke(Object scopeArg) {
+            invoke((SemanticsPropertyReceiver) scopeArg);
+            return Unit.INSTANCE;
         }
     }
 
@@ -1249,14 +1280,14 @@ public abstract class WeldeVioContent {
      * Content of the nested chart. It holds the total value, its unit, and a subtitle. It is
      * composed only when the total is above zero.
      */
-    public static final class ChartContent extends p_2 implements Uf.p_2 {
-        final k0_2 remeasureState;
-        final O5.o_2 scope;
-        final Uf.a_2 remeasureRequest;
+    public static final class ChartContent extends Lambda implements Function2 {
+        final MutableState remeasureState;
+        final ConstraintLayoutScope scope;
+        final Function0 remeasureRequest;
         final WeldeVioData weldeVioData;
         final int helperFlags;
 
-        public ChartContent(k0_2 remeasureState, O5.o_2 scope, int helperFlags, Uf.a_2 remeasureRequest,
+        public ChartContent(MutableState remeasureState, ConstraintLayoutScope scope, int helperFlags, Function0 remeasureRequest,
                 WeldeVioData weldeVioData) {
             super(2);
             this.remeasureState = remeasureState;
@@ -1266,97 +1297,97 @@ public abstract class WeldeVioContent {
             this.helperFlags = helperFlags;
         }
 
-        public final void invoke(k_2 composer, int changedFlags) {
-            if ((changedFlags & 0xb) == 2 && composer.t()) {
-                composer.C();
+        public final void invoke(Composer composer, int changedFlags) {
+            if ((changedFlags & 0xb) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                if (M4.n_2.G()) {
-                    M4.n_2.S(-1488813576, changedFlags, -1,
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1488813576, changedFlags, -1,
                             "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:155)");
                 }
-                remeasureState.setValue(y_2.a);
-                int previousHelpersHash = scope.q();
-                scope.r();
-                O5.o_2 layoutScope = scope;
-                composer.f(-385341680);
-                O5.o_2.b_2 refs = layoutScope.v();
-                i_2 totalRef = refs.a();
-                i_2 unitRef = refs.d();
-                i_2 subtitleRef = refs.e();
-                e_2.a_2 modifierCompanion = e_2.a_5;
-                composer.f(-150975310);
-                boolean totalChanged = composer.S(unitRef);
-                Object rememberedTotalConstraints = composer.g();
-                if (totalChanged || rememberedTotalConstraints == k_2.a.a()) {
+                remeasureState.setValue(Unit.INSTANCE);
+                int previousHelpersHash = scope.getHelpersHashCode();
+                scope.reset();
+                ConstraintLayoutScope layoutScope = scope;
+                composer.startReplaceGroup(-385341680);
+                ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+                ConstrainedLayoutReference totalRef = refs.component1();
+                ConstrainedLayoutReference unitRef = refs.component2();
+                ConstrainedLayoutReference subtitleRef = refs.component3();
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                composer.startReplaceGroup(-150975310);
+                boolean totalChanged = composer.changed(unitRef);
+                Object rememberedTotalConstraints = composer.rememberedValue();
+                if (totalChanged || rememberedTotalConstraints == Composer.Companion.getEmpty()) {
                     rememberedTotalConstraints = new TotalSizeConstraints(unitRef);
-                    composer.J(rememberedTotalConstraints);
+                    composer.updateRememberedValue(rememberedTotalConstraints);
                 }
-                l_2 totalConstraints = (l_2) rememberedTotalConstraints;
-                composer.O();
-                e_2 totalModifier = layoutScope.t(modifierCompanion, totalRef, totalConstraints);
+                Function1 totalConstraints = (Function1) rememberedTotalConstraints;
+                composer.endReplaceGroup();
+                Modifier totalModifier = layoutScope.constrainAs(modifierCompanion, totalRef, totalConstraints);
                 // The total uses the same formatter as the card sizes. The unit is drawn as a
                 // separate text so it can have its own size and style.
-                String totalText = UiUtils.Companion.formatFloat(weldeVioData.getTotalSize());
-                long totalFontSize = q3.f_2.o(2131166265, composer, 0);
-                long totalColor = b_2.a(2131100869, composer, 0);
-                C_2 theme = C_2.a;
-                int themeKey = C_2.b;
-                d0_2.b(totalText, totalModifier, totalColor, totalFontSize, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, theme.c(composer, themeKey).m(), composer, 0, 0, 65520);
-                composer.f(-150956134);
-                boolean unitChanged = composer.S(totalRef);
-                Object rememberedUnitConstraints = composer.g();
-                if (unitChanged || rememberedUnitConstraints == k_2.a.a()) {
+                String totalText = UiUtils.instance.formatFloat(weldeVioData.getTotalSize());
+                long totalFontSize = TextSizeResourceKt.textSizeResource(2131166265, composer, 0);
+                long totalColor = ColorResources_androidKt.colorResource(2131100869, composer, 0);
+                MaterialTheme theme = MaterialTheme.INSTANCE;
+                int themeKey = MaterialTheme.$stable;
+                TextKt.Text__4IGK_g(totalText, totalModifier, totalColor, totalFontSize, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, theme.getTypography(composer, themeKey).getLabelMedium(), composer, 0, 0, 65520);
+                composer.startReplaceGroup(-150956134);
+                boolean unitChanged = composer.changed(totalRef);
+                Object rememberedUnitConstraints = composer.rememberedValue();
+                if (unitChanged || rememberedUnitConstraints == Composer.Companion.getEmpty()) {
                     rememberedUnitConstraints = new UnitLabelConstraints(totalRef);
-                    composer.J(rememberedUnitConstraints);
+                    composer.updateRememberedValue(rememberedUnitConstraints);
                 }
-                l_2 unitConstraints = (l_2) rememberedUnitConstraints;
-                composer.O();
+                Function1 unitConstraints = (Function1) rememberedUnitConstraints;
+                composer.endReplaceGroup();
                 // Only a top padding is added here. The mask value 13 leaves the other three
                 // padding arguments at their defaults.
-                e_2 unitModifier = androidx.compose.foundation.layout.k_2.m(
-                        layoutScope.t(modifierCompanion, unitRef, unitConstraints), 0.0F,
-                        f_2.a(2131165340, composer, 0), 0.0F, 0.0F, 13, null);
-                String unitText = h_2.a(2131952259, composer, 0);
-                long unitFontSize = q3.f_2.o(2131166249, composer, 0);
-                d0_2.b(unitText, unitModifier, b_2.a(2131100869, composer, 0), unitFontSize, null, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, theme.c(composer, themeKey).e(), composer, 0, 0, 65520);
-                B_2[] headerRow = new B_2[2];
+                Modifier unitModifier = PaddingKt.padding_qDBjuR0$default(
+                        layoutScope.constrainAs(modifierCompanion, unitRef, unitConstraints), 0.0F,
+                        PrimitiveResources_androidKt.dimensionResource(2131165340, composer, 0), 0.0F, 0.0F, 13, null);
+                String unitText = StringResources_androidKt.stringResource(2131952259, composer, 0);
+                long unitFontSize = TextSizeResourceKt.textSizeResource(2131166249, composer, 0);
+                TextKt.Text__4IGK_g(unitText, unitModifier, ColorResources_androidKt.colorResource(2131100869, composer, 0), unitFontSize, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeKey).getBodySmall(), composer, 0, 0, 65520);
+                LayoutReference[] headerRow = new LayoutReference[2];
                 headerRow[0] = totalRef;
                 headerRow[1] = unitRef;
-                layoutScope.k(headerRow, O5.g_2.c.b());
-                composer.f(-150930389);
-                boolean subtitleChanged = composer.S(totalRef);
-                Object rememberedSubtitleConstraints = composer.g();
-                if (subtitleChanged || rememberedSubtitleConstraints == k_2.a.a()) {
+                layoutScope.createHorizontalChain(headerRow, ChainStyle.Companion.getPacked());
+                composer.startReplaceGroup(-150930389);
+                boolean subtitleChanged = composer.changed(totalRef);
+                Object rememberedSubtitleConstraints = composer.rememberedValue();
+                if (subtitleChanged || rememberedSubtitleConstraints == Composer.Companion.getEmpty()) {
                     rememberedSubtitleConstraints = new ChartSubtitleConstraints(totalRef);
-                    composer.J(rememberedSubtitleConstraints);
+                    composer.updateRememberedValue(rememberedSubtitleConstraints);
                 }
-                l_2 subtitleConstraints = (l_2) rememberedSubtitleConstraints;
-                composer.O();
-                e_2 subtitleModifier = layoutScope.t(modifierCompanion, subtitleRef, subtitleConstraints);
-                String subtitleText = h_2.a(2131952898, composer, 0);
-                long subtitleFontSize = q3.f_2.o(2131166249, composer, 0);
-                int textAlign = K5.i_2.b.a();
-                long subtitleColor = b_2.a(2131100869, composer, 0);
-                z5.I_2 subtitleStyle = theme.c(composer, themeKey).e();
-                d0_2.b(subtitleText, subtitleModifier, subtitleColor, subtitleFontSize, null, null, null, 0L, null,
-                        K5.i_2.h(textAlign), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65008);
-                composer.O();
+                Function1 subtitleConstraints = (Function1) rememberedSubtitleConstraints;
+                composer.endReplaceGroup();
+                Modifier subtitleModifier = layoutScope.constrainAs(modifierCompanion, subtitleRef, subtitleConstraints);
+                String subtitleText = StringResources_androidKt.stringResource(2131952898, composer, 0);
+                long subtitleFontSize = TextSizeResourceKt.textSizeResource(2131166249, composer, 0);
+                int textAlign = TextAlign.Companion.getCenter_e0LSkKk();
+                long subtitleColor = ColorResources_androidKt.colorResource(2131100869, composer, 0);
+                TextStyle subtitleStyle = theme.getTypography(composer, themeKey).getBodySmall();
+                TextKt.Text__4IGK_g(subtitleText, subtitleModifier, subtitleColor, subtitleFontSize, null, null, null, 0L, null,
+                        TextAlign.box_impl(textAlign), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65008);
+                composer.endReplaceGroup();
                 // A changed helper set triggers a remeasure of the nested layout, as in the panel.
-                if (scope.q() != previousHelpersHash) {
-                    J_2.g(remeasureRequest, composer, 0);
+                if (scope.getHelpersHashCode() != previousHelpersHash) {
+                    EffectsKt.SideEffect(remeasureRequest, composer, 0);
                 }
-                if (M4.n_2.G()) {
-                    M4.n_2.R();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }
 
         @Override
-        public Object s(Object composerArg, Object changedArg) {
-            invoke((k_2) composerArg, ((Number) changedArg).intValue());
-            return y_2.a;
+        public Object invoke(Object composerArg, Object changedArg) {
+            invoke((Composer) composerArg, ((Number) changedArg).intValue());
+            return Unit.INSTANCE;
         }
     }
 
@@ -1364,20 +1395,20 @@ public abstract class WeldeVioContent {
      * The icon box is tied to the parent on one horizontal side and on both vertical edges, so it
      * is centered vertically in the card.
      */
-    static final class CardIconConstraints implements l_2 {
+    static final class CardIconConstraints implements Function1 {
         public static final CardIconConstraints INSTANCE = new CardIconConstraints();
 
-        public final void invoke(O5.h_2 constrainScope) {
-            o_2.k(constrainScope, "$this$constrainAs");
-            H_2.a(constrainScope.e(), constrainScope.d().e(), 0.0F, 0.0F, 6, null);
-            O5.y_2.b(constrainScope.f(), constrainScope.d().f(), 0.0F, 0.0F, 6, null);
-            O5.y_2.b(constrainScope.a(), constrainScope.d().c(), 0.0F, 0.0F, 6, null);
+        public final void invoke(ConstrainScope constrainScope) {
+            Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+            VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0F, 0.0F, 6, null);
+            HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0F, 0.0F, 6, null);
+            HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0F, 0.0F, 6, null);
         }
 
         @Override
-        public Object f(Object scopeArg) {
-            invoke((O5.h_2) scopeArg);
-            return y_2.a;
+        public Object invoke(Object scopeArg) {
+            invoke((ConstrainScope) scopeArg);
+            return Unit.INSTANCE;
         }
     }
 
@@ -1385,26 +1416,26 @@ public abstract class WeldeVioContent {
      * The label starts after the icon. Its top follows the icon, and it is bounded below by the
      * size text.
      */
-    static final class CardLabelConstraints implements l_2 {
-        final i_2 iconRef;
-        final i_2 sizeRef;
+    static final class CardLabelConstraints implements Function1 {
+        final ConstrainedLayoutReference iconRef;
+        final ConstrainedLayoutReference sizeRef;
 
-        CardLabelConstraints(i_2 iconRef, i_2 sizeRef) {
+        CardLabelConstraints(ConstrainedLayoutReference iconRef, ConstrainedLayoutReference sizeRef) {
             this.iconRef = iconRef;
             this.sizeRef = sizeRef;
         }
 
-        public final void invoke(O5.h_2 constrainScope) {
-            o_2.k(constrainScope, "$this$constrainAs");
-            H_2.a(constrainScope.e(), iconRef.d(), 0.0F, 0.0F, 6, null);
-            O5.y_2.b(constrainScope.f(), iconRef.f(), 0.0F, 0.0F, 6, null);
-            O5.y_2.b(constrainScope.a(), sizeRef.f(), 0.0F, 0.0F, 6, null);
+        public final void invoke(ConstrainScope constrainScope) {
+            Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+            VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), iconRef.getEnd(), 0.0F, 0.0F, 6, null);
+            HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), iconRef.getTop(), 0.0F, 0.0F, 6, null);
+            HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getBottom(), sizeRef.getTop(), 0.0F, 0.0F, 6, null);
         }
 
         @Override
-        public Object f(Object scopeArg) {
-            invoke((O5.h_2) scopeArg);
-            return y_2.a;
+        public Object invoke(Object scopeArg) {
+            invoke((ConstrainScope) scopeArg);
+            return Unit.INSTANCE;
         }
     }
 
@@ -1412,48 +1443,48 @@ public abstract class WeldeVioContent {
      * The size text starts after the icon, sits below the label, and is bounded by the icon's
      * other vertical edge.
      */
-    static final class CardSizeConstraints implements l_2 {
-        final i_2 iconRef;
-        final i_2 labelRef;
+    static final class CardSizeConstraints implements Function1 {
+        final ConstrainedLayoutReference iconRef;
+        final ConstrainedLayoutReference labelRef;
 
-        CardSizeConstraints(i_2 iconRef, i_2 labelRef) {
+        CardSizeConstraints(ConstrainedLayoutReference iconRef, ConstrainedLayoutReference labelRef) {
             this.iconRef = iconRef;
             this.labelRef = labelRef;
         }
 
-        public final void invoke(O5.h_2 constrainScope) {
-            o_2.k(constrainScope, "$this$constrainAs");
-            H_2.a(constrainScope.e(), iconRef.d(), 0.0F, 0.0F, 6, null);
-            O5.y_2.b(constrainScope.f(), labelRef.c(), 0.0F, 0.0F, 6, null);
-            O5.y_2.b(constrainScope.a(), iconRef.c(), 0.0F, 0.0F, 6, null);
+        public final void invoke(ConstrainScope constrainScope) {
+            Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+            VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), iconRef.getEnd(), 0.0F, 0.0F, 6, null);
+            HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), labelRef.getBottom(), 0.0F, 0.0F, 6, null);
+            HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getBottom(), iconRef.getBottom(), 0.0F, 0.0F, 6, null);
         }
 
         @Override
-        public Object f(Object scopeArg) {
-            invoke((O5.h_2) scopeArg);
-            return y_2.a;
+        public Object invoke(Object scopeArg) {
+            invoke((ConstrainScope) scopeArg);
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class CardPlacement extends p_2 implements l_2 {
-        final D_2 measurer;
+    public static final class CardPlacement extends Lambda implements Function1 {
+        final Measurer measurer;
         final List measurables;
 
-        public CardPlacement(D_2 measurer, List measurables) {
+        public CardPlacement(Measurer measurer, List measurables) {
             super(1);
             this.measurer = measurer;
             this.measurables = measurables;
         }
 
-        public final void invoke(S_2.a_2 placementScope) {
-            o_2.k(placementScope, "$this$layout");
-            measurer.h(placementScope, measurables);
+        public final void invoke(Placeable.PlacementScope placementScope) {
+            Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
+            measurer.performLayout(placementScope, measurables);
         }
 
         @Override
-        public Object f(Object scopeArg) {
-            invoke((S_2.a_2) scopeArg);
-            return y_2.a;
+        public Object invoke(Object scopeArg) {
+            invoke((Placeable.PlacementScope) scopeArg);
+            return Unit.INSTANCE;
         }
     }
 }

@@ -34,7 +34,8 @@ import stub.backend.Backend
 
 /**
  * Media cleanup (WeldeVioActivity, which MainActivity starts for VIEW_MEDIA_CLEANUP, the "/media-cleaner" link; under CGBotApp):
- * the main screen shows what the app keeps per media type; the quick clean lists the types that have files, and deleting the
+ * the main screen's panel (WeldeVioContent.WeldeVioPanel) shows what the app keeps per media type, and its
+ * clean button opens the quick clean, which lists the types that have files, and deleting the
  * ticked one (after the confirmation sheet) removes its files only, lists what was removed and records it as the cleanup history,
  * which the main screen then shows (WeldeVioHistoryUi); its auto-clean switch (WeldeVioComposables.WeldeVioOptions) saves the
  * setting and shows the types and age it removes.
@@ -63,6 +64,8 @@ class WeldeVioActivityTest {
             home?.view != null && CatalogueScreens.texts(home!!).contains("Auto clean")
         })
         assertFalse(CatalogueScreens.texts(home!!).contains("Media types"))
+        assertTrue("with no media the panel says so and offers no clean", CatalogueScreens.texts(home!!).contains("No media to clean up"))
+        assertFalse(CatalogueScreens.texts(home!!).contains("Clean now"))
 
         assertTrue("the switch is there", toggle(home!!))
         assertTrue("the types and age show once it is on", MainScreens.idleUntil {
@@ -86,7 +89,7 @@ class WeldeVioActivityTest {
     fun quickCleanRemovesTheTickedTypeAndRecordsIt() {
         val main = MainScreens.main("9876500026", ProfileTestSupport.login(backend, "9876500026"))
         val storage = MediaStorage(main)
-        val photo = File(storage.getMediaImagesDir(), "p1.jpg").apply { writeBytes(ByteArray(2048)) }
+        val photo = File(storage.getMediaImagesDir(), "p1.jpg").apply { writeBytes(ByteArray(1536 * 1024)) }
         val video = File(storage.getMediaVideosDir(), "v1.mp4").apply { writeBytes(ByteArray(4096)) }
 
         MainScreens.send(main, ViewTypeMain.VIEW_MEDIA_CLEANUP, null)
@@ -95,11 +98,11 @@ class WeldeVioActivityTest {
         val activity = Robolectric.buildActivity(WeldeVioActivity::class.java, intent).setup().get()
         val fm = activity.supportFragmentManager
         assertTrue(MainScreens.idleUntil { fm.fragments.filterIsInstance<WeldeVioFragment>().firstOrNull()?.view != null })
-        val home = fm.fragments.filterIsInstance<WeldeVioFragment>().single().requireView()
-        assertTrue(MainScreens.showsText(home, "image: 1 files"))
-        assertTrue(MainScreens.showsText(home, "video: 1 files"))
+        val home = fm.fragments.filterIsInstance<WeldeVioFragment>().single()
+        assertTrue("the panel shows the total and each type's size", MainScreens.idleUntil {
+            CatalogueScreens.texts(home).containsAll(listOf("1.50", "Images", "1.50 MB", "Videos", "0.00 MB", "Audio", "Documents")) })
 
-        assertTrue(MainScreens.tap(home, "Quick clean"))
+        assertTrue(CatalogueScreens.tap(home, "Clean now"))
         var quick: WeldeVioFragment2? = null
         assertTrue(MainScreens.idleUntil {
             quick = fm.fragments.filterIsInstance<WeldeVioFragment2>().firstOrNull()
