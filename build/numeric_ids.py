@@ -3,7 +3,8 @@
 dimensionResource(2131165362), colorResource(...), painterResource(...), findViewById(...), Font(...), a style) a
 resource at that id: res/values/values_numeric.xml + public_numeric.xml, a small solid-shape PNG per drawable
 (res/drawable-nodpi/num_<hex>.png) and a font copy. Values are plain ones chosen from how the code uses each id;
-strings come from build/numeric_strings.tsv (hex <TAB> text). Re-run after the code changes; idempotent."""
+strings come from build/numeric_strings.tsv (hex <TAB> text), which also gives the value of a colour or dimen whose use alone
+can't tell it. Re-run after the code changes; idempotent."""
 import os, re, glob, zlib, struct, shutil, collections
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 R = ROOT + '/src/main/res'
@@ -66,8 +67,8 @@ for k, i in enumerate(sorted(ctx)):
     t = (i >> 16) & 0xff; n = 'num_%x' % i; typ = names[t]
     if t == 0x13 and i not in strings: missing.append(i); continue
     pubs.append(f'    <public type="{typ}" name="{n}" id="0x{i:08x}"/>')
-    if t == 6: vals.append(f'    <color name="{n}">{color(i)}</color>')
-    elif t == 7: vals.append(f'    <dimen name="{n}">{dimen(i)}</dimen>')
+    if t == 6: vals.append(f'    <color name="{n}">{strings.get(i) or color(i)}</color>')
+    elif t == 7: vals.append(f'    <dimen name="{n}">{strings.get(i) or dimen(i)}</dimen>')
     elif t == 0xa: vals.append(f'    <item type="id" name="{n}"/>')
     elif t == 0x13: vals.append(f'    <string name="{n}">{esc(strings[i])}</string>')
     elif t == 0x14: vals.append(f'    <style name="{n}" parent="@android:style/Animation.Dialog"/>')

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -40,7 +41,7 @@ class WeldeVioFragment : HiltFragmentInjectable() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
-        val root = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL; setPadding(48, 48, 48, 48) }
+        val root = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL; setPadding(24, 48, 24, 48) }
         root.addView(TextView(context).apply { text = getString(R.string.media_cleanup_title); textSize = 20f })
         val data = MediaScan.scan(MediaStorage(context))
         root.addView(ComposeView(context).apply {
@@ -61,6 +62,6 @@ class WeldeVioFragment : HiltFragmentInjectable() {
                 history?.let { WeldeVioHistoryUi.WeldeVioHistoryContent(it, currentComposer, 0) }
             }
         })
-        return root
+        return ScrollView(context).apply { addView(root) }
     }
 }
