@@ -69,7 +69,7 @@ internal object CatalogueScreens {
 
     /** The Compose roots under [screen]'s view, laid out (Compose content that comes after the first frame is laid out only on request here). */
     @OptIn(ExperimentalComposeUiApi::class)
-    private fun roots(screen: Fragment): List<ViewRootForTest> {
+    fun roots(screen: Fragment): List<ViewRootForTest> {
         fun under(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v)
             else if (v is ViewGroup) (0 until v.childCount).flatMap { under(v.getChildAt(it)) } else emptyList()
         return under(screen.requireView()).onEach { it.measureAndLayoutForTest() }

@@ -3,10 +3,6 @@ package ai.lorvator.app.features.weldevio
 import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.model.ViewTypeMain
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -75,12 +71,8 @@ class WeldeVioActivityTest {
     }
 
     /** Clicks the switch (the toggleable Compose node) that [screen] shows. */
-    @OptIn(ExperimentalComposeUiApi::class)
     private fun toggle(screen: WeldeVioFragment): Boolean {
-        fun roots(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v)
-            else if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
-        val node = roots(screen.requireView()).onEach { it.measureAndLayoutForTest() }
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        val node = CatalogueScreens.roots(screen).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
             .firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
         return node?.config?.get(SemanticsActions.OnClick)?.action?.invoke() == true
     }
