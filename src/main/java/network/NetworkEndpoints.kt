@@ -2,15 +2,19 @@ package network
 
 import ai.lorvator.app.R
 import app.common.livedata.UiUtils.instance as UiUtils
+import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 abstract class NetworkEndpoints {
     companion object {
+        /** The backend that the lorvator.backend.url setting names, where one is set: it takes the calls of the app's own hosts. */
+        val backendUrl: HttpUrl? get() = System.getProperty("lorvator.backend.url")?.toHttpUrlOrNull()
+
         val primaryEndpoint: Pair<String, String> get() =
-            Pair("https", System.getProperty("lorvator.backend.url")?.toHttpUrlOrNull()?.host ?: UiUtils.getString2(R.string.primary_endpoint_url))
+            Pair("https", backendUrl?.host ?: UiUtils.getString2(R.string.primary_endpoint_url))
 
         val secondaryEndpoint: Pair<String, String> get() =
-            Pair("https", System.getProperty("lorvator.backend.url")?.toHttpUrlOrNull()?.host ?: UiUtils.getString2(R.string.secondary_endpoint_url))
+            Pair("https", backendUrl?.host ?: UiUtils.getString2(R.string.secondary_endpoint_url))
 
         /**
          * Only these four exact paths go without the auth token; paths with query strings or other

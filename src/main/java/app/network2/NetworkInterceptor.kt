@@ -15,7 +15,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import network.NetworkEndpoints
 import okhttp3.HttpUrl
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -82,7 +81,7 @@ class NetworkInterceptor(
                 val withAuth = originalRequest.header("with_auth") ?: "false"
                 val request = originalRequest.newBuilder().removeHeader("with_auth").build()
                     // a file on the app's own host (media_url) comes from the backend that the lorvator.backend.url setting names
-                    .let { r -> if (originalUrl.host != UiUtils.getString2(R.string.primary_endpoint_url)) r else System.getProperty("lorvator.backend.url")?.toHttpUrlOrNull()
+                    .let { r -> if (originalUrl.host != UiUtils.getString2(R.string.primary_endpoint_url)) r else NetworkEndpoints.backendUrl
                         ?.let { b -> r.newBuilder().url(originalUrl.newBuilder().scheme(b.scheme).host(b.host).port(b.port).build()).build() } ?: r }
                 response = if (withAuth != "true") {
                     chain.proceed(request)
@@ -106,7 +105,7 @@ class NetworkInterceptor(
             // The host and the whole path are replaced; the scheme and query are kept.
             val newUrl = originalUrl.newBuilder()
                 .host(endPoint.second)
-                .apply { System.getProperty("lorvator.backend.url")?.toHttpUrlOrNull()?.let { scheme(it.scheme).port(it.port) } }
+                .apply { NetworkEndpoints.backendUrl?.let { scheme(it.scheme).port(it.port) } }
                 .encodedPath(originalUrl.encodedPath)
                 .build()
             response = chain.proceed(buildBaseUrlRequest(originalRequest, newUrl))

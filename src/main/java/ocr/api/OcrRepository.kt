@@ -39,7 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import miniapp.MiniAppRepository
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import network.NetworkEndpoints
 import timber.log.Timber as Logger
 
 /**
@@ -92,7 +92,7 @@ class OcrRepository(
         // The lorvator.backend.url setting, where given, names the server (scheme, host, port) as NetworkInterceptor
         // does for the app's own endpoints; the resource keeps the path.
         val ocrBase = UiUtils.getString2(R.string.ocr_base_url).toHttpUrl()
-        val url = "${ocrBase.newBuilder().apply { System.getProperty("lorvator.backend.url")?.toHttpUrlOrNull()?.let { scheme(it.scheme).host(it.host).port(it.port) } }.build()}/config"
+        val url = "${ocrBase.newBuilder().apply { NetworkEndpoints.backendUrl?.let { scheme(it.scheme).host(it.host).port(it.port) } }.build()}/config"
         val result =
             networkManager.callApi({
                 ocrApiService.getClientList(
