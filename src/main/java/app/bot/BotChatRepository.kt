@@ -197,6 +197,8 @@ class BotChatRepository(private val backendRepository: MessageSyncService,
         return chatStoreRepository.sendMessage(message, botId)
     }
 
+    fun dropFailed(botId: String, messageId: String) = chatStoreRepository.dropFailed(botId, messageId)
+
     suspend fun startConversation(botId: String): ApiResult<String> {
         val result = networkManager.callApi({
             apiService.startChat(

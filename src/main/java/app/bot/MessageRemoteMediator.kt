@@ -14,6 +14,8 @@ import app.api.ChatApi
 import app.chat2.ChatStoreHolder
 import app.chat2.MessageJsonConverter
 import app.chat2.MessageParser
+import app.chat2.TemplateTypeMapper
+import app.common.livedata.DateHelper
 import app.flow.PreferencesRepository
 import app.intents.MessageTemplateMapper
 import app.media.SocketManager
@@ -23,6 +25,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import org.json.JSONObject
+import org.json.JSONTokener
+import java.util.UUID
 
 /**
  * The open chat's messages (BotChatRepository's chatStoreRepository; AppComponent's "web socket data
@@ -45,6 +49,9 @@ class MessageRemoteMediator(
     private val mapper = MessageTemplateMapper(MessageParser())
     private val tokens = HashMap<String, HashMap<Int, NextToken?>>()
     private val botInfos = HashMap<String, BotInfo>()
+    // Per bot, the sends the socket did not take, as the user's rows with status ERROR: listed after the newest page
+    // until their row's tap sends them again (dropFailed).
+    private val failed = HashMap<String, ArrayList<Message>>()
 
     /** The store of this bot's chat, opened (and made the current one) when another chat was open. */
     private fun openStore(botId: String): ChatStore {
@@ -112,8 +119,17 @@ class MessageRemoteMediator(
             .put("content", message.content)
         val sent = socketManager.sendMessage(SocketMsg("send-message", body))
         message.status = if (sent) ResponseStatus.IDEAL else ResponseStatus.ERROR
+        if (!sent) failed.getOrPut(botId) { ArrayList() }.add(MessageParser().parseResponse(JSONObject()
+            .put("message_id", UUID.randomUUID().toString()).put("from", "user").put("timestamp", DateHelper.getCurrentTimestamp())
+            .put("type", message.type).put("status", message.status.name)
+            .put(TemplateTypeMapper.toBaseType(message.type), JSONTokener(message.content).nextValue())))
         if (sent) openStore(botId).msgDao.setState(UiState.Success("sent", 200))
         return if (sent) UiState.Success("sent", 200) else UiState.Failure(0, "not sent")
+    }
+
+    /** A failed message that is being sent again leaves the list (a new failure lists it anew). */
+    fun dropFailed(botId: String, messageId: String) {
+        failed[botId]?.removeAll { it.id == messageId }
     }
 
     /**
@@ -134,7 +150,8 @@ class MessageRemoteMediator(
             is ApiResult.Success -> {
                 botTokens[page] = result.data.nextToken
                 val entities = converters.convertList(result.data.messages)
-                ApiResult.Success(entities.map { mapper.convertToMessage(it) }, result.responseCode)
+                val kept = if (page == 0) failed[botId].orEmpty() else emptyList()
+                ApiResult.Success(entities.map { mapper.convertToMessage(it) } + kept, result.responseCode)
             }
             is ApiResult.Failure -> ApiResult.Failure(result.responseCode, result.errorMessage)
         }

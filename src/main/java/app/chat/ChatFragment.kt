@@ -77,7 +77,6 @@ import ai.lorvator.app.model.VHCallbackType
 import ai.lorvator.app.model.ViewTypeMain
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.TextView
@@ -503,6 +502,8 @@ class ChatFragment : HiltChatFragment() {
                 Toast.makeText(requireContext(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
             }
             setSendEnabled(botEnabled && !binding.searchInput.text.isNullOrBlank())
+            // the list shows the sent message, or a failed one as its ERROR row
+            chatAdapter.refresh()
             viewLifecycleOwner.lifecycleScope.launch { delayedScrollToEnd(this@ChatFragment) }
         }
         menuViewModel.menuExpanded.observe(viewLifecycleOwner) { expanded -> showPersistentMenu(expanded == true) }
@@ -702,13 +703,11 @@ class ChatFragment : HiltChatFragment() {
 
     private val textListener = object : TextMessageListener {
         override fun onTextMessage(textMessage: TextMessage) = showMessageActions(textMessage, true)
-        override fun onTextSelected(message: String) {
-            binding.searchInput.setText(message)
-        }
-        override fun onLinkClicked(type: String, url: String) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-        }
-        override fun dismiss() = dismissTapToSendPopUpView()
+        // a link in the bot's text (the row or its title) opens, as a document's link does
+        override fun onTextSelected(message: String) = launcher.openLink(requireContext(), message)
+        // the speech icon reads the text aloud, the badge stops it
+        override fun onLinkClicked(type: String, url: String) = speak(type, listOf(url))
+        override fun dismiss() = stopSpeaking()
         override fun onMessageUpdate(message: Message) = setSelectedMessage(message)
         override fun onMessageError(message: String) {
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
@@ -1080,7 +1079,11 @@ class ChatFragment : HiltChatFragment() {
     // The user's own answers (text, buttons, menu, date, form, cart): a long press offers the message's actions.
     private val messageActionListener = object : MessageActionListener {
         override fun onMessageAction(message: Message) = showMessageActions(message, message is TextResponseMessage)
-        override fun onMessageQuote(message: Message) {}
+        // a message that failed to send (status ERROR): its row's tap sends it again, in place of the row
+        override fun onMessageQuote(message: Message) {
+            chatViewModel.dropFailed(message)
+            send(SendMessage(message.type, message.content.orEmpty()))
+        }
         override fun onMessageUpdate(message: Message) = setSelectedMessage(message)
         override fun onMessageError(message: String) = onError(message)
     }

@@ -94,6 +94,9 @@ class MessageParser {
         }!!
     }
 
+    /** A response of the user's as its own kind (a text_response as a TextResponseMessage), which parse reads as its base kind. */
+    fun parseResponse(itemJson: JSONObject): Message = parseByType(itemJson.getString(typeKey), itemJson)
+
     fun parse(itemJson: JSONObject): Message {
         val sendBy = itemJson.getString(fromKey)
         var type = itemJson.getString(typeKey)

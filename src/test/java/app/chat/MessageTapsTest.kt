@@ -9,6 +9,9 @@ import ai.lorvator.app.features.messaging.model.ImageMessage
 import ai.lorvator.app.features.messaging.model.LocationMessage
 import ai.lorvator.app.features.messaging.model.MediaDownloadingStatus
 import ai.lorvator.app.features.messaging.model.Message
+import ai.lorvator.app.features.messaging.model.ResponseStatus
+import ai.lorvator.app.features.messaging.model.TextMessage
+import ai.lorvator.app.features.messaging.model.TextResponseMessage
 import ai.lorvator.app.features.messaging.model.ScoreCardMessage
 import ai.lorvator.app.features.messaging.model.VideoMessage
 import android.content.ComponentName
@@ -20,8 +23,10 @@ import android.view.ViewGroup
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.media.MediaResource
 import app.ui.binding.AnimatedStatusBinding
+import app.ui.binding.AvatarBinding
 import app.ui.binding.AvatarGridBinding2
 import app.ui.binding.AvatarItemBinding3
+import app.ui.binding.AvatarTextRowBinding
 import app.ui.binding.ItemBannerBinding
 import app.ui.binding.PlayerScreenBinding
 import app.ui.binding.ProfileBinding4
@@ -48,7 +53,8 @@ import stub.backend.Backend
  * What a tap on a bot's message does in the chat (ChatFragment hands each row kind its listener): a downloaded audio plays
  * through AudioPlayerService (the first tap downloads it from the stand-in), an image opens its gallery, a downloaded
  * video its player and a document its viewer (their files laid where the download puts them), a location the map, a
- * catalog list the catalog list sheet, and a score card's share button the share sheet.
+ * catalog list the catalog list sheet, a score card's share button the share sheet, a link in a text its viewer, and a
+ * failed message's row sends it again.
  */
 @RunWith(AndroidJUnit4::class)
 class MessageTapsTest {
@@ -197,6 +203,45 @@ class MessageTapsTest {
         assertNotNull(sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
     }
 
+    @Test
+    fun aLinkInTheBotsTextOpens() {
+        val link = "https://site.example/forecast"
+        val chat = chatWith("""{"type":"text","text":{"body":"$link"}}""")
+
+        binding<AvatarBinding>(chat, TextMessage::class.java) { (it as TextMessage).text.body == link }.nameText.performClick()
+
+        val opened = shadowOf(chat.requireActivity()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(Uri.parse(link), opened.data)
+        assertEquals("", chat.binding.searchInput.text.toString())
+    }
+
+    /** A text sent while the socket is still connecting stays as a failed row; once the socket is open, the row's tap sends it. */
+    @Test
+    fun aTextSentBeforeTheSocketOpensIsSentByItsRetry() {
+        val chat = chatWith()
+        chat.binding.searchInput.setText("Pune")
+        chat.binding.moreIcon.performClick()
+
+        val failed = row<TextResponseMessage>(chat)
+        assertEquals(ResponseStatus.ERROR, failed.status)
+        assertEquals("Pune", failed.text.body)
+
+        assertTrue(ChatTestSupport.connectSocket(chat.requireActivity()))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        binding<AvatarTextRowBinding>(chat, TextResponseMessage::class.java).root.performClick()
+
+        assertTrue(ChatTestSupport.idleUntil {
+            val sent = ChatTestSupport.backendMessages(backend, session, "bot-weather")
+            (0 until sent.length()).any { sent.getJSONObject(it).optJSONObject("text")?.optString("body") == "Pune" }
+        })
+        // the failed row has left the list, which shows the sent text
+        assertTrue(ChatTestSupport.idleUntil {
+            val rows = chat.chatAdapter.snapshot().items.map { it.templateData }
+            rows.none { it is TextResponseMessage } && rows.any { it is TextMessage && it.from == "user" && it.text.body == "Pune" }
+        })
+    }
+
     /** The bot (bot-weather) has sent [messages]; then the user opens its chat, which shows them once the bot is loaded. */
     private fun chatWith(vararg messages: String): ChatFragment {
         ChatTestSupport.post(backend, "bot/initiate-conversation", """{"bot_uuid":"bot-weather"}""", session)
@@ -213,12 +258,12 @@ class MessageTapsTest {
         return found!!
     }
 
-    /** The binding of the row showing the message of [kind], scrolled into view and laid out. */
-    private fun <B> binding(chat: ChatFragment, kind: Class<out Message>): B {
+    /** The binding of the row showing the message of [kind] (the first one [which] takes), scrolled into view and laid out. */
+    private fun <B> binding(chat: ChatFragment, kind: Class<out Message>, which: (Message) -> Boolean = { true }): B {
         val list = chat.binding.recyclerView
         var holder: BaseViewHolder<*, *>? = null
         assertTrue(ChatTestSupport.idleUntil {
-            val position = chat.chatAdapter.snapshot().items.indexOfFirst { kind.isInstance(it.templateData) }
+            val position = chat.chatAdapter.snapshot().items.indexOfFirst { kind.isInstance(it.templateData) && which(it.templateData as Message) }
             if (position >= 0) list.scrollToPosition(position)
             holder = list.findViewHolderForAdapterPosition(position) as? BaseViewHolder<*, *>
             holder != null && (holder!!.itemView.parent as? ViewGroup) != null

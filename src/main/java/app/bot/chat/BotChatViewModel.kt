@@ -394,6 +394,9 @@ class BotChatViewModel @Inject constructor(
         }
     }
 
+    /** A failed message (its ERROR row) leaves the list as it is sent again. */
+    fun dropFailed(message: Message) = chatRepository.dropFailed(botId ?: "", message.id)
+
     fun sendUserResponse(response: SendMessage) {
         a_2.d("sendUserResponse $response")
 
