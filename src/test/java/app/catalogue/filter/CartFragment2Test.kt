@@ -45,7 +45,7 @@ class CartFragment2Test {
         val total = cart.requireView().findViewById<TextView>(R.id.headerTime)!!
 
         assertTrue(ChatTestSupport.idleUntil { total.text.isNotEmpty() })
-        assertEquals(AmountFormatter.format(2 * 40L + 84L, "INR"), total.text.toString())
+        assertEquals(AmountFormatter.format(2 * 4000L + 8400L, "INR"), total.text.toString())
     }
 
     @Test
@@ -71,7 +71,7 @@ class CartFragment2Test {
         rows().getValue("Eggs (12)").icon.performClick()
         assertTrue(ChatTestSupport.idleUntil { quantities() == mapOf("prod-bread" to 3) })
         assertTrue(ChatTestSupport.idleUntil { rows().keys == setOf("Bread") })
-        assertEquals(AmountFormatter.format(3 * 40L, "INR"), screen.headerTime.text.toString())
+        assertEquals(AmountFormatter.format(3 * 4000L, "INR"), screen.headerTime.text.toString())
     }
 
     @Test

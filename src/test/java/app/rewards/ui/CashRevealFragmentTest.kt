@@ -47,7 +47,7 @@ class CashRevealFragmentTest {
         val reveal = { cash.childFragmentManager.findFragmentByTag(CashRevealFragment::class.java.simpleName) }
         assertTrue(RewardsScreens.idleUntil { reveal()?.view != null })
         val sheet = reveal()!!.javaClass.getDeclaredField("rewardPrizeWinningBinding").apply { isAccessible = true }.get(reveal()) as DetailBinding
-        assertEquals(activity.getString(R.string.reward_win_message_format, AmountFormatter.format(5, "INR")), sheet.price.text.toString())
+        assertEquals(activity.getString(R.string.reward_win_message_format, AmountFormatter.format(500, "INR")), sheet.price.text.toString())
         assertTrue(sheet.header.root.isVisible && !sheet.titleText.isVisible)
     }
 }

@@ -29,13 +29,15 @@ final class MoreRoutes {
     private final Map<String, Map<String, Object>> quiz = new LinkedHashMap<>();
     private final Map<String, List<Map<String, Object>>> gamesPlayed = new LinkedHashMap<>();
 
+    /** Amounts are in paise (minor units), as the app's AmountFormatter reads them: "Rs 10 cash" is 1000. */
     private static final List<Map<String, Object>> STW_OPTIONS = List.of(
-            Json.map("stw_option_uuid", "stw-10", "name", "10 coins", "image", "https://site.example/stw/stw-10.png", "type", "cash", "description", "Rs 10 cash", "amount", 10L),
+            Json.map("stw_option_uuid", "stw-10", "name", "10 coins", "image", "https://site.example/stw/stw-10.png", "type", "cash", "description", "Rs 10 cash", "amount", 1000L),
             Json.map("stw_option_uuid", "stw-coupon", "name", "Coupon", "image", "https://site.example/stw/stw-coupon.png", "type", "coupon", "description", "10% off at Corner Shop", "amount", 0L),
             Json.map("stw_option_uuid", "stw-none", "name", "Better luck", "image", "https://site.example/stw/stw-none.png", "type", "better_luck", "description", "Try again tomorrow", "amount", 0L),
-            Json.map("stw_option_uuid", "stw-50", "name", "50 coins", "image", "https://site.example/stw/stw-50.png", "type", "cash", "description", "Rs 50 cash", "amount", 50L));
+            Json.map("stw_option_uuid", "stw-50", "name", "50 coins", "image", "https://site.example/stw/stw-50.png", "type", "cash", "description", "Rs 50 cash", "amount", 5000L));
 
-    private static final Map<String, Map<String, Object>> COMPETITIONS = new LinkedHashMap<>();
+    /** Per stand-in (stub/competition-end moves a competition's end); its results are declared once it has ended. */
+    private final Map<String, Map<String, Object>> competitions = new LinkedHashMap<>();
     /** QuestionInfo: question_uuid, question_text, video_stream, options [{option_uuid, option_text}],
      *  duration (seconds); "answer" (the right option_uuid) stays on the server. */
     private static final List<Map<String, Object>> QUESTIONS = List.of(
@@ -66,18 +68,18 @@ final class MoreRoutes {
                 "age_range", min + "-" + max, "min_age", (long) min, "max_age", (long) max);
     }
 
-    static {
-        COMPETITIONS.put("comp-drawing", Json.map("competition_uuid", "comp-drawing", "title", "Drawing: My City",
+    {
+        competitions.put("comp-drawing", Json.map("competition_uuid", "comp-drawing", "title", "Drawing: My City",
                 "display_title", "My City", "details", "Draw your city and upload a photo.", "country", "IN", "state", "KA",
-                "grade", Json.map("min", "1", "max", "5"), "result_declared", false));
-        COMPETITIONS.put("comp-essay", Json.map("competition_uuid", "comp-essay", "title", "Essay: The Future",
+                "grade", Json.map("min", "1", "max", "5")));
+        competitions.put("comp-essay", Json.map("competition_uuid", "comp-essay", "title", "Essay: The Future",
                 "display_title", "The Future", "details", "Write 300 words about the future.", "country", "IN", "state", "MH",
-                "grade", Json.map("min", "6", "max", "10"), "result_declared", true));
+                "grade", Json.map("min", "6", "max", "10")));
         // CZActiveData / CompetitionDetailsResponse also require start_time, end_time and photo.
         java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
-        COMPETITIONS.get("comp-drawing").putAll(Json.map("start_time", today.minusDays(3) + "T00:00:00.000Z",
+        competitions.get("comp-drawing").putAll(Json.map("start_time", today.minusDays(3) + "T00:00:00.000Z",
                 "end_time", today.plusDays(30) + "T00:00:00.000Z", "photo", "https://site.example/competitions/drawing.jpg"));
-        COMPETITIONS.get("comp-essay").putAll(Json.map("start_time", today.minusDays(60) + "T00:00:00.000Z",
+        competitions.get("comp-essay").putAll(Json.map("start_time", today.minusDays(60) + "T00:00:00.000Z",
                 "end_time", today.minusDays(30) + "T00:00:00.000Z", "photo", "https://site.example/competitions/essay.jpg"));
     }
 
@@ -310,14 +312,14 @@ final class MoreRoutes {
             mtcState.put(r.user().mobile, s);
             if (Boolean.TRUE.equals(r.body.get("completed"))) {
                 cash.computeIfAbsent(r.user().mobile, k -> new ArrayList<>()).add(cashEntry(String.valueOf(s.get("game_schedule_uuid")),
-                        "Match the cards", "Rs 5 cash", "cash", 5L));
+                        "Match the cards", "Rs 5 cash", "cash", 500L));
             }
             // The app reads the answer by "type" (RewardsRepository.parseUserState): reward {reward: {type: lucky_draw_entry,
             // lucky_draw_entry: STWLuckyDraw}} for a completed game (its Rs 5, drawn at the day's end), retry {retry_condition:
             // {type: wait, wait: {end_time}}} for a lost one, whose next try is the next day's game.
             Map<String, Object> answer = new LinkedHashMap<>(s);
             if (Boolean.TRUE.equals(s.get("completed"))) answer.putAll(Json.map("type", "reward", "reward", Json.map("type", "lucky_draw_entry",
-                    "lucky_draw_entry", Json.map("name", "Match the cards", "result_time", dayEnd(), "cash", Json.map("currency", "INR", "amount", 5L)))));
+                    "lucky_draw_entry", Json.map("name", "Match the cards", "result_time", dayEnd(), "cash", Json.map("currency", "INR", "amount", 500L)))));
             else answer.putAll(Json.map("type", "retry", "retry_condition", Json.map("type", "wait", "wait", Json.map("end_time", dayEnd()))));
             return ok(answer);
         });
@@ -326,9 +328,14 @@ final class MoreRoutes {
     // ---------------------------------------------------------------- competitions
 
     private Map<String, Object> comp(Req r) {
-        Map<String, Object> c = COMPETITIONS.get(r.need("competition_uuid"));
+        Map<String, Object> c = competitions.get(r.need("competition_uuid"));
         if (c == null) throw new BadRequest(404, "no such competition");
         return c;
+    }
+
+    /** A competition's results are declared at its end (end_time passed), as the app reads result_declared. */
+    private static boolean declared(Map<String, Object> c) {
+        return !java.time.Instant.now().isBefore(java.time.Instant.parse((String) c.get("end_time")));
     }
 
     private List<Map<String, Object>> submissionsOf(String compId) {
@@ -353,15 +360,17 @@ final class MoreRoutes {
         app.route("api/competition/get-home-page-v2", r -> {
             List<Object> active = new ArrayList<>();
             List<Object> results = new ArrayList<>();
-            for (Map<String, Object> c : COMPETITIONS.values()) {
+            for (Map<String, Object> c : competitions.values()) {
                 Map<String, Object> v = new LinkedHashMap<>(c);
                 v.put("submission_count", (long) submissionsOf((String) c.get("competition_uuid")).size());
-                (Boolean.TRUE.equals(c.get("result_declared")) ? results : active).add(v);
+                v.put("result_declared", declared(c));
+                (declared(c) ? results : active).add(v);
             }
             return ok(Json.map("version", "1", "competition_results", results, "active_competitions", active));
         });
         app.route("api/competition/get-details-v2", r -> {
             Map<String, Object> c = new LinkedHashMap<>(comp(r));
+            c.put("result_declared", declared(c));
             List<Map<String, Object>> mine = new ArrayList<>();
             for (Map<String, Object> s : submissionsOf((String) c.get("competition_uuid"))) if (r.user().mobile.equals(s.get("mobile"))) mine.add(s);
             c.put("user_submissions", mine);
@@ -369,8 +378,8 @@ final class MoreRoutes {
         });
         app.route("api/competition/get-past-competitions-v2", r -> {
             List<Object> past = new ArrayList<>();
-            for (Map<String, Object> c : COMPETITIONS.values()) {
-                if (!Boolean.TRUE.equals(c.get("result_declared"))) continue;
+            for (Map<String, Object> c : competitions.values()) {
+                if (!declared(c)) continue;
                 // PastCompetition requires submissions_preview [Submission {url, type}]: the entries' first files
                 List<Object> preview = new ArrayList<>();
                 for (Map<String, Object> e : submissionsOf((String) c.get("competition_uuid"))) {
@@ -385,7 +394,7 @@ final class MoreRoutes {
         });
         app.route("api/competition/add-submission-v2", r -> {
             Map<String, Object> c = comp(r);
-            if (Boolean.TRUE.equals(c.get("result_declared"))) return fail(409, "competition closed");
+            if (declared(c)) return fail(409, "competition closed");
             Object media = r.body.get("media_uuid_list");
             if (!(media instanceof List) || ((List<?>) media).isEmpty()) return fail(400, "media_uuid_list is required");
             String id = st.id("submission");
@@ -447,10 +456,22 @@ final class MoreRoutes {
             List<Object> certs = new ArrayList<>();
             for (Map<String, Object> s : submissions.values()) {
                 if (!r.user().mobile.equals(s.get("mobile"))) continue;
-                Map<String, Object> c = COMPETITIONS.get(String.valueOf(s.get("competition_uuid")));
-                if (Boolean.TRUE.equals(c.get("result_declared"))) certs.add(Json.map("competition_uuid", c.get("competition_uuid"), "title", c.get("title"), "user_name", s.get("user_name")));
+                Map<String, Object> c = competitions.get(String.valueOf(s.get("competition_uuid")));
+                // CZCertificateInfo: a winner's certificate for a ranked entry, else one for taking part; no certificate_url
+                // (the app draws the certificate itself)
+                if (declared(c)) certs.add(Json.map("competition_uuid", c.get("competition_uuid"), "title", c.get("title"),
+                        "display_title", c.get("display_title"), "user_name", s.get("user_name"), "user_grade", s.get("user_grade"),
+                        "display_user_grade", "Grade " + s.get("user_grade"), "submission_time", s.get("submission_time"), "certificate_url", null,
+                        "rank", s.get("rank"), "type", s.get("rank") != null ? "winner" : "participation", "start_time", c.get("start_time"),
+                        "end_time", c.get("end_time"), "country", c.get("country"), "state", c.get("state")));
             }
             return ok(Json.map("certificates", certs));
+        });
+        // The stand-in's own: the competition ends now (end_time), as at its end time; its results are declared from then
+        app.route("stub/competition-end", r -> {
+            Map<String, Object> c = comp(r);
+            c.put("end_time", st.now());
+            return ok(Json.map("competition_uuid", c.get("competition_uuid"), "end_time", c.get("end_time")));
         });
         app.route("api/competition/get-media-upload-details", r -> {
             String key = st.id("media"); // the file is kept and served under its media uuid (MediaRoutes)

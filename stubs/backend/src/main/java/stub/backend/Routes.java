@@ -144,7 +144,14 @@ final class Routes {
     private void profile() {
         app.route("api/user/get-profile", r -> ok(new LinkedHashMap<>(r.user().profile)));
         app.route("api/user/update-profile", r -> {
-            for (String k : new String[]{"name", "email", "gender", "dob", "photo"}) {
+            // UpdateProfileModel's state_code (kept with its name, as update-location keeps it) and city
+            if (r.body.get("state_code") != null) {
+                Map<String, Object> state = STATES.get(r.str("state_code"));
+                if (state == null) return fail(400, "unknown state_code " + r.str("state_code"));
+                r.user().profile.put("state_code", r.str("state_code"));
+                r.user().profile.put("state_name", state.get("state_name"));
+            }
+            for (String k : new String[]{"name", "email", "gender", "dob", "photo", "city"}) {
                 if (r.body.containsKey(k)) {
                     if ("email".equals(k) && !String.valueOf(r.body.get(k)).equals(r.user().profile.get("email"))) {
                         r.user().profile.put("email_verified", false);
@@ -428,7 +435,8 @@ final class Routes {
 
     private Double average(String botUuid) {
         Map<String, Integer> rs = st.botRatings.get(botUuid);
-        if (rs == null || rs.isEmpty()) return null;
+        // average_rating is a number (Float) to the app: 0 for a bot nobody has rated
+        if (rs == null || rs.isEmpty()) return 0.0;
         return rs.values().stream().mapToInt(Integer::intValue).average().orElse(0);
     }
 
@@ -510,7 +518,7 @@ final class Routes {
                 for (Object p : (List<?>) st.catalogs.get("bot-shop").get("products")) {
                     Map<?, ?> pm = (Map<?, ?>) p;
                     if (String.valueOf(pm.get("name")).toLowerCase(Locale.ROOT).contains(s.toLowerCase(Locale.ROOT))) {
-                        return pm.get("name") + " costs " + pm.get("price") + " INR. Add it from the catalogue.";
+                        return pm.get("name") + " costs " + ((Long) ((Map<?, ?>) pm.get("price")).get("price")) / 100 + " INR. Add it from the catalogue.";
                     }
                 }
                 return "I could not find \"" + s + "\" in the catalogue.";

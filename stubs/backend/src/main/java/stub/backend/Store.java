@@ -191,10 +191,10 @@ public final class Store {
         bot("bot-news", "News Digest", "Short news summaries, twice a day.", "news", false, false);
 
         List<Object> products = new ArrayList<>();
-        products.add(product("prod-apple", "Apples (1 kg)", 120, "Fruit"));
-        products.add(product("prod-milk", "Milk (1 l)", 56, "Dairy"));
-        products.add(product("prod-bread", "Bread", 40, "Bakery"));
-        products.add(product("prod-eggs", "Eggs (12)", 84, "Dairy"));
+        products.add(product("prod-apple", "Apples (1 kg)", 12000, "Fruit"));
+        products.add(product("prod-milk", "Milk (1 l)", 5600, "Dairy"));
+        products.add(product("prod-bread", "Bread", 4000, "Bakery"));
+        products.add(product("prod-eggs", "Eggs (12)", 8400, "Dairy"));
         // Catalogue {header, subheader, filters_section FilterData {title, filters [FilterInfo {id, name, type, options}]},
         // products}; FilterFragment draws type "RADIO" as radio buttons, any other as check boxes
         catalogs.put("bot-shop", Json.map("header", "Corner Shop", "subheader", "Fresh every morning",
@@ -248,7 +248,8 @@ public final class Store {
     }
 
     /** ProductInfo's keys (id, name, price {currency, price}, image {id, url}, max_quantity_allowed required;
-     *  filter_values {filter id: option} is what CatalogueViewModel filters on). product_id is the stand-in's own key. */
+     *  filter_values {filter id: option} is what CatalogueViewModel filters on). product_id is the stand-in's own key.
+     *  The price is in paise (minor units), as AmountFormatter reads it: 12000 is Rs 120. */
     private static Map<String, Object> product(String id, String name, long price, String category) {
         return Json.map("id", id, "product_id", id, "catalog_id", "catalog-main", "tag", null, "name", name,
                 "price", Json.map("currency", "INR", "price", price), "image", Json.map("id", 0L, "url", "https://site.example/img/" + id + ".png"),

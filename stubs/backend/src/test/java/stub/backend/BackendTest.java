@@ -121,6 +121,7 @@ public class BackendTest {
         assertEquals(0, ((List<?>) ok("api/bot/get-saved-items", Json.map("sort", "newest", "limit", 10, "offset", 0)).get("saved_items")).size());
         ok("api/bot/undo-unsave-item", Json.map("unsaved_item_uuid_list", List.of(saved)));
         assertEquals(1, ((List<?>) ok("api/bot/get-saved-items", Json.map("sort", "newest", "limit", 10, "offset", 0)).get("saved_items")).size());
+        assertEquals(0.0, ok("api/bot/get-rating", Json.map("bot_uuid", "bot-weather")).get("average_rating")); // no ratings yet
         ok("api/bot/submit-rating", Json.map("bot_uuid", "bot-weather", "rating", 4));
         assertEquals(4L, ok("api/bot/get-rating", Json.map("bot_uuid", "bot-weather")).get("rating"));
         ok("api/bot/submit-review", Json.map("bot_uuid", "bot-weather", "review", "Handy", "variant_id", "v1"));
@@ -187,6 +188,7 @@ public class BackendTest {
         assertEquals("cash".equals(won) ? 2 : 1, cash.size());
         for (String k : List.of("expiry_time", "game_schedule_name", "currency", "amount", "status", "game_schedule_date")) assertNotNull(k, cash.get(0).get(k));
         assertEquals("FAILED", cash.get(0).get("status"));
+        for (Map<String, Object> c : cash) assertEquals(c.get("description"), "Rs " + (Long) c.get("amount") / 100 + " cash"); // paise
         assertEquals(first, ((Map<String, Object>) cashData.get("payout_saved_payment_method")).get("payment_method_uuid"));
         List<Map<String, Object>> coupons = (List<Map<String, Object>>) ok("api/rewards/get-coupon-rewards-list", null).get("coupon_rewards_list");
         assertEquals("coupon".equals(won) ? 1 : 0, coupons.size());

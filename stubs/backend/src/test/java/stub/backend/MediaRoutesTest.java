@@ -81,6 +81,7 @@ public class MediaRoutesTest {
         Map<String, Object> p = (Map<String, Object>) ((List<?>) cat.get("products")).get(0);
         for (String k : new String[]{"id", "name", "price", "image", "max_quantity_allowed"}) assertTrue(k, p.containsKey(k));
         assertEquals("INR", ((Map<?, ?>) p.get("price")).get("currency"));
+        assertEquals(List.of("Apples (1 kg)", 12000L), List.of(p.get("name"), ((Map<?, ?>) p.get("price")).get("price"))); // Rs 120 in paise
         String id = (String) p.get("id");
         assertEquals(400, s.code("api/bot/update-cart", Json.map("bot_uuid", "bot-shop", "cart",
                 List.of(Json.map("product_id", id, "catalog_id", "catalog-main", "quantity", 11)))));

@@ -1,5 +1,5 @@
 // Stands in for the app's backend: the profile job (app/profile ProfileApi): a photo uploaded to its signed
-// URL and then set by photo_uuid (UpdateProfileModel), StateList's {code, name}, and reverse geocoding
+// URL and then set by photo_uuid (UpdateProfileModel, with the picked state_code and city), StateList's {code, name}, and reverse geocoding
 // (AddressRepository's MapAddressData, when maps.googleapis.com is pointed at the stand-in).
 package stub.backend;
 
@@ -34,9 +34,10 @@ public class ProfileRoutesTest {
         String photo = (String) up.get("photo_uuid");
         assertEquals(400, s.code("api/user/update-profile", Json.map("photo_uuid", photo))); // not uploaded yet
         assertEquals(204, s.upload((Map<String, Object>) up.get("upload_details"), new byte[]{9, 9}));
-        s.ok("api/user/update-profile", Json.map("name", "Ravi", "photo_uuid", photo));
+        assertEquals(400, s.code("api/user/update-profile", Json.map("state_code", "XX")));
+        s.ok("api/user/update-profile", Json.map("name", "Ravi", "photo_uuid", photo, "state_code", "KA", "city", "Mysuru"));
         Map<String, Object> profile = s.ok("api/user/get-profile", Json.map());
-        assertEquals("Ravi", profile.get("name"));
+        assertEquals(List.of("Ravi", "KA", "Karnataka", "Mysuru"), List.of(profile.get("name"), profile.get("state_code"), profile.get("state_name"), profile.get("city")));
         assertEquals(200, s.code((String) profile.get("photo"), null));
 
         Map<String, Object> state = (Map<String, Object>) ((List<?>) s.ok("api/user/get-states?country_code=IN", Json.map()).get("state_list")).get(0);

@@ -35,7 +35,7 @@ class RewardsActivityTest {
         val home = RewardsScreens.shown(activity) as RewardsFragment
         val screen = RewardsScreens.binding<MainScreenBinding6>(home)
         assertTrue(RewardsScreens.idleUntil { screen.headerBinding.detailSheetRoot.isVisible })
-        assertEquals(AmountFormatter.format(5, "INR"), screen.headerBinding.nameText.text.toString())
+        assertEquals(AmountFormatter.format(500, "INR"), screen.headerBinding.nameText.text.toString())
         assertEquals("0", screen.headerBinding.countText.text.toString())
         assertEquals(2, screen.sidebarBinding.listView.adapter!!.itemCount)
     }
