@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -31,6 +32,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import app.common.livedata.ImageLoader
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.location2.LocationSearchViewModel
@@ -91,7 +94,14 @@ class ProfileLocationFragment2 : InjectableFragment() {
         Box(Modifier.fillMaxSize().background(colorResource(R.color.lightShadow))) {
             Column(Modifier.fillMaxWidth().padding(24.dp)) {
                 Text(stringResource(R.string.location_title), style = MaterialTheme.typography.headlineSmall)
-                bannerLocation.value?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+                // the banner is the address of a picture: shown in an ImageView (a plain placeholder until it loads)
+                bannerLocation.value?.let { url ->
+                    AndroidView(
+                        factory = { ImageView(it).apply { scaleType = ImageView.ScaleType.FIT_CENTER; setBackgroundResource(R.drawable.ic_image_placeholder) } },
+                        update = { ImageLoader.instance.loadSimple(it, url) },
+                        modifier = Modifier.fillMaxWidth().height(120.dp).padding(top = 8.dp),
+                    )
+                }
                 Spacer(Modifier.height(24.dp))
                 PickerField(
                     text = cityViewModel.stateQuery.value?.name ?: stringResource(R.string.location_state_hint),

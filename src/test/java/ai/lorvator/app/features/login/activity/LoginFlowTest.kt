@@ -17,6 +17,7 @@ import app.location.search2.PhoneNumberFragment
 import app.location.search2.ProfileNameFragment2
 import java.time.Duration
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -29,7 +30,8 @@ import stub.backend.Backend
  * The login of a new user against the backend stand-in, through LoginActivity's own screens (runs under the manifest's
  * CGBotApp: the screens are Hilt fragments): with a language already chosen the flow opens on the phone screen; the number
  * (+91 taken from the mobile network's country) asks the backend for an OTP and the OTP screen follows; the code the backend sent, filled into the OTP
- * view and submitted, logs in, and a user without a name is taken to the name step (remote flag off: ProfileNameFragment2).
+ * view and submitted, logs in, and a user without a name is taken to the name step (remote flag off: ProfileNameFragment2),
+ * whose Save is off until a name is typed.
  */
 @RunWith(AndroidJUnit4::class)
 class LoginFlowTest {
@@ -82,6 +84,9 @@ class LoginFlowTest {
         assertNotNull("the code is taken", await { otpScreen.requireView().requireViewById<OTPView>(R.id.otpView).setResult(code!!); submit.takeIf { it.isEnabled } })
         submit.performClick()
 
-        assertNotNull("a new user goes on to the name step", await { screen() as? ProfileNameFragment2 })
+        val name = await { screen() as? ProfileNameFragment2 }
+        assertNotNull("a new user goes on to the name step", name)
+        // Save starts off: the name step turns it on only once a name is typed
+        assertFalse("no empty name is saved", name!!.requireView().requireViewById<View>(R.id.appCompatButton3).isEnabled)
     }
 }
