@@ -1,6 +1,7 @@
 package app.renrovel.ui
 
 import ai.lorvator.app.R
+import ai.lorvator.app.features.renrovel.model.LQDateProcessedInfo
 import ai.lorvator.app.features.renrovel.model.LQResultData
 import ai.lorvator.app.features.renrovel.model.ReminderState
 import ai.lorvator.app.features.renrovel.model.RenroVelTransactionInfo
@@ -113,7 +114,13 @@ class LQResultFragment : HiltFragmentBaseF() {
                     ?: getString(R.string.live_quiz_result_pending)
                 shareButton.isEnabled = data.score != null
                 data.quizResultTime?.let {
-                    timeText.text = getString(R.string.live_quiz_result_time, it.day, it.date, it.time, it.timeParity)
+                    // The repository marks today and tomorrow by name and gives a date only for a later day.
+                    val day = when (it.day) {
+                        LQDateProcessedInfo.QUIZ_TODAY -> getString(R.string.live_quiz_today)
+                        LQDateProcessedInfo.QUIZ_TOMORROW -> getString(R.string.live_quiz_tomorrow)
+                        else -> it.date
+                    }
+                    timeText.text = getString(R.string.live_quiz_result_time, day, it.time, it.timeParity)
                     timeText.visibility = View.VISIBLE
                 }
                 val bots = data.recommendedBotList.orEmpty().mapNotNull { it.name }
@@ -149,7 +156,7 @@ class LQResultFragment : HiltFragmentBaseF() {
 
     private fun openWinners() {
         sharedViewModel.postTransactionInfo(
-            RenroVelTransactionInfo(ViewTypeRenroVel.VIEW_LQ_WINNERS, isReplace = false, addToBackStack = true)
+            RenroVelTransactionInfo(ViewTypeRenroVel.VIEW_LQ_WINNERS, isReplace = true, addToBackStack = true)
         )
     }
 }

@@ -74,7 +74,7 @@ class RenroVelWinnersFragmentTest {
         // As the quiz's result screen opens it: a VIEW_LQ_WINNERS transaction on the shared view model, for its quiz id.
         val shared = ViewModelProvider(activity)[LanguageViewModel::class.java]
         shared.setQuizId(quiz)
-        shared.postTransactionInfo(RenroVelTransactionInfo(ViewTypeRenroVel.VIEW_LQ_WINNERS, isReplace = false, addToBackStack = true))
+        shared.postTransactionInfo(RenroVelTransactionInfo(ViewTypeRenroVel.VIEW_LQ_WINNERS, isReplace = true, addToBackStack = true))
         fm.executePendingTransactions()
         val winners = fm.fragments.filterIsInstance<RenroVelWinnersFragment>().single()
         val end = System.currentTimeMillis() + 10_000
