@@ -8,6 +8,9 @@ import ai.lorvator.app.features.renrovel.model.RenroVelTransactionInfo
 import ai.lorvator.app.features.renrovel.model.PastQuizData
 import ai.lorvator.app.features.renrovel.model.PracticeQuizInfo
 import ai.lorvator.app.features.renrovel.model.ViewTypeRenroVel
+import ai.lorvator.app.features.renrovel.model.TimerState
+import app.renrovel.ui2.HomePageScreenKt
+import app.renrovel.ui2.RenroVelHomePageKt
 import ai.lorvator.app.model.UiState
 import app.analytics.RenroVelAnalytics
 import android.content.Intent
@@ -23,6 +26,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -204,6 +208,22 @@ class RenroVelHomeFragment : HiltFragmentBaseC() {
                     .fillMaxSize()
                     .background(colorResource(2131099681))
             ) {
+                // The home's panel: without an upcoming quiz the plain home screen, otherwise the
+                // live-quiz home page, which shows the join box while the quiz is live.
+                if (response.homePageResponse.upcoming_quiz == null) {
+                    HomePageScreenKt.InfoDetailsContent(
+                        response, requireContext(), { p: PracticeQuizInfo -> openPracticeQuiz(p) },
+                        { id: String -> launchChatPage(id) }, { showInfoSheet() }, currentComposer, 72
+                    )
+                } else {
+                    val homeState by renroVelViewModel.homeState.collectAsStateWithLifecycle(null)
+                    RenroVelHomePageKt.RenroVelHomePage(
+                        response, requireContext(), homeState?.currentTimerState == TimerState.LIVE,
+                        { showInfoSheet() }, { afterWinners: Boolean -> returnToMain(afterWinners) }, "",
+                        { p: PracticeQuizInfo -> openPracticeQuiz(p) }, { id: String -> launchChatPage(id) },
+                        { openInstructions() }, currentComposer, 72
+                    )
+                }
             }
         }
     }

@@ -1,36 +1,99 @@
 package app.renrovel.ui2;
 
-import A8.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.material3.SwitchDefaults;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import coil.compose.SingletonAsyncImagePainterKt;
+import dimens.TextSizeResourceKt;
 
-import Hf.y_2;
 
-import J4.C_2;
 
-import L5.h_2;
 
-import M4.A0_2;
-import M4.K0_2;
-import M4.M0_2;
-import M4.k_2;
-import M4.m1_2;
-import M4.v_2;
 
-import Uf.a_2;
-import Uf.p_2;
-import Uf.q_2;
 
-import androidx.compose.foundation.layout.d_2;
-import androidx.compose.foundation.layout.f_2;
 
-import e5.p0_2;
 
-import h5.c_2;
 
-import r5.D_2;
 
-import u4.t_2;
 
-import z5.I_2;
+
 
 /**
  * Composable that stacks a bot image and an arrow icon in their own boxes, then adds a text line
@@ -41,37 +104,37 @@ public abstract class BotInfoRow {
      * Restart entry point. The captured arguments are passed back unchanged, and bit 1 is set to
      * force the call.
      */
-    private static final y_2 recomposeBotInfoContent(androidx.compose.ui.e_2 boxModifier, androidx.compose.ui.e_2 imageModifier, androidx.compose.ui.e_2 arrowModifier, androidx.compose.ui.e_2 textModifier, String imageUrl, String botName, long textColor, int $changed, k_2 composer, int force) {
-        Vf.o_2.k(boxModifier, "$boxModifier");
-        Vf.o_2.k(imageModifier, "$imageModifier");
-        Vf.o_2.k(arrowModifier, "$arrowModifier");
-        Vf.o_2.k(textModifier, "$textModifier");
-        Vf.o_2.k(imageUrl, "$imageUrl");
-        Vf.o_2.k(botName, "$botName");
-        BotInfoContent(boxModifier, imageModifier, arrowModifier, textModifier, imageUrl, botName, textColor, composer, A0_2.a($changed | 1));
-        return y_2.a;
+    private static final Unit recomposeBotInfoContent(Modifier boxModifier, Modifier imageModifier, Modifier arrowModifier, Modifier textModifier, String imageUrl, String botName, long textColor, int $changed, Composer composer, int force) {
+        Intrinsics.checkNotNullParameter(boxModifier, "$boxModifier");
+        Intrinsics.checkNotNullParameter(imageModifier, "$imageModifier");
+        Intrinsics.checkNotNullParameter(arrowModifier, "$arrowModifier");
+        Intrinsics.checkNotNullParameter(textModifier, "$textModifier");
+        Intrinsics.checkNotNullParameter(imageUrl, "$imageUrl");
+        Intrinsics.checkNotNullParameter(botName, "$botName");
+        BotInfoContent(boxModifier, imageModifier, arrowModifier, textModifier, imageUrl, botName, textColor, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Parameter slots are three bits each in argument order: boxModifier 1-3, imageModifier 4-6,
      * arrowModifier 7-9, textModifier 10-12, imageUrl 13-15, botName 16-18 and textColor 19-21.
      */
-    public static final void BotInfoContent(androidx.compose.ui.e_2 boxModifier, androidx.compose.ui.e_2 imageModifier, androidx.compose.ui.e_2 arrowModifier, androidx.compose.ui.e_2 textModifier, String imageUrl, String botName, long textColor, k_2 composer, int $changed) {
+    public static final void BotInfoContent(Modifier boxModifier, Modifier imageModifier, Modifier arrowModifier, Modifier textModifier, String imageUrl, String botName, long textColor, Composer composer, int $changed) {
         int $dirty = $changed;
         int boxModifierBits;
         int imageModifierBits;
         int arrowModifierBits;
         int textModifierBits;
         int botNameBits;
-        Vf.o_2.k(boxModifier, "boxModifier");
-        Vf.o_2.k(imageModifier, "imageModifier");
-        Vf.o_2.k(arrowModifier, "arrowModifier");
-        Vf.o_2.k(textModifier, "textModifier");
-        Vf.o_2.k(imageUrl, "imageUrl");
-        Vf.o_2.k(botName, "botName");
-        k_2 composerInterface = composer.q(-39301836);
+        Intrinsics.checkNotNullParameter(boxModifier, "boxModifier");
+        Intrinsics.checkNotNullParameter(imageModifier, "imageModifier");
+        Intrinsics.checkNotNullParameter(arrowModifier, "arrowModifier");
+        Intrinsics.checkNotNullParameter(textModifier, "textModifier");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(botName, "botName");
+        Composer composerInterface = composer.startRestartGroup(-39301836);
         if (($changed & 14) == 0) {
-            if (composerInterface.S(boxModifier)) {
+            if (composerInterface.changed(boxModifier)) {
                 boxModifierBits = 4;
             } else {
                 boxModifierBits = 2;
@@ -79,7 +142,7 @@ public abstract class BotInfoRow {
             $dirty |= boxModifierBits;
         }
         if (($changed & 112) == 0) {
-            if (composerInterface.S(imageModifier)) {
+            if (composerInterface.changed(imageModifier)) {
                 imageModifierBits = 32;
             } else {
                 imageModifierBits = 16;
@@ -87,7 +150,7 @@ public abstract class BotInfoRow {
             $dirty |= imageModifierBits;
         }
         if (($changed & 896) == 0) {
-            if (composerInterface.S(arrowModifier)) {
+            if (composerInterface.changed(arrowModifier)) {
                 arrowModifierBits = 256;
             } else {
                 arrowModifierBits = 128;
@@ -95,7 +158,7 @@ public abstract class BotInfoRow {
             $dirty |= arrowModifierBits;
         }
         if (($changed & 7168) == 0) {
-            if (composerInterface.S(textModifier)) {
+            if (composerInterface.changed(textModifier)) {
                 textModifierBits = 2048;
             } else {
                 textModifierBits = 1024;
@@ -104,13 +167,13 @@ public abstract class BotInfoRow {
         }
         if (($changed & 57344) == 0) {
             int imageUrlBits = 8192;
-            if (composerInterface.S(imageUrl)) {
+            if (composerInterface.changed(imageUrl)) {
                 imageUrlBits = 16384;
             }
             $dirty |= imageUrlBits;
         }
         if (($changed & 458752) == 0) {
-            if (composerInterface.S(botName)) {
+            if (composerInterface.changed(botName)) {
                 botNameBits = 131072;
             } else {
                 botNameBits = 65536;
@@ -119,107 +182,107 @@ public abstract class BotInfoRow {
         }
         if (($changed & 3670016) == 0) {
             int textColorBits = 524288;
-            if (composerInterface.k(textColor)) {
+            if (composerInterface.changed(textColor)) {
                 textColorBits = 1048576;
             }
             $dirty |= textColorBits;
         }
         // 2995931 masks the low two bits of all seven slots, and 599186 is all seven reading
         // "unchanged".
-        if (($dirty & 2995931) != 599186 || !composerInterface.t()) {
-            Y4.b_2.a_2 alignmentCompanion = Y4.b_2.a;
-            Y4.b_2 contentAlignment = alignmentCompanion.e();
-            composerInterface.f(733328855);
-            D_2 measurePolicy = d_2.g(contentAlignment, false, composerInterface, 6);
-            composerInterface.f(-1323940314);
-            int compositeKeyHash = M4.i_2.a(composerInterface, 0);
-            v_2 currentCompositionLocalMap = composerInterface.F();
-            t5.g_2.a_2 uiNodeCompanion = t5.g_2.u;
-            a_2 factory = uiNodeCompanion.a();
-            q_2 materializer = r5.v_2.c(boxModifier);
-            if (!(composerInterface.v() instanceof M4.e_2)) {
-                M4.i_2.c();
+        if (($dirty & 2995931) != 599186 || !composerInterface.getSkipping()) {
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            Alignment contentAlignment = alignmentCompanion.getCenter();
+            composerInterface.startReplaceGroup(733328855);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composerInterface, 6);
+            composerInterface.startReplaceGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerInterface, 0);
+            CompositionLocalMap currentCompositionLocalMap = composerInterface.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion uiNodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = uiNodeCompanion.getConstructor();
+            Function3 materializer = LayoutKt.materializerOf(boxModifier);
+            if (!(composerInterface.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composerInterface.s();
-            if (composerInterface.n()) {
-                composerInterface.R(factory);
+            composerInterface.startReusableNode();
+            if (composerInterface.getInserting()) {
+                composerInterface.createNode(factory);
             } else {
-                composerInterface.H();
+                composerInterface.useNode();
             }
-            k_2 boxComposer = m1_2.a(composerInterface);
-            m1_2.c(boxComposer, measurePolicy, uiNodeCompanion.e());
-            m1_2.c(boxComposer, currentCompositionLocalMap, uiNodeCompanion.g());
-            p_2 block = uiNodeCompanion.b();
+            Composer boxComposer = Updater.constructor_impl(composerInterface);
+            Updater.set_impl(boxComposer, measurePolicy, uiNodeCompanion.getSetMeasurePolicy());
+            Updater.set_impl(boxComposer, currentCompositionLocalMap, uiNodeCompanion.getSetResolvedCompositionLocals());
+            Function2 block = uiNodeCompanion.getSetCompositeKeyHash();
             // Store the composite key hash when inserting or when it changed
-            if (boxComposer.n() || !Vf.o_2.f(boxComposer.g(), compositeKeyHash)) {
-                boxComposer.J(compositeKeyHash);
-                boxComposer.T(compositeKeyHash, block);
+            if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), compositeKeyHash)) {
+                boxComposer.updateRememberedValue(compositeKeyHash);
+                boxComposer.apply(compositeKeyHash, block);
             }
-            materializer.m(M0_2.a(M0_2.b(composerInterface)), composerInterface, 0);
-            composerInterface.f(2058660585);
-            f_2 boxScope = f_2.a;
+            materializer.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composerInterface)), composerInterface, 0);
+            composerInterface.startReplaceGroup(2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Shifting right by 12 moves imageUrl from bits 13-15 down to bits 1-3 for the
             // painter. Shifting left by 3 moves imageModifier from bits 4-6 up to bits 7-9, the
             // icon's modifier slot.
-            t_2.a(j_2.a(imageUrl, null, null, null, 0, composerInterface, ($dirty >> 12) & 14, 30), "BotImage", imageModifier, null, r5.f_2.a.a(), 0.0f, null, composerInterface, (($dirty << 3) & 896) | 24624, 104);
+            ImageKt.Image(SingletonAsyncImagePainterKt.rememberAsyncImagePainter_EHKIwbg(imageUrl, null, null, null, 0, null, composerInterface, ($dirty >> 12) & 14, 62), "BotImage", imageModifier, null, ContentScale.Companion.getCrop(), 0.0f, null, composerInterface, (($dirty << 3) & 896) | 24624, 104);
             // The first box must be fully closed here before the arrow box opens. Otherwise the
             // arrow would nest inside the image box.
-            composerInterface.O();
-            composerInterface.P();
-            composerInterface.O();
-            composerInterface.O();
-            Y4.b_2 arrowAlignment = alignmentCompanion.e();
+            composerInterface.endReplaceGroup();
+            composerInterface.endNode();
+            composerInterface.endReplaceGroup();
+            composerInterface.endReplaceGroup();
+            Alignment arrowAlignment = alignmentCompanion.getCenter();
             // Taken before the arrow box so the text call can pull textModifier out of bits 4-6 of
             // the shifted value.
             int shiftedDirty = $dirty >> 6;
-            composerInterface.f(733328855);
-            D_2 arrowMeasurePolicy = d_2.g(arrowAlignment, false, composerInterface, 6);
-            composerInterface.f(-1323940314);
-            int arrowKeyHash = M4.i_2.a(composerInterface, 0);
-            v_2 arrowLocalMap = composerInterface.F();
-            a_2 arrowFactory = uiNodeCompanion.a();
-            q_2 arrowMaterializer = r5.v_2.c(arrowModifier);
-            if (!(composerInterface.v() instanceof M4.e_2)) {
-                M4.i_2.c();
+            composerInterface.startReplaceGroup(733328855);
+            MeasurePolicy arrowMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(arrowAlignment, false, composerInterface, 6);
+            composerInterface.startReplaceGroup(-1323940314);
+            int arrowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerInterface, 0);
+            CompositionLocalMap arrowLocalMap = composerInterface.getCurrentCompositionLocalMap();
+            Function0 arrowFactory = uiNodeCompanion.getConstructor();
+            Function3 arrowMaterializer = LayoutKt.materializerOf(arrowModifier);
+            if (!(composerInterface.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composerInterface.s();
-            if (composerInterface.n()) {
-                composerInterface.R(arrowFactory);
+            composerInterface.startReusableNode();
+            if (composerInterface.getInserting()) {
+                composerInterface.createNode(arrowFactory);
             } else {
-                composerInterface.H();
+                composerInterface.useNode();
             }
-            k_2 arrowComposer = m1_2.a(composerInterface);
-            m1_2.c(arrowComposer, arrowMeasurePolicy, uiNodeCompanion.e());
-            m1_2.c(arrowComposer, arrowLocalMap, uiNodeCompanion.g());
-            p_2 arrowBlock = uiNodeCompanion.b();
-            if (arrowComposer.n() || !Vf.o_2.f(arrowComposer.g(), arrowKeyHash)) {
-                arrowComposer.J(arrowKeyHash);
-                arrowComposer.T(arrowKeyHash, arrowBlock);
+            Composer arrowComposer = Updater.constructor_impl(composerInterface);
+            Updater.set_impl(arrowComposer, arrowMeasurePolicy, uiNodeCompanion.getSetMeasurePolicy());
+            Updater.set_impl(arrowComposer, arrowLocalMap, uiNodeCompanion.getSetResolvedCompositionLocals());
+            Function2 arrowBlock = uiNodeCompanion.getSetCompositeKeyHash();
+            if (arrowComposer.getInserting() || !Intrinsics.areEqual(arrowComposer.rememberedValue(), arrowKeyHash)) {
+                arrowComposer.updateRememberedValue(arrowKeyHash);
+                arrowComposer.apply(arrowKeyHash, arrowBlock);
             }
-            arrowMaterializer.m(M0_2.a(M0_2.b(composerInterface)), composerInterface, 0);
-            composerInterface.f(2058660585);
-            c_2 arrowPainter = w5.e_2.d(2131231405, composerInterface, 0);
-            p0_2 arrowTint = p0_2.a_2.b(p0_2.b, w5.b_2.a(2131100502, composerInterface, 0), 0, 2, null);
+            arrowMaterializer.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composerInterface)), composerInterface, 0);
+            composerInterface.startReplaceGroup(2058660585);
+            Painter arrowPainter = PainterResources_androidKt.painterResource(2131231405, composerInterface, 0);
+            ColorFilter arrowTint = ColorFilter.Companion.tint_xETnrds$default(ColorFilter.Companion, ColorResources_androidKt.colorResource(2131100502, composerInterface, 0), 0, 2, null);
             // An empty content description means the arrow is not read out separately by
             // accessibility services.
-            t_2.a(arrowPainter, "", androidx.compose.foundation.layout.k_2.i(androidx.compose.ui.e_2.a_5, h_2.k(5)), null, null, 0.0f, arrowTint, composerInterface, 440, 56);
-            composerInterface.O();
-            composerInterface.P();
-            composerInterface.O();
-            composerInterface.O();
+            ImageKt.Image(arrowPainter, "", PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(5)), null, null, 0.0f, arrowTint, composerInterface, 440, 56);
+            composerInterface.endReplaceGroup();
+            composerInterface.endNode();
+            composerInterface.endReplaceGroup();
+            composerInterface.endReplaceGroup();
             // The bot name is inserted as the single format argument of the string resource.
-            String text = w5.h_2.b(2131952953, new Object[]{botName}, composerInterface, 64);
-            int overflow = K5.q_2.a.b();
-            I_2 textStyle = C_2.a.c(composerInterface, C_2.b).m();
+            String text = StringResources_androidKt.stringResource(2131952953, new Object[]{botName}, composerInterface, 64);
+            int overflow = TextOverflow.Companion.getEllipsis_gIe3tQ8();
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerInterface, MaterialTheme.$stable).getLabelMedium();
             // The text is limited to 2 lines using the overflow mode above. The flag shifts move
             // textModifier into bits 4-6 and textColor into bits 10-12 of the text call's slots.
-            J4.d0_2.b(text, textModifier, w5.b_2.a(2131100881, composerInterface, 0), textColor, null, null, null, 0L, null, null, 0L, overflow, false, 2, 0, null, textStyle, composerInterface, (shiftedDirty & 112) | (($dirty >> 9) & 7168), 3120, 55280);
+            TextKt.Text__4IGK_g(text, textModifier, ColorResources_androidKt.colorResource(2131100881, composerInterface, 0), textColor, null, null, null, 0L, null, null, 0L, overflow, false, 2, 0, null, textStyle, composerInterface, (shiftedDirty & 112) | (($dirty >> 9) & 7168), 3120, 55280);
         } else {
-            composerInterface.C();
+            composerInterface.skipToGroupEnd();
         }
-        K0_2 endRestartGroup = composerInterface.x();
+        ScopeUpdateScope endRestartGroup = composerInterface.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a((composer2, changed2) -> recomposeBotInfoContent(boxModifier, imageModifier, arrowModifier, textModifier, imageUrl, botName, textColor, $changed, (k_2) composer2, (Integer) changed2));
+            endRestartGroup.updateScope((composer2, changed2) -> recomposeBotInfoContent(boxModifier, imageModifier, arrowModifier, textModifier, imageUrl, botName, textColor, $changed, (Composer) composer2, (Integer) changed2));
         }
     }
 }

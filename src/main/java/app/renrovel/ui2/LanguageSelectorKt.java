@@ -1,66 +1,87 @@
 package app.renrovel.ui2;
 
 import kotlin.Unit;
-
-import material.MaterialTheme;
-import material.TextKt;
-
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.Updater;
-
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-
-import internal.Intrinsics;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.IntSize;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Modifier;
-
-import alignment.Alignment;
-
-import graphics.Color;
-import graphics.ColorFilter;
-
-import painter.Painter;
-
-import measure.LayoutKt;
-import measure.MeasurePolicy;
-
-import node.ComposeUiNode;
-
-import image.ImageKt;
-
-import resources.ColorResources_androidKt;
-import resources.PainterResources_androidKt;
-import resources.PrimitiveResources_androidKt;
-import resources.StringResources_androidKt;
-
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
-import layout.RowKt;
-import layout.RowScopeInstance;
-
-import text.TextStyle;
-
-import style.TextAlign;
-
-import textunit.TextSizes;
-
-import E4.g_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.material3.SwitchDefaults;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import coil.compose.SingletonAsyncImagePainterKt;
+import dimens.TextSizeResourceKt;
 
 /**
  * Composable screen pieces for the language selector. Each function follows the runtime's
@@ -122,11 +143,11 @@ public abstract class LanguageSelectorKt {
             $composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
+            Modifier columnModifier = SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical columnArrangement = arrangement.e();
+            Arrangement.Vertical columnArrangement = arrangement.getSpaceBetween();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment.Horizontal columnAlignment = alignmentCompanion.g();
+            Alignment.Horizontal columnAlignment = alignmentCompanion.getCenterHorizontally();
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment,
                     $composer, 54);
@@ -135,7 +156,7 @@ public abstract class LanguageSelectorKt {
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 columnConstructor = nodeCompanion.getConstructor();
-            Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            Function3 columnContent = LayoutKt.materializerOf(columnModifier);
             // Layout nodes may only be emitted into a UI-node applier. Any other applier aborts
             // here.
             if (!($composer.getApplier() instanceof Applier)) {
@@ -149,9 +170,9 @@ public abstract class LanguageSelectorKt {
             } else {
                 $composer.useNode();
             }
-            Composer columnUpdater = Updater.a($composer);
-            Updater.c(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer columnUpdater = Updater.constructor_impl($composer);
+            Updater.set_impl(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set_impl(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only when inserting or when it differs from the
             // stored one, which avoids a redundant update on each recomposition.
@@ -161,15 +182,15 @@ public abstract class LanguageSelectorKt {
             }
             // The modifier is materialized after the node is set up so it resolves against this
             // node's composition locals.
-            columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+            columnContent.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Row children are separated by a dimension-resource gap and packed by the horizontal
             // alignment passed in.
-            Arrangement.Horizontal rowArrangement = arrangement.p(
-                    PrimitiveResources_androidKt.dimensionResource(2131165477, $composer, 0), alignmentCompanion.g());
-            Alignment.Vertical rowAlignment = alignmentCompanion.i();
-            Modifier rowModifier = SizeKt.i(modifierCompanion,
+            Arrangement.Horizontal rowArrangement = arrangement.spacedBy_D5KLDUw(
+                    PrimitiveResources_androidKt.dimensionResource(2131165477, $composer, 0), alignmentCompanion.getCenterHorizontally());
+            Alignment.Vertical rowAlignment = alignmentCompanion.getCenterVertically();
+            Modifier rowModifier = SizeKt.height_3ABfNKs(modifierCompanion,
                     PrimitiveResources_androidKt.dimensionResource(2131165462, $composer, 0));
             $composer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, $composer, 48);
@@ -177,7 +198,7 @@ public abstract class LanguageSelectorKt {
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Function0 rowConstructor = nodeCompanion.getConstructor();
-            Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+            Function3 rowContent = LayoutKt.materializerOf(rowModifier);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -187,15 +208,15 @@ public abstract class LanguageSelectorKt {
             } else {
                 $composer.useNode();
             }
-            Composer rowUpdater = Updater.a($composer);
-            Updater.c(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer rowUpdater = Updater.constructor_impl($composer);
+            Updater.set_impl(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set_impl(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+            rowContent.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The two branches open differently keyed groups, so switching the flag replaces the
@@ -204,18 +225,18 @@ public abstract class LanguageSelectorKt {
                 // Label followed by a clickable language row
                 $composer.startReplaceableGroup(-1504819559);
                 String playFreeQuizText = StringResources_androidKt.stringResource(2131952912, $composer, 0);
-                long playFreeQuizSize = TextSizes.textSize(2131166252, $composer, 0);
+                long playFreeQuizSize = TextSizeResourceKt.textSizeResource(2131166252, $composer, 0);
                 MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                 int themeStable = MaterialTheme.$stable;
-                TextStyle playFreeQuizStyle = materialTheme.getTypography($composer, themeStable).e();
+                TextStyle playFreeQuizStyle = materialTheme.getTypography($composer, themeStable).getBodySmall();
                 long playFreeQuizColor = ColorResources_androidKt.colorResource(2131100869, $composer, 0);
                 TextAlign.Companion textAlignCompanion = TextAlign.Companion;
-                TextKt.b(playFreeQuizText, null, playFreeQuizColor, playFreeQuizSize, null, null, null, 0L, null,
-                        TextAlign.h(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, playFreeQuizStyle,
+                TextKt.Text__4IGK_g(playFreeQuizText, null, playFreeQuizColor, playFreeQuizSize, null, null, null, 0L, null,
+                        TextAlign.box_impl(textAlignCompanion.getCenter_e0LSkKk()), 0L, 0, false, 0, 0, null, playFreeQuizStyle,
                         $composer, 0, 0, 65010);
-                Arrangement.Horizontal languageArrangement = arrangement.p(
-                        PrimitiveResources_androidKt.dimensionResource(2131165477, $composer, 0), alignmentCompanion.g());
-                Alignment.Vertical languageAlignment = alignmentCompanion.i();
+                Arrangement.Horizontal languageArrangement = arrangement.spacedBy_D5KLDUw(
+                        PrimitiveResources_androidKt.dimensionResource(2131165477, $composer, 0), alignmentCompanion.getCenterHorizontally());
+                Alignment.Vertical languageAlignment = alignmentCompanion.getCenterVertically();
                 $composer.startReplaceableGroup(-602712418);
                 // The click lambda is rebuilt only when onLanguageClick's slot (mask 112) reads
                 // "changed" (32) or nothing is remembered yet. Otherwise the cached lambda is
@@ -228,7 +249,7 @@ public abstract class LanguageSelectorKt {
                 }
                 Function0 onLanguageRowClick = (Function0) value$iv;
                 $composer.endReplaceableGroup();
-                Modifier languageModifier = ClickableKt.e(modifierCompanion, false, null, null, onLanguageRowClick, 7,
+                Modifier languageModifier = ClickableKt.clickable_XHw0xAI$default(modifierCompanion, false, null, null, onLanguageRowClick, 7,
                         null);
                 $composer.startReplaceableGroup(693286680);
                 MeasurePolicy languageMeasurePolicy = RowKt.rowMeasurePolicy(languageArrangement, languageAlignment,
@@ -237,7 +258,7 @@ public abstract class LanguageSelectorKt {
                 int languageKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap languageLocalMap = $composer.getCurrentCompositionLocalMap();
                 Function0 languageConstructor = nodeCompanion.getConstructor();
-                Function3 languageContent = LayoutKt.modifierMaterializerOf(languageModifier);
+                Function3 languageContent = LayoutKt.materializerOf(languageModifier);
                 if (!($composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -247,29 +268,29 @@ public abstract class LanguageSelectorKt {
                 } else {
                     $composer.useNode();
                 }
-                Composer languageUpdater = Updater.a($composer);
-                Updater.c(languageUpdater, languageMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-                Updater.c(languageUpdater, languageLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Composer languageUpdater = Updater.constructor_impl($composer);
+                Updater.set_impl(languageUpdater, languageMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                Updater.set_impl(languageUpdater, languageLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
                 Function2 setLanguageKeyHash = nodeCompanion.getSetCompositeKeyHash();
                 if (languageUpdater.getInserting()
                         || !Intrinsics.areEqual(languageUpdater.rememberedValue(), languageKeyHash)) {
                     languageUpdater.updateRememberedValue(languageKeyHash);
                     languageUpdater.apply(languageKeyHash, setLanguageKeyHash);
                 }
-                languageContent.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+                languageContent.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl($composer)), $composer, 0);
                 $composer.startReplaceableGroup(2058660585);
-                long languageSize = TextSizes.textSize(2131166252, $composer, 0);
-                TextStyle languageStyle = materialTheme.getTypography($composer, themeStable).d();
+                long languageSize = TextSizeResourceKt.textSizeResource(2131166252, $composer, 0);
+                TextStyle languageStyle = materialTheme.getTypography($composer, themeStable).getBodyMedium();
                 long languageColor = ColorResources_androidKt.colorResource(2131100866, $composer, 0);
-                TextAlign languageTextAlign = TextAlign.h(textAlignCompanion.a());
-                TextKt.b(language, null, languageColor, languageSize, null, null, null, 0L, null, languageTextAlign, 0L,
+                TextAlign languageTextAlign = TextAlign.box_impl(textAlignCompanion.getCenter_e0LSkKk());
+                TextKt.Text__4IGK_g(language, null, languageColor, languageSize, null, null, null, 0L, null, languageTextAlign, 0L,
                         0, false, 0, 0, null, languageStyle, $composer, flags >> 9 & 14, 0, 65010);
                 Painter arrowPainter = PainterResources_androidKt.painterResource(2131230977, $composer, 0);
-                ColorFilter arrowTint = ColorFilter.Companion.b(ColorFilter.Companion,
+                ColorFilter arrowTint = ColorFilter.Companion.tint_xETnrds$default(ColorFilter.Companion,
                         ColorResources_androidKt.colorResource(2131100866, $composer, 0), 0, 2, null);
                 // The arrow image has an empty content description and is tinted with the same
                 // color as the language text.
-                ImageKt.Image(arrowPainter, "", SizeKt.i(SizeKt.r(modifierCompanion,
+                ImageKt.Image(arrowPainter, "", SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(modifierCompanion,
                         PrimitiveResources_androidKt.dimensionResource(2131165340, $composer, 0)),
                         PrimitiveResources_androidKt.dimensionResource(2131165391, $composer, 0)), null, null,
                         0.0F, arrowTint, $composer, 56, 56);
@@ -285,13 +306,13 @@ public abstract class LanguageSelectorKt {
                 $composer.startReplaceableGroup(-1503189176);
                 // The banner takes full width, a fixed height, and horizontal padding, and has an
                 // outer background and an inner box with a rounded shape of the same radius.
-                Modifier outlineModifier = PaddingKt.k(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null),
+                Modifier outlineModifier = PaddingKt.padding_VpY3zN4$default(SizeKt.height_3ABfNKs(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null),
                         PrimitiveResources_androidKt.dimensionResource(2131165462, $composer, 0)),
                         PrimitiveResources_androidKt.dimensionResource(2131165405, $composer, 0), 0.0F, 2, null);
                 Color.Companion colorCompanion = Color.Companion;
-                Modifier outlineBackground = BackgroundKt.c(outlineModifier, colorCompanion.d(),
-                        g_2.c(PrimitiveResources_androidKt.dimensionResource(2131165349, $composer, 0)));
-                Alignment outlineAlignment = alignmentCompanion.e();
+                Modifier outlineBackground = BackgroundKt.background_bw27NRU(outlineModifier, colorCompanion.getTransparent_0d7_KjU(),
+                        RoundedCornerShapeKt.RoundedCornerShape_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165349, $composer, 0)));
+                Alignment outlineAlignment = alignmentCompanion.getCenter();
                 $composer.startReplaceableGroup(733328855);
                 MeasurePolicy outlineMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(outlineAlignment, false, $composer,
                         6);
@@ -299,7 +320,7 @@ public abstract class LanguageSelectorKt {
                 int outlineKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap outlineLocalMap = $composer.getCurrentCompositionLocalMap();
                 Function0 outlineConstructor = nodeCompanion.getConstructor();
-                Function3 outlineContent = LayoutKt.modifierMaterializerOf(outlineBackground);
+                Function3 outlineContent = LayoutKt.materializerOf(outlineBackground);
                 if (!($composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -309,29 +330,29 @@ public abstract class LanguageSelectorKt {
                 } else {
                     $composer.useNode();
                 }
-                Composer outlineUpdater = Updater.a($composer);
-                Updater.c(outlineUpdater, outlineMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-                Updater.c(outlineUpdater, outlineLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Composer outlineUpdater = Updater.constructor_impl($composer);
+                Updater.set_impl(outlineUpdater, outlineMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                Updater.set_impl(outlineUpdater, outlineLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
                 Function2 setOutlineKeyHash = nodeCompanion.getSetCompositeKeyHash();
                 if (outlineUpdater.getInserting()
                         || !Intrinsics.areEqual(outlineUpdater.rememberedValue(), outlineKeyHash)) {
                     outlineUpdater.updateRememberedValue(outlineKeyHash);
                     outlineUpdater.apply(outlineKeyHash, setOutlineKeyHash);
                 }
-                outlineContent.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+                outlineContent.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl($composer)), $composer, 0);
                 $composer.startReplaceableGroup(2058660585);
                 BoxScopeInstance outlineScope = BoxScopeInstance.INSTANCE;
-                Modifier innerBackground = BackgroundKt.c(SizeKt.f(modifierCompanion, 0.0F, 1, null),
+                Modifier innerBackground = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null),
                         ColorResources_androidKt.colorResource(2131100878, $composer, 0),
-                        g_2.c(PrimitiveResources_androidKt.dimensionResource(2131165349, $composer, 0)));
-                Alignment innerAlignment = alignmentCompanion.e();
+                        RoundedCornerShapeKt.RoundedCornerShape_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165349, $composer, 0)));
+                Alignment innerAlignment = alignmentCompanion.getCenter();
                 $composer.startReplaceableGroup(733328855);
                 MeasurePolicy innerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(innerAlignment, false, $composer, 6);
                 $composer.startReplaceableGroup(-1323940314);
                 int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap innerLocalMap = $composer.getCurrentCompositionLocalMap();
                 Function0 innerConstructor = nodeCompanion.getConstructor();
-                Function3 innerContent = LayoutKt.modifierMaterializerOf(innerBackground);
+                Function3 innerContent = LayoutKt.materializerOf(innerBackground);
                 if (!($composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -341,22 +362,22 @@ public abstract class LanguageSelectorKt {
                 } else {
                     $composer.useNode();
                 }
-                Composer innerUpdater = Updater.a($composer);
-                Updater.c(innerUpdater, innerMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-                Updater.c(innerUpdater, innerLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Composer innerUpdater = Updater.constructor_impl($composer);
+                Updater.set_impl(innerUpdater, innerMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                Updater.set_impl(innerUpdater, innerLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
                 Function2 setInnerKeyHash = nodeCompanion.getSetCompositeKeyHash();
                 if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerKeyHash)) {
                     innerUpdater.updateRememberedValue(innerKeyHash);
                     innerUpdater.apply(innerKeyHash, setInnerKeyHash);
                 }
-                innerContent.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+                innerContent.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl($composer)), $composer, 0);
                 $composer.startReplaceableGroup(2058660585);
                 String bannerText = StringResources_androidKt.stringResource(2131952173, $composer, 0);
-                long bannerSize = TextSizes.textSize(2131166252, $composer, 0);
-                TextStyle bannerStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).e();
-                int bannerAlign = TextAlign.Companion.a();
-                TextKt.b(bannerText, modifierCompanion, colorCompanion.a(), bannerSize, null, null, null, 0L, null,
-                        TextAlign.h(bannerAlign), 0L, 0, false, 0, 0, null, bannerStyle, $composer, 432, 0, 65008);
+                long bannerSize = TextSizeResourceKt.textSizeResource(2131166252, $composer, 0);
+                TextStyle bannerStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getBodySmall();
+                int bannerAlign = TextAlign.Companion.getCenter_e0LSkKk();
+                TextKt.Text__4IGK_g(bannerText, modifierCompanion, colorCompanion.getBlack_0d7_KjU(), bannerSize, null, null, null, 0L, null,
+                        TextAlign.box_impl(bannerAlign), 0L, 0, false, 0, 0, null, bannerStyle, $composer, 432, 0, 65008);
                 $composer.endReplaceableGroup();
                 $composer.endNode();
                 $composer.endReplaceableGroup();
@@ -375,12 +396,12 @@ public abstract class LanguageSelectorKt {
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             // Clickable join box that launches the quiz
-            Modifier joinModifier = PaddingKt.k(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null),
+            Modifier joinModifier = PaddingKt.padding_VpY3zN4$default(SizeKt.height_3ABfNKs(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null),
                     PrimitiveResources_androidKt.dimensionResource(2131165453, $composer, 0)),
                     PrimitiveResources_androidKt.dimensionResource(2131165405, $composer, 0), 0.0F, 2, null);
             Color.Companion joinColorCompanion = Color.Companion;
-            Modifier joinBackground = BackgroundKt.c(joinModifier, joinColorCompanion.d(),
-                    g_2.c(PrimitiveResources_androidKt.dimensionResource(2131165405, $composer, 0)));
+            Modifier joinBackground = BackgroundKt.background_bw27NRU(joinModifier, joinColorCompanion.getTransparent_0d7_KjU(),
+                    RoundedCornerShapeKt.RoundedCornerShape_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165405, $composer, 0)));
             $composer.startReplaceableGroup(1538185447);
             // The join lambda captures both launchQuiz and playFreeQuizEnabled. It is rebuilt if
             // either slot reads changed (launchQuiz: mask 896 == 256; flag: mask 14 == 4), or when
@@ -394,15 +415,15 @@ public abstract class LanguageSelectorKt {
             }
             Function0 onJoinClick = (Function0) value$iv2;
             $composer.endReplaceableGroup();
-            Modifier joinClickable = ClickableKt.e(joinBackground, false, null, null, onJoinClick, 7, null);
-            Alignment joinAlignment = alignmentCompanion.e();
+            Modifier joinClickable = ClickableKt.clickable_XHw0xAI$default(joinBackground, false, null, null, onJoinClick, 7, null);
+            Alignment joinAlignment = alignmentCompanion.getCenter();
             $composer.startReplaceableGroup(733328855);
             MeasurePolicy joinMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(joinAlignment, false, $composer, 6);
             $composer.startReplaceableGroup(-1323940314);
             int joinKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap joinLocalMap = $composer.getCurrentCompositionLocalMap();
             Function0 joinConstructor = nodeCompanion.getConstructor();
-            Function3 joinContent = LayoutKt.modifierMaterializerOf(joinClickable);
+            Function3 joinContent = LayoutKt.materializerOf(joinClickable);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -412,21 +433,21 @@ public abstract class LanguageSelectorKt {
             } else {
                 $composer.useNode();
             }
-            Composer joinUpdater = Updater.a($composer);
-            Updater.c(joinUpdater, joinMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(joinUpdater, joinLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer joinUpdater = Updater.constructor_impl($composer);
+            Updater.set_impl(joinUpdater, joinMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set_impl(joinUpdater, joinLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setJoinKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (joinUpdater.getInserting() || !Intrinsics.areEqual(joinUpdater.rememberedValue(), joinKeyHash)) {
                 joinUpdater.updateRememberedValue(joinKeyHash);
                 joinUpdater.apply(joinKeyHash, setJoinKeyHash);
             }
-            joinContent.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+            joinContent.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             BoxScopeInstance joinScope = BoxScopeInstance.INSTANCE;
-            Modifier joinInnerBackground = BackgroundKt.c(SizeKt.f(modifierCompanion, 0.0F, 1, null),
+            Modifier joinInnerBackground = BackgroundKt.background_bw27NRU(SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null),
                     ColorResources_androidKt.colorResource(2131100502, $composer, 0),
-                    g_2.c(PrimitiveResources_androidKt.dimensionResource(2131165405, $composer, 0)));
-            Alignment joinInnerAlignment = alignmentCompanion.e();
+                    RoundedCornerShapeKt.RoundedCornerShape_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165405, $composer, 0)));
+            Alignment joinInnerAlignment = alignmentCompanion.getCenter();
             $composer.startReplaceableGroup(733328855);
             MeasurePolicy joinInnerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(joinInnerAlignment, false, $composer,
                     6);
@@ -434,7 +455,7 @@ public abstract class LanguageSelectorKt {
             int joinInnerKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap joinInnerLocalMap = $composer.getCurrentCompositionLocalMap();
             Function0 joinInnerConstructor = nodeCompanion.getConstructor();
-            Function3 joinInnerContent = LayoutKt.modifierMaterializerOf(joinInnerBackground);
+            Function3 joinInnerContent = LayoutKt.materializerOf(joinInnerBackground);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -444,24 +465,24 @@ public abstract class LanguageSelectorKt {
             } else {
                 $composer.useNode();
             }
-            Composer joinInnerUpdater = Updater.a($composer);
-            Updater.c(joinInnerUpdater, joinInnerMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(joinInnerUpdater, joinInnerLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer joinInnerUpdater = Updater.constructor_impl($composer);
+            Updater.set_impl(joinInnerUpdater, joinInnerMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set_impl(joinInnerUpdater, joinInnerLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setJoinInnerKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (joinInnerUpdater.getInserting()
                     || !Intrinsics.areEqual(joinInnerUpdater.rememberedValue(), joinInnerKeyHash)) {
                 joinInnerUpdater.updateRememberedValue(joinInnerKeyHash);
                 joinInnerUpdater.apply(joinInnerKeyHash, setJoinInnerKeyHash);
             }
-            joinInnerContent.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+            joinInnerContent.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            long joinSize = TextSizes.textSize(2131166253, $composer, 0);
-            TextStyle joinStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).d();
-            int joinAlign = TextAlign.Companion.a();
+            long joinSize = TextSizeResourceKt.textSizeResource(2131166253, $composer, 0);
+            TextStyle joinStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getBodyMedium();
+            int joinAlign = TextAlign.Companion.getCenter_e0LSkKk();
             // flags >> 12 & 14 moves the joinNowText slot (bits 13 to 15) into the first-argument
             // slot. OR-ing 384 marks the constant color argument as static.
-            TextKt.b(joinNowText, null, joinColorCompanion.f(), joinSize, null, null, null, 0L, null,
-                    TextAlign.h(joinAlign), 0L, 0, false, 0, 0, null, joinStyle, $composer, flags >> 12 & 14 | 384, 0,
+            TextKt.Text__4IGK_g(joinNowText, null, joinColorCompanion.getWhite_0d7_KjU(), joinSize, null, null, null, 0L, null,
+                    TextAlign.box_impl(joinAlign), 0L, 0, false, 0, 0, null, joinStyle, $composer, flags >> 12 & 14 | 384, 0,
                     65010);
             $composer.endReplaceableGroup();
             $composer.endNode();

@@ -1,6 +1,9 @@
 package app.renrovel.ui2;
 
-import J4.C_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import dimens.TextSizeResourceKt;
+
 
 import ai.lorvator.app.features.renrovel.model.HomePageProcessedResponse;
 import ai.lorvator.app.features.renrovel.model.RecommendedBotInfo;
@@ -53,7 +56,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import dimens.TextSizes;
+import dimens.TextSizeResourceKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -128,10 +131,10 @@ public abstract class RenroVelHomePageKt {
             restartComposer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierBackground = BackgroundKt.c(SizeKt.i(SizeKt.r(companion, PrimitiveResources_androidKt.dimensionResource(2131165467, restartComposer, 0)), PrimitiveResources_androidKt.dimensionResource(2131165470, restartComposer, 0)),
-                    ColorResources_androidKt.colorResource(2131100507, restartComposer, 0), RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165477, restartComposer, 0)));
+            Modifier modifierBackground = BackgroundKt.background_bw27NRU(SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(companion, PrimitiveResources_androidKt.dimensionResource(2131165467, restartComposer, 0)), PrimitiveResources_androidKt.dimensionResource(2131165470, restartComposer, 0)),
+                    ColorResources_androidKt.colorResource(2131100507, restartComposer, 0), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165477, restartComposer, 0)));
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment boxAlignment = alignmentCompanion.e();
+            Alignment boxAlignment = alignmentCompanion.getCenter();
             restartComposer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyBox = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, restartComposer, 6);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -139,7 +142,7 @@ public abstract class RenroVelHomePageKt {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 function0Constructor = nodeCompanion.getConstructor();
-            Function3 function3MaterializerOf = LayoutKt.c(modifierBackground);
+            Function3 function3MaterializerOf = LayoutKt.materializerOf(modifierBackground);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -149,26 +152,26 @@ public abstract class RenroVelHomePageKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updaterComposer = Updater.a(restartComposer);
-            Updater.c(updaterComposer, measurePolicyBox, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(updaterComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updaterComposer = Updater.constructor_impl(restartComposer);
+            Updater.set_impl(updaterComposer, measurePolicyBox, nodeCompanion.getSetMeasurePolicy());
+            Updater.set_impl(updaterComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 function2SetCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), hash)) {
                 updaterComposer.updateRememberedValue(hash);
                 updaterComposer.apply(hash, function2SetCompositeKeyHash);
             }
-            function3MaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            function3MaterializerOf.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.o(PrimitiveResources_androidKt.dimensionResource(2131165390, restartComposer, 0));
-            Alignment.Horizontal horizontalAlignment = alignmentCompanion.g();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.spacedBy_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165390, restartComposer, 0));
+            Alignment.Horizontal horizontalAlignment = alignmentCompanion.getCenterHorizontally();
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer, 48);
             restartComposer.startReplaceableGroup(-1323940314);
             int hash2 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap2 = restartComposer.getCurrentCompositionLocalMap();
             Function0 function0Constructor2 = nodeCompanion.getConstructor();
-            Function3 function3MaterializerOf2 = LayoutKt.c(companion);
+            Function3 function3MaterializerOf2 = LayoutKt.materializerOf(companion);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -178,31 +181,31 @@ public abstract class RenroVelHomePageKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updaterComposer2 = Updater.a(restartComposer);
-            Updater.c(updaterComposer2, measurePolicyColumn, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(updaterComposer2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updaterComposer2 = Updater.constructor_impl(restartComposer);
+            Updater.set_impl(updaterComposer2, measurePolicyColumn, nodeCompanion.getSetMeasurePolicy());
+            Updater.set_impl(updaterComposer2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 function2SetCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
             if (updaterComposer2.getInserting() || !Intrinsics.areEqual(updaterComposer2.rememberedValue(), hash2)) {
                 updaterComposer2.updateRememberedValue(hash2);
                 updaterComposer2.apply(hash2, function2SetCompositeKeyHash2);
             }
-            function3MaterializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            function3MaterializerOf2.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            long valueFontSize = TextSizes.textSize(2131166263, restartComposer, 0);
-            C_2 theme = C_2.a;
-            int themeStable = C_2.b;
-            TextStyle valueStyle = theme.c(restartComposer, themeStable).d();
+            long valueFontSize = TextSizeResourceKt.textSizeResource(2131166263, restartComposer, 0);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            TextStyle valueStyle = theme.getTypography(restartComposer, themeStable).getBodyMedium();
             long valueColor = ColorResources_androidKt.colorResource(2131100869, restartComposer, 0);
             TextAlign.Companion textAlignCompanion = TextAlign.Companion;
-            TextAlign textAlign = TextAlign.h(textAlignCompanion.a());
+            TextAlign textAlign = TextAlign.box_impl(textAlignCompanion.getCenter_e0LSkKk());
             // Only value's three change bits are forwarded to the text call, as its first
             // parameter.
-            J4.d0_2.b(value, null, valueColor, valueFontSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, valueStyle, restartComposer, dirty2 & 0xe, 0,
+            TextKt.Text__4IGK_g(value, null, valueColor, valueFontSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, valueStyle, restartComposer, dirty2 & 0xe, 0,
                     65010);
-            long typeFontSize = TextSizes.textSize(2131166250, restartComposer, 0);
-            TextStyle typeStyle = theme.c(restartComposer, themeStable).e();
-            J4.d0_2.b(type, null, ColorResources_androidKt.colorResource(2131099789, restartComposer, 0), typeFontSize, null, null, null, 0L, null, TextAlign.h(textAlignCompanion.a()), 0L, 0,
+            long typeFontSize = TextSizeResourceKt.textSizeResource(2131166250, restartComposer, 0);
+            TextStyle typeStyle = theme.getTypography(restartComposer, themeStable).getBodySmall();
+            TextKt.Text__4IGK_g(type, null, ColorResources_androidKt.colorResource(2131099789, restartComposer, 0), typeFontSize, null, null, null, 0L, null, TextAlign.box_impl(textAlignCompanion.getCenter_e0LSkKk()), 0L, 0,
                     false, 0, 0, null, typeStyle, restartComposer, dirty2 >> 3 & 0xe, 0, 65010);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
@@ -310,11 +313,11 @@ public abstract class RenroVelHomePageKt {
         } else {
             restartComposer.startReplaceableGroup(1647382183);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierFill = SizeKt.f(companion, 0.0F, 1, null);
+            Modifier modifierFill = SizeKt.fillMaxSize$default(companion, 0.0F, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical verticalArrangement = arrangement.d();
+            Arrangement.Vertical verticalArrangement = arrangement.getSpaceAround();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment.Horizontal horizontalAlignment = alignmentCompanion.g();
+            Alignment.Horizontal horizontalAlignment = alignmentCompanion.getCenterHorizontally();
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer, 54);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -322,7 +325,7 @@ public abstract class RenroVelHomePageKt {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 function0Constructor = nodeCompanion.getConstructor();
-            Function3 function3MaterializerOf = LayoutKt.c(modifierFill);
+            Function3 function3MaterializerOf = LayoutKt.materializerOf(modifierFill);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -332,28 +335,28 @@ public abstract class RenroVelHomePageKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updaterComposer = Updater.a(restartComposer);
-            Updater.c(updaterComposer, measurePolicyColumn, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(updaterComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updaterComposer = Updater.constructor_impl(restartComposer);
+            Updater.set_impl(updaterComposer, measurePolicyColumn, nodeCompanion.getSetMeasurePolicy());
+            Updater.set_impl(updaterComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 function2SetCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), hash)) {
                 updaterComposer.updateRememberedValue(hash);
                 updaterComposer.apply(hash, function2SetCompositeKeyHash);
             }
-            function3MaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            function3MaterializerOf.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Rows are centred horizontally with a fixed gap between children. The same spacing is
             // used for the label row, the countdown row and the practice tile.
-            Arrangement.Horizontal horizontalArrangement = arrangement.p(PrimitiveResources_androidKt.dimensionResource(2131165477, restartComposer, 0), alignmentCompanion.g());
-            Alignment.Vertical verticalAlignment = alignmentCompanion.i();
+            Arrangement.Horizontal horizontalArrangement = arrangement.spacedBy_D5KLDUw(PrimitiveResources_androidKt.dimensionResource(2131165477, restartComposer, 0), alignmentCompanion.getCenterHorizontally());
+            Alignment.Vertical verticalAlignment = alignmentCompanion.getCenterVertically();
             restartComposer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicyRow = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, restartComposer, 48);
             restartComposer.startReplaceableGroup(-1323940314);
             int hash2 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap2 = restartComposer.getCurrentCompositionLocalMap();
             Function0 function0Constructor2 = nodeCompanion.getConstructor();
-            Function3 function3MaterializerOf2 = LayoutKt.c(companion);
+            Function3 function3MaterializerOf2 = LayoutKt.materializerOf(companion);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -363,41 +366,41 @@ public abstract class RenroVelHomePageKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updaterComposer2 = Updater.a(restartComposer);
-            Updater.c(updaterComposer2, measurePolicyRow, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(updaterComposer2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updaterComposer2 = Updater.constructor_impl(restartComposer);
+            Updater.set_impl(updaterComposer2, measurePolicyRow, nodeCompanion.getSetMeasurePolicy());
+            Updater.set_impl(updaterComposer2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 function2SetCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
             if (updaterComposer2.getInserting() || !Intrinsics.areEqual(updaterComposer2.rememberedValue(), hash2)) {
                 updaterComposer2.updateRememberedValue(hash2);
                 updaterComposer2.apply(hash2, function2SetCompositeKeyHash2);
             }
-            function3MaterializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            function3MaterializerOf2.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Painter labelIcon = PainterResources_androidKt.painterResource(2131231249, restartComposer, 0);
-            Modifier labelIconModifier = SizeKt.p(companion, PrimitiveResources_androidKt.dimensionResource(2131165372, restartComposer, 0));
+            Modifier labelIconModifier = SizeKt.size_3ABfNKs(companion, PrimitiveResources_androidKt.dimensionResource(2131165372, restartComposer, 0));
             ImageKt.Image(labelIcon, "", labelIconModifier, null, null, 0.0F, null, restartComposer, 56, 120);
-            long labelFontSize = TextSizes.textSize(2131166252, restartComposer, 0);
-            C_2 theme = C_2.a;
-            int themeStable = C_2.b;
-            TextStyle labelStyle = theme.c(restartComposer, themeStable).e();
+            long labelFontSize = TextSizeResourceKt.textSizeResource(2131166252, restartComposer, 0);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            TextStyle labelStyle = theme.getTypography(restartComposer, themeStable).getBodySmall();
             long labelColor = ColorResources_androidKt.colorResource(2131100869, restartComposer, 0);
             TextAlign.Companion textAlignCompanion = TextAlign.Companion;
-            J4.d0_2.b(lblText, null, labelColor, labelFontSize, null, null, null, 0L, null, TextAlign.h(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, labelStyle,
+            TextKt.Text__4IGK_g(lblText, null, labelColor, labelFontSize, null, null, null, 0L, null, TextAlign.box_impl(textAlignCompanion.getCenter_e0LSkKk()), 0L, 0, false, 0, 0, null, labelStyle,
                     restartComposer, changed >> 15 & 0xe, 0, 65010);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
-            Arrangement.Horizontal horizontalArrangement2 = arrangement.p(PrimitiveResources_androidKt.dimensionResource(2131165477, restartComposer, 0), alignmentCompanion.g());
-            Alignment.Vertical verticalAlignment2 = alignmentCompanion.i();
+            Arrangement.Horizontal horizontalArrangement2 = arrangement.spacedBy_D5KLDUw(PrimitiveResources_androidKt.dimensionResource(2131165477, restartComposer, 0), alignmentCompanion.getCenterHorizontally());
+            Alignment.Vertical verticalAlignment2 = alignmentCompanion.getCenterVertically();
             restartComposer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicyRow2 = RowKt.rowMeasurePolicy(horizontalArrangement2, verticalAlignment2, restartComposer, 48);
             restartComposer.startReplaceableGroup(-1323940314);
             int hash3 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap3 = restartComposer.getCurrentCompositionLocalMap();
             Function0 function0Constructor3 = nodeCompanion.getConstructor();
-            Function3 function3MaterializerOf3 = LayoutKt.c(companion);
+            Function3 function3MaterializerOf3 = LayoutKt.materializerOf(companion);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -407,18 +410,18 @@ public abstract class RenroVelHomePageKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updaterComposer3 = Updater.a(restartComposer);
-            Updater.c(updaterComposer3, measurePolicyRow2, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(updaterComposer3, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updaterComposer3 = Updater.constructor_impl(restartComposer);
+            Updater.set_impl(updaterComposer3, measurePolicyRow2, nodeCompanion.getSetMeasurePolicy());
+            Updater.set_impl(updaterComposer3, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 function2SetCompositeKeyHash3 = nodeCompanion.getSetCompositeKeyHash();
             if (updaterComposer3.getInserting() || !Intrinsics.areEqual(updaterComposer3.rememberedValue(), hash3)) {
                 updaterComposer3.updateRememberedValue(hash3);
                 updaterComposer3.apply(hash3, function2SetCompositeKeyHash3);
             }
-            function3MaterializerOf3.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            function3MaterializerOf3.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             // remaining time in seconds, split into days, hours, minutes and seconds
-            long remainingSeconds = ((Number) FlowExtKt.c(quizHomeViewModel.getRemainingMillisFlow(), null, null, null, restartComposer, 8, 7).getValue()).longValue() / 1000;
+            long remainingSeconds = ((Number) FlowExtKt.collectAsStateWithLifecycle(quizHomeViewModel.getRemainingMillisFlow(), (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 8, 7).getValue()).longValue() / 1000;
             long secondsPerDay = 86400;
             long days = remainingSeconds / secondsPerDay;
             long secondsOfDay = remainingSeconds % secondsPerDay;
@@ -467,18 +470,18 @@ public abstract class RenroVelHomePageKt {
                     restartComposer.startReplaceableGroup(1457428635);
                     // The whole practice tile is clickable. The click passes the practice quiz to
                     // onPracticeQuizClick.
-                    Modifier practiceModifier = ClickableKt.e(BackgroundKt.c(SizeKt.i(SizeKt.r(companion,
+                    Modifier practiceModifier = ClickableKt.clickable_XHw0xAI$default(BackgroundKt.background_bw27NRU(SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(companion,
                             PrimitiveResources_androidKt.dimensionResource(2131165419, restartComposer, 0)), PrimitiveResources_androidKt.dimensionResource(2131165453, restartComposer, 0)), ColorResources_androidKt.colorResource(2131100502, restartComposer, 0),
-                            RoundedCornerShapeKt.c(PrimitiveResources_androidKt.dimensionResource(2131165405, restartComposer, 0))), false, null, null, () -> invokePracticeQuizClick(onPracticeQuizClick, data),
+                            RoundedCornerShapeKt.RoundedCornerShape_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165405, restartComposer, 0))), false, null, null, () -> invokePracticeQuizClick(onPracticeQuizClick, data),
                             7, null);
-                    Alignment boxAlignment = alignmentCompanion.e();
+                    Alignment boxAlignment = alignmentCompanion.getCenter();
                     restartComposer.startReplaceableGroup(733328855);
                     MeasurePolicy measurePolicyBox = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, restartComposer, 6);
                     restartComposer.startReplaceableGroup(-1323940314);
                     int hash4 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                     CompositionLocalMap localMap4 = restartComposer.getCurrentCompositionLocalMap();
                     Function0 function0Constructor4 = nodeCompanion.getConstructor();
-                    Function3 function3MaterializerOf4 = LayoutKt.c(practiceModifier);
+                    Function3 function3MaterializerOf4 = LayoutKt.materializerOf(practiceModifier);
                     if (!(restartComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -488,26 +491,26 @@ public abstract class RenroVelHomePageKt {
                     } else {
                         restartComposer.useNode();
                     }
-                    Composer updaterComposer4 = Updater.a(restartComposer);
-                    Updater.c(updaterComposer4, measurePolicyBox, nodeCompanion.getSetMeasurePolicy());
-                    Updater.c(updaterComposer4, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
+                    Composer updaterComposer4 = Updater.constructor_impl(restartComposer);
+                    Updater.set_impl(updaterComposer4, measurePolicyBox, nodeCompanion.getSetMeasurePolicy());
+                    Updater.set_impl(updaterComposer4, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
                     Function2 function2SetCompositeKeyHash4 = nodeCompanion.getSetCompositeKeyHash();
                     if (updaterComposer4.getInserting() || !Intrinsics.areEqual(updaterComposer4.rememberedValue(), hash4)) {
                         updaterComposer4.updateRememberedValue(hash4);
                         updaterComposer4.apply(hash4, function2SetCompositeKeyHash4);
                     }
-                    function3MaterializerOf4.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+                    function3MaterializerOf4.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(restartComposer)), restartComposer, 0);
                     restartComposer.startReplaceableGroup(2058660585);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                    Arrangement.Horizontal horizontalArrangement3 = arrangement.p(PrimitiveResources_androidKt.dimensionResource(2131165477, restartComposer, 0), alignmentCompanion.g());
-                    Alignment.Vertical verticalAlignment3 = alignmentCompanion.i();
+                    Arrangement.Horizontal horizontalArrangement3 = arrangement.spacedBy_D5KLDUw(PrimitiveResources_androidKt.dimensionResource(2131165477, restartComposer, 0), alignmentCompanion.getCenterHorizontally());
+                    Alignment.Vertical verticalAlignment3 = alignmentCompanion.getCenterVertically();
                     restartComposer.startReplaceableGroup(693286680);
                     MeasurePolicy measurePolicyRow3 = RowKt.rowMeasurePolicy(horizontalArrangement3, verticalAlignment3, restartComposer, 48);
                     restartComposer.startReplaceableGroup(-1323940314);
                     int hash5 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                     CompositionLocalMap localMap5 = restartComposer.getCurrentCompositionLocalMap();
                     Function0 function0Constructor5 = nodeCompanion.getConstructor();
-                    Function3 function3MaterializerOf5 = LayoutKt.c(companion);
+                    Function3 function3MaterializerOf5 = LayoutKt.materializerOf(companion);
                     if (!(restartComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -517,23 +520,23 @@ public abstract class RenroVelHomePageKt {
                     } else {
                         restartComposer.useNode();
                     }
-                    Composer updaterComposer5 = Updater.a(restartComposer);
-                    Updater.c(updaterComposer5, measurePolicyRow3, nodeCompanion.getSetMeasurePolicy());
-                    Updater.c(updaterComposer5, localMap5, nodeCompanion.getSetResolvedCompositionLocals());
+                    Composer updaterComposer5 = Updater.constructor_impl(restartComposer);
+                    Updater.set_impl(updaterComposer5, measurePolicyRow3, nodeCompanion.getSetMeasurePolicy());
+                    Updater.set_impl(updaterComposer5, localMap5, nodeCompanion.getSetResolvedCompositionLocals());
                     Function2 function2SetCompositeKeyHash5 = nodeCompanion.getSetCompositeKeyHash();
                     if (updaterComposer5.getInserting() || !Intrinsics.areEqual(updaterComposer5.rememberedValue(), hash5)) {
                         updaterComposer5.updateRememberedValue(hash5);
                         updaterComposer5.apply(hash5, function2SetCompositeKeyHash5);
                     }
-                    function3MaterializerOf5.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+                    function3MaterializerOf5.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(restartComposer)), restartComposer, 0);
                     restartComposer.startReplaceableGroup(2058660585);
-                    ImageKt.Image(PainterResources_androidKt.painterResource(2131231510, restartComposer, 0), "", SizeKt.p(companion, PrimitiveResources_androidKt.dimensionResource(2131165391, restartComposer, 0)), null, null, 0.0F,
+                    ImageKt.Image(PainterResources_androidKt.painterResource(2131231510, restartComposer, 0), "", SizeKt.size_3ABfNKs(companion, PrimitiveResources_androidKt.dimensionResource(2131165391, restartComposer, 0)), null, null, 0.0F,
                             null, restartComposer, 56, 120);
                     String practiceLabel = StringResources_androidKt.stringResource(2131952911, restartComposer, 0);
-                    long practiceFontSize = TextSizes.textSize(2131166253, restartComposer, 0);
-                    TextStyle practiceStyle = theme.c(restartComposer, themeStable).d();
-                    int textAlignValue = textAlignCompanion.a();
-                    J4.d0_2.b(practiceLabel, null, Color.Companion.f(), practiceFontSize, null, null, null, 0L, null, TextAlign.h(textAlignValue), 0L, 0, false, 0, 0,
+                    long practiceFontSize = TextSizeResourceKt.textSizeResource(2131166253, restartComposer, 0);
+                    TextStyle practiceStyle = theme.getTypography(restartComposer, themeStable).getBodyMedium();
+                    int textAlignValue = textAlignCompanion.getCenter_e0LSkKk();
+                    TextKt.Text__4IGK_g(practiceLabel, null, Color.Companion.getWhite_0d7_KjU(), practiceFontSize, null, null, null, 0L, null, TextAlign.box_impl(textAlignValue), 0L, 0, false, 0, 0,
                             null, practiceStyle, restartComposer, 384, 0, 65010);
                     restartComposer.endReplaceableGroup();
                     restartComposer.endNode();

@@ -31,8 +31,9 @@ import stub.backend.Backend
 /**
  * The live quiz as the app opens it (ViewTypeMain.VIEW_LIVE_QUIZ: MiniAppActivity with the mini app "live_quiz", which
  * the backend names NATIVE, starts LQActivity). LQActivity starts on the quiz's home, which loads the day's quiz and keeps
- * its id and times for the quiz's screens; the home's join (returnToMain, which its content's join box calls) opens the
- * questions, each answer is counted at the server, and the quiz's end shows the result.
+ * its id and times for the quiz's screens; while the quiz is live the home's join box opens the questions, each answer is
+ * counted at the server, the quiz's end shows the result and the result its winners. Outside the live quiz the home
+ * shows the practice quiz, whose tap opens its instructions.
  */
 @RunWith(AndroidJUnit4::class)
 class LiveQuizTest {
@@ -41,7 +42,15 @@ class LiveQuizTest {
         private lateinit var backend: Backend
 
         @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
+        fun start() {
+            backend = Backend.startForApp()
+            // the stand-in starts a user's live quiz when their home first loads: the practice test's quiz starts now
+            practiceQuizEnd = java.time.Instant.parse(ChatTestSupport.post(backend, "live-quiz/get-home-page", "{}",
+                ProfileTestSupport.login(backend, PRACTICE_USER)).getJSONObject("upcoming_quiz").getString("end_time"))
+        }
+
+        private const val PRACTICE_USER = "9876505202"
+        private lateinit var practiceQuizEnd: java.time.Instant
 
         @JvmStatic @AfterClass
         fun stop() = backend.stop()
@@ -78,9 +87,8 @@ class LiveQuizTest {
         assertEquals(served.getString("start_time"), shared.startTime)
         assertEquals(served.getString("end_time"), shared.endTime)
 
-        // the join box of the home's content (HomePageConstraintContent, not in the build yet: README) calls returnToMain
-        RenroVelHomeFragment::class.java.getDeclaredMethod("returnToMain", Boolean::class.javaPrimitiveType)
-            .apply { isAccessible = true }.invoke(home(quiz), false)
+        // the live quiz's home shows its join box (its word, 2131952172, as the status isn't UNATTEMPTED)
+        assertTrue("the join box shows", MainScreens.idleUntil { MainScreens.composeTap(home(quiz)!!.requireView(), "Quiz is live") })
         for ((question, pick) in listOf("What is the capital of France?" to "Paris", "2 + 2 x 2 = ?" to "8", "Which planet is red?" to "Mars")) {
             assertTrue(question, MainScreens.idleUntil { (screen(quiz) as? RenroVelFragment2)?.view?.let { MainScreens.showsText(it, question) } == true })
             assertTrue(MainScreens.tap(screen(quiz)!!.requireView(), pick))
@@ -93,15 +101,25 @@ class LiveQuizTest {
         assertTrue("the result shows", MainScreens.idleUntil { (screen(quiz) as? LQResultFragment)?.view?.let { MainScreens.showsText(it, score) } == true })
         assertEquals(2, ChatTestSupport.post(backend, "live-quiz/get-result-page", """{"quiz_uuid":"${shared.quizId}","type":"live"}""", session)
             .getInt("correct_answer_count"))
+        // the result time says its day in words, not the repository's markers
+        val result = screen(quiz)!!.requireView()
+        assertTrue(MainScreens.texts(result).toString(), MainScreens.showsText(result, "Results: ") && !MainScreens.showsText(result, "QUIZ_"))
+
+        // the winners take the result's place, so the result doesn't show through them
+        assertTrue(MainScreens.tap(result, quiz.getString(R.string.live_quiz_see_winners)))
+        assertTrue("the winners show", MainScreens.idleUntil {
+            quiz.supportFragmentManager.fragments.let { f -> f.lastOrNull() is RenroVelWinnersFragment && f.none { it is RenroVelFragment } }
+        })
     }
 
-    /** The home's instructions (openInstructions) open over the home, from the server; back returns to the home. */
+    /** After the live quiz the home shows the practice quiz; its tap opens the instructions, and back returns to the home. */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     @Test
-    fun theInstructionsOpenOverTheHomeAndBackReturnsToIt() {
-        val (quiz, _) = openQuiz("9876505202")
-        // as the home's content (not in the build yet: README) calls it
-        RenroVelHomeFragment::class.java.getDeclaredMethod("openInstructions").apply { isAccessible = true }.invoke(home(quiz))
+    fun thePracticeQuizOpensItsInstructionsAndBackReturnsToTheHome() {
+        // the practice tile shows outside the live quiz (while the quiz is live the home shows its join box)
+        Thread.sleep(maxOf(0L, practiceQuizEnd.toEpochMilli() + 1_000 - System.currentTimeMillis()))
+        val (quiz, _) = openQuiz(PRACTICE_USER)
+        assertTrue("the practice tile shows", MainScreens.idleUntil { MainScreens.composeTap(home(quiz)!!.requireView(), "Practice") })
         // the list composes its rows when it is measured: measure the content first, as Compose's test rules do
         val root = { ((screen(quiz) as? RenroVelInstructionsFragment)?.view as? ComposeView)?.getChildAt(0) as? ViewRootForTest }
         val texts = { root()?.let { it.measureAndLayoutForTest(); MainScreens.composeTexts(it as View) }.orEmpty() }
