@@ -363,7 +363,7 @@ class CatalogueFragment : HiltCatalogueFragment() {
         a_2.Forest.tag("titleTest").d("TitleBar: $titleInfoFetched")
         val colors = TopAppBarDefaults.topAppBarColors(containerColor = colorResource(2131099681))
         TopAppBar(
-            title = { CatalogueToolbar(titleInfoFetched) {} },
+            title = { CatalogueToolbar(titleInfoFetched, Modifier.fillMaxWidth()) {} },
             navigationIcon = {
                 Image(
                     painter = painterResource(2131231204),
