@@ -1,6 +1,7 @@
 package app.catalogue.filter
 
 import ai.lorvator.app.R
+import android.view.View
 import android.widget.TextView
 import app.ui.binding.CartItemBinding
 import app.ui.binding.ConversationScreenBinding
@@ -72,6 +73,20 @@ class CartFragment2Test {
         assertTrue(ChatTestSupport.idleUntil { quantities() == mapOf("prod-bread" to 3) })
         assertTrue(ChatTestSupport.idleUntil { rows().keys == setOf("Bread") })
         assertEquals(AmountFormatter.format(3 * 40L, "INR"), screen.headerTime.text.toString())
+    }
+
+    /** The last item taken out: the list and its total go (emptyGroup hides them) and the empty state shows. */
+    @Test
+    fun anEmptiedCartShowsItsEmptyState() {
+        ChatTestSupport.post(backend, "bot/update-cart", """{"bot_uuid":"bot-shop","cart":[
+            {"product_id":"prod-eggs","catalog_id":"catalog-main","quantity":1}]}""", session)
+        val cart = CatalogueScreens.openCart(backend, session)
+        val screen = CartFragment2::class.java.getDeclaredField("cartFragmentBinding").apply { isAccessible = true }.get(cart) as ConversationScreenBinding
+        assertTrue(ChatTestSupport.idleUntil { screen.messageList.childCount == 1 })
+
+        CartItemBinding.bind(screen.messageList.getChildAt(0)).icon.performClick()
+        assertTrue(ChatTestSupport.idleUntil { screen.headerBinding.root.visibility == View.VISIBLE && screen.messageList.visibility == View.GONE })
+        assertEquals(View.GONE, screen.headerTime.visibility)
     }
 
     @Test
