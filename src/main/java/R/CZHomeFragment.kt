@@ -17,7 +17,6 @@ import android.view.ViewGroup
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -108,7 +107,7 @@ class CZHomeFragment : HiltFragmentA() {
     }
 
     @Composable
-    private fun Links() = Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+    private fun Links() = Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedButton(onClick = { open(CompetitionViewType.VIEW_TYPE_PAST_COMPETITIONS) }) {
             Text(stringResource(R.string.cz_past_competitions))
         }

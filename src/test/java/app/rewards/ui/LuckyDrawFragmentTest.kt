@@ -37,6 +37,7 @@ class LuckyDrawFragmentTest {
         val draw = RewardsScreens.binding<FragmentLuckyDrawBinding>(RewardsScreens.shown(activity)!!)
         assertTrue(RewardsScreens.idleUntil { (draw.luckyResultRV.adapter?.itemCount ?: 0) > 0 })
         assertTrue(draw.luckyResultRV.isVisible && !draw.emptyContainer.isVisible && !draw.progressContainer.isVisible)
+        assertTrue("the list has room for its rows", RewardsScreens.idleUntil { draw.luckyResultRV.findViewHolderForAdapterPosition(0) != null })
         assertTrue(draw.dateText.text.toString(), draw.dateText.text.isNotEmpty())
     }
 

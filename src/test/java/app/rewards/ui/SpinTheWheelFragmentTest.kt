@@ -19,7 +19,8 @@ import stub.backend.Backend
 
 /**
  * Spin the wheel: the home's spin card opens SpinTheWheelFragment, which loads the wheel's options; the spin button plays the
- * game at the server and hands the prize to the home (PrizeViewModel), which reveals it when the wheel closes.
+ * game at the server and hands the prize to the home (PrizeViewModel), which reveals it when the wheel closes (after its win
+ * animation has played).
  */
 @RunWith(AndroidJUnit4::class)
 class SpinTheWheelFragmentTest {
@@ -50,6 +51,9 @@ class SpinTheWheelFragmentTest {
         val prize = ViewModelProvider(home)[PrizeViewModel::class.java]
         assertTrue(RewardsScreens.idleUntil { prize.prize() != null })
         assertTrue(prize.prize()!!.id, prize.prize()!!.id.startsWith("stw-"))
+        // the win animation (lucky_wheel's animationView) plays and ends, the wheel closes and the home reveals the prize
+        val reveals = listOf(CashRevealFragment::class.java, CouponRevealFragment::class.java, BlntRevealFragment::class.java).map { it.simpleName }
+        assertTrue(RewardsScreens.idleUntil { sheet() == null && reveals.any { home.childFragmentManager.findFragmentByTag(it) != null } })
     }
 
     @Test
