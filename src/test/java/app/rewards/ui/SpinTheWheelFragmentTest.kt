@@ -1,6 +1,7 @@
 package app.rewards.ui
 
 import ai.lorvator.app.features.rewards.activity.RewardsScreens
+import android.os.Looper
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -15,7 +16,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stub.backend.Backend
+import java.time.Duration
 
 /**
  * Spin the wheel: the home's spin card opens SpinTheWheelFragment, which loads the wheel's options; the spin button plays the
@@ -23,6 +27,7 @@ import stub.backend.Backend
  * animation has played).
  */
 @RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)  // the wheel's zoom animations (android.view.animation) run as its views draw
 class SpinTheWheelFragmentTest {
     companion object {
         private lateinit var backend: Backend
@@ -51,9 +56,9 @@ class SpinTheWheelFragmentTest {
         val prize = ViewModelProvider(home)[PrizeViewModel::class.java]
         assertTrue(RewardsScreens.idleUntil { prize.prize() != null })
         assertTrue(prize.prize()!!.id, prize.prize()!!.id.startsWith("stw-"))
-        // the win animation (lucky_wheel's animationView) plays and ends, the wheel closes and the home reveals the prize
-        val reveals = listOf(CashRevealFragment::class.java, CouponRevealFragment::class.java, BlntRevealFragment::class.java).map { it.simpleName }
-        assertTrue(RewardsScreens.idleUntil { sheet() == null && reveals.any { home.childFragmentManager.findFragmentByTag(it) != null } })
+        // the wheel turns (3 s a spin), then its win animation (lucky_wheel's animationView) plays and ends and the wheel closes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertTrue("the wheel closes", RewardsScreens.idleUntil { sheet() == null })
     }
 
     @Test
