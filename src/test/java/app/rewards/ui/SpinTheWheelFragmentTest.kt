@@ -1,6 +1,7 @@
 package app.rewards.ui
 
 import ai.lorvator.app.features.rewards.activity.RewardsScreens
+import android.os.Looper
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -15,13 +16,18 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stub.backend.Backend
+import java.time.Duration
 
 /**
  * Spin the wheel: the home's spin card opens SpinTheWheelFragment, which loads the wheel's options; the spin button plays the
- * game at the server and hands the prize to the home (PrizeViewModel), which reveals it when the wheel closes.
+ * game at the server and hands the prize to the home (PrizeViewModel), which reveals it when the wheel closes (after its win
+ * animation has played).
  */
 @RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)  // the wheel's zoom animations (android.view.animation) run as its views draw
 class SpinTheWheelFragmentTest {
     companion object {
         private lateinit var backend: Backend
@@ -50,6 +56,9 @@ class SpinTheWheelFragmentTest {
         val prize = ViewModelProvider(home)[PrizeViewModel::class.java]
         assertTrue(RewardsScreens.idleUntil { prize.prize() != null })
         assertTrue(prize.prize()!!.id, prize.prize()!!.id.startsWith("stw-"))
+        // the wheel turns (3 s a spin), then its win animation (lucky_wheel's animationView) plays and ends and the wheel closes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertTrue("the wheel closes", RewardsScreens.idleUntil { sheet() == null })
     }
 
     @Test
