@@ -2,6 +2,7 @@ package app.weldevio
 
 import ai.lorvator.app.features.weldevio.model.CleanupMediaType
 import ai.lorvator.app.features.weldevio.model.MediaAutoCleanData
+import ai.lorvator.app.features.weldevio.model.MediaHistoryDateInfo
 import ai.lorvator.app.features.weldevio.model.MediaRemoveData
 import ai.lorvator.app.features.weldevio.model.WeldeVioHistoryData
 import ai.lorvator.app.features.weldevio.model.WeldeVioSavedData
@@ -10,6 +11,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.common.livedata.DateHelper
+import app.common.livedata.DateHelper.daysSince
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
 import kotlinx.coroutines.flow.Flow
@@ -46,9 +49,11 @@ class WeldeVioViewModel3(private val dataStore: PreferencesRepository) : ViewMod
 
     fun getRemoveDurationInDays(): State<Int> = removeDurationInDays
 
-    /** The last cleanup as saved (WeldeVioViewModel4.checkSavedCleanup records it), or null before any; follows each save. */
+    /** The last cleanup as saved (WeldeVioViewModel4.checkSavedCleanup records it), or null before any; follows each save.
+     *  Its date info (the history's date label) is made from lastCleanDate: days since it and the date as text. */
     fun getCleanupHistory(): Flow<WeldeVioHistoryData?> =
         dataStore.userAlerts().map { saved -> saved?.let { JsonUtils.fromJson(it, WeldeVioSavedData::class.java) }?.cleanupHistoryData }
+            .map { it?.copy(mediaHistoryDateInfo = MediaHistoryDateInfo(it.lastCleanDate.daysSince(), DateHelper.formatMillis(it.lastCleanDate, "dd MMM, yyyy"))) }
 
     /** Switches auto-clean on or off and saves it with the current types and days. */
     fun setAutoCleanUp(enabled: Boolean) {

@@ -115,9 +115,9 @@ class WeldeVioActivityTest {
         assertTrue("cleanup history: $history", history!!.contains("IMAGE"))
 
         val again = Robolectric.buildActivity(WeldeVioActivity::class.java, intent).setup().get()
-        assertTrue("the main screen shows the last cleanup", MainScreens.idleUntil {
+        assertTrue("the main screen shows the last cleanup, dated", MainScreens.idleUntil {
             val shown = again.supportFragmentManager.fragments.filterIsInstance<WeldeVioFragment>().firstOrNull()
-            shown?.view != null && CatalogueScreens.texts(shown).containsAll(listOf("Cleanup history", "Images", "1 items"))
+            shown?.view != null && CatalogueScreens.texts(shown).containsAll(listOf("Cleanup history", "Today", "Images", "1 items"))
         })
     }
 }
