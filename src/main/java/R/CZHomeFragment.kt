@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import app.common.livedata.DateHelper
 import app.competition.viewmodel.FragmentTransactionViewModel
 import app.competition.viewmodel.RalmeNexViewModel2
 import app.imagesave.CompetitionAnalytics
@@ -124,9 +125,9 @@ class CZHomeFragment : HiltFragmentA() {
     }) {
         Column(Modifier.padding(12.dp)) {
             Text(data.title, style = MaterialTheme.typography.titleSmall)
-            Text(stringResource(R.string.cz_period, data.start_time, data.end_time))
+            Text(stringResource(R.string.cz_period, DateHelper.formatDateMedium(data.start_time), DateHelper.formatDateMedium(data.end_time)))
             Text(stringResource(R.string.cz_grades, data.grade.min, data.grade.max))
-            Text(stringResource(R.string.cz_entries, data.submission_count))
+            Text(resources.getQuantityString(R.plurals.cz_entries, data.submission_count, data.submission_count))
         }
     }
 

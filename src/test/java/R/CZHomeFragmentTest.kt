@@ -48,6 +48,9 @@ class CZHomeFragmentTest {
         val card = { title: String -> root.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { n: SemanticsNode ->
             n.config.contains(SemanticsActions.OnClick) && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } } }
         assertTrue(RewardsScreens.idleUntil { card("Drawing: My City") != null && card("Essay: The Future") != null })
+        // its period as the app's dates (DateHelper.formatDateMedium), not the ISO times, and its count in words
+        val shown = card("Drawing: My City")!!.config[SemanticsProperties.Text].map { it.text }
+        assertTrue(shown.toString(), shown.any { it.matches(Regex("\\d\\d [A-Z]{3}, \\d{4} to \\d\\d [A-Z]{3}, \\d{4}")) } && "0 entries" in shown)
 
         card("Drawing: My City")!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(RewardsScreens.idleUntil { (activity.supportFragmentManager.findFragmentById(container) as? CompetitionDetailsFragment)?.view != null })
