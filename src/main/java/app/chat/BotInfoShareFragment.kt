@@ -222,6 +222,8 @@ class BotInfoShareFragment : BaseFragment() {
                 binding.actionBtn.text = getString(R.string.edit_review)
                 binding.actionBtn.visibility = View.GONE
             }
+            // The edit button (hidden in the layout) shows only in the existing-review branch above.
+            binding.openAppBtn.visibility = if (botConversationInfo != null && !review.isNullOrEmpty()) View.VISIBLE else View.GONE
             binding.mediaLayout.visibility = View.VISIBLE
         } else {
             binding.mediaLayout.visibility = View.GONE

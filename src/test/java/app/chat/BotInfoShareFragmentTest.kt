@@ -1,8 +1,10 @@
 package app.chat
 
 import ai.lorvator.app.MainActivity
+import ai.lorvator.app.R
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -11,7 +13,7 @@ import stub.backend.Backend
 
 /**
  * Bot info and share: the chat's header opens the bot's info screen (BotInfoShareFragment, MainActivity's VIEW_BOT_INFO)
- * for that bot, which shows its name.
+ * for that bot, which shows its name (and no "Edit review" before the user has written one).
  */
 @RunWith(AndroidJUnit4::class)
 class BotInfoShareFragmentTest {
@@ -41,5 +43,7 @@ class BotInfoShareFragmentTest {
             val info = fm.fragments.firstOrNull { it is BotInfoShareFragment }
             info?.view != null && ChatTestSupport.showsText(info.requireView(), "Corner Shop")
         })
+        // no review written yet: its edit button is not shown
+        assertFalse(fm.fragments.first { it is BotInfoShareFragment }.requireView().requireViewById<android.view.View>(R.id.openAppBtn).isShown)
     }
 }
