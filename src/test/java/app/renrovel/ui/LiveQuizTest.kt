@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatTestSupport
+import app.obsavio.BotScreens
 import app.zenraria.LanguageViewModel
 import customcode.ui.ProfileTestSupport
 import org.junit.AfterClass
@@ -44,13 +45,9 @@ class LiveQuizTest {
         @JvmStatic @BeforeClass
         fun start() {
             backend = Backend.startForApp()
-            // the stand-in starts a user's live quiz when their home first loads: the practice test's quiz starts now
-            practiceQuizEnd = java.time.Instant.parse(ChatTestSupport.post(backend, "live-quiz/get-home-page", "{}",
-                ProfileTestSupport.login(backend, PRACTICE_USER)).getJSONObject("upcoming_quiz").getString("end_time"))
         }
 
         private const val PRACTICE_USER = "9876505202"
-        private lateinit var practiceQuizEnd: java.time.Instant
 
         @JvmStatic @AfterClass
         fun stop() = backend.stop()
@@ -117,7 +114,9 @@ class LiveQuizTest {
     @Test
     fun thePracticeQuizOpensItsInstructionsAndBackReturnsToTheHome() {
         // the practice tile shows outside the live quiz (while the quiz is live the home shows its join box)
-        Thread.sleep(maxOf(0L, practiceQuizEnd.toEpochMilli() + 1_000 - System.currentTimeMillis()))
+        // the stand-in starts a user's live quiz when their home first loads; stub/quiz-end ends it now
+        ProfileTestSupport.login(backend, PRACTICE_USER)
+        BotScreens.stub(backend, "stub/quiz-end", """{"mobile":"$PRACTICE_USER"}""")
         val (quiz, _) = openQuiz(PRACTICE_USER)
         assertTrue("the practice tile shows", MainScreens.idleUntil { MainScreens.composeTap(home(quiz)!!.requireView(), "Practice") })
         // the list composes its rows when it is measured: measure the content first, as Compose's test rules do

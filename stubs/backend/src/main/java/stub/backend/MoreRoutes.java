@@ -567,6 +567,14 @@ final class MoreRoutes {
                     "introductory_videos", Json.map("+15", video("intro-15plus"), "15-1", video("intro-15"),
                             "live", video("intro-live"), "30+", video("intro-30plus"))));
         });
+        // The stand-in's own: {mobile}: the user's live quiz of the day ends now (end_time), as at the end of its questions
+        app.route("stub/quiz-end", r -> {
+            User u = st.users.get(Routes.mobile(r.need("mobile")));
+            if (u == null) return fail(404, "no such user");
+            liveStart(u);
+            quizOf(u).put("live_start", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).minusSeconds(liveSeconds()));
+            return ok(Json.map("quiz_uuid", quizId(), "end_time", Store.TS.format(liveStart(u).plusSeconds(liveSeconds()))));
+        });
         app.route("api/live-quiz/get-instructions-v2", r -> ok(Json.map("instructions",
                 List.of("Answer " + QUESTIONS.size() + " questions.", "Each right answer scores one point.", "You can answer each question once."))));
         app.route("api/live-quiz/set-reminder", r -> {
