@@ -46,7 +46,8 @@ class MessageRemoteMediator(
     private val socketManager: SocketManager
 ) {
     private val api: ChatApi = apiClient.getChatApi()
-    private val mapper = MessageTemplateMapper(MessageParser())
+    private val parser = MessageParser()
+    private val mapper = MessageTemplateMapper(parser)
     private val tokens = HashMap<String, HashMap<Int, NextToken?>>()
     private val botInfos = HashMap<String, BotInfo>()
     // Per bot, the sends the socket did not take, as the user's rows with status ERROR: listed after the newest page
@@ -119,7 +120,7 @@ class MessageRemoteMediator(
             .put("content", message.content)
         val sent = socketManager.sendMessage(SocketMsg("send-message", body))
         message.status = if (sent) ResponseStatus.IDEAL else ResponseStatus.ERROR
-        if (!sent) failed.getOrPut(botId) { ArrayList() }.add(MessageParser().parseResponse(JSONObject()
+        if (!sent) failed.getOrPut(botId) { ArrayList() }.add(parser.parseResponse(JSONObject()
             .put("message_id", UUID.randomUUID().toString()).put("from", "user").put("timestamp", DateHelper.getCurrentTimestamp())
             .put("type", message.type).put("status", message.status.name)
             .put(TemplateTypeMapper.toBaseType(message.type), JSONTokener(message.content).nextValue())))

@@ -52,8 +52,8 @@ class WeldeVioViewModel3(private val dataStore: PreferencesRepository) : ViewMod
     /** The last cleanup as saved (WeldeVioViewModel4.checkSavedCleanup records it), or null before any; follows each save.
      *  Its date info (the history's date label) is made from lastCleanDate: days since it and the date as text. */
     fun getCleanupHistory(): Flow<WeldeVioHistoryData?> =
-        dataStore.userAlerts().map { saved -> saved?.let { JsonUtils.fromJson(it, WeldeVioSavedData::class.java) }?.cleanupHistoryData }
-            .map { it?.copy(mediaHistoryDateInfo = MediaHistoryDateInfo(it.lastCleanDate.daysSince(), DateHelper.formatMillis(it.lastCleanDate, "dd MMM, yyyy"))) }
+        dataStore.userAlerts().map { saved -> saved?.let { JsonUtils.fromJson(it, WeldeVioSavedData::class.java) }?.cleanupHistoryData
+            ?.let { it.copy(mediaHistoryDateInfo = MediaHistoryDateInfo(it.lastCleanDate.daysSince(), DateHelper.formatMillis(it.lastCleanDate, "dd MMM, yyyy"))) } }
 
     /** Switches auto-clean on or off and saves it with the current types and days. */
     fun setAutoCleanUp(enabled: Boolean) {
