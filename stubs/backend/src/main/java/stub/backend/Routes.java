@@ -145,11 +145,8 @@ final class Routes {
         app.route("api/user/get-profile", r -> ok(new LinkedHashMap<>(r.user().profile)));
         app.route("api/user/update-profile", r -> {
             // UpdateProfileModel's state_code (kept with its name, as update-location keeps it) and city
-            if (r.body.get("state_code") != null) {
-                Map<String, Object> state = STATES.get(r.str("state_code"));
-                if (state == null) return fail(400, "unknown state_code " + r.str("state_code"));
-                r.user().profile.put("state_code", r.str("state_code"));
-                r.user().profile.put("state_name", state.get("state_name"));
+            if (r.body.get("state_code") != null && !keepState(r.user().profile, r.str("state_code"))) {
+                return fail(400, "unknown state_code " + r.str("state_code"));
             }
             for (String k : new String[]{"name", "email", "gender", "dob", "photo", "city"}) {
                 if (r.body.containsKey(k)) {
@@ -170,10 +167,7 @@ final class Routes {
         });
         app.route("api/user/update-location", r -> {
             String code = r.need("state_code");
-            Map<String, Object> state = STATES.get(code);
-            if (state == null) return fail(400, "unknown state_code " + code);
-            r.user().profile.put("state_code", code);
-            r.user().profile.put("state_name", state.get("state_name"));
+            if (!keepState(r.user().profile, code)) return fail(400, "unknown state_code " + code);
             r.user().profile.put("city", r.str("city"));
             return ok(new LinkedHashMap<>(r.user().profile));
         });
@@ -215,6 +209,15 @@ final class Routes {
     }
 
     private static final Map<String, Map<String, Object>> STATES = new LinkedHashMap<>();
+
+    /** Keeps a known state_code in the profile with its state's name; false (nothing kept) for an unknown code. */
+    private static boolean keepState(Map<String, Object> profile, String code) {
+        Map<String, Object> state = STATES.get(code);
+        if (state == null) return false;
+        profile.put("state_code", code);
+        profile.put("state_name", state.get("state_name"));
+        return true;
+    }
     private static final Map<String, Map<String, Object>> CUSTOM_CODES = new LinkedHashMap<>();
 
     static {
