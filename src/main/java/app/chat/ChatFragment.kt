@@ -696,6 +696,7 @@ class ChatFragment : HiltChatFragment() {
             bundleOf(
                 "MSG_ITEM" to message,
                 "SHOW_COPY" to showCopy,
+                "SHOW_SAVE" to true,
                 "BOT_ID" to (botInfo?.configuration?.botId ?: ""),
             )
         ).show(childFragmentManager, "MessageLongPressBottomSheetFragment")
@@ -708,7 +709,9 @@ class ChatFragment : HiltChatFragment() {
         // the speech icon reads the text aloud, the badge stops it
         override fun onLinkClicked(type: String, url: String) = speak(type, listOf(url))
         override fun dismiss() = stopSpeaking()
-        override fun onMessageUpdate(message: Message) = setSelectedMessage(message)
+        // the row's "Rate this message" opens the rating sheet (its MSG_RATED_EVENT comes back to listenForResults)
+        override fun onMessageUpdate(message: Message) = MsgRatingFragment.newInstance(message, botInfo?.configuration?.botId ?: "")
+            .show(childFragmentManager, "MsgRatingFragment")
         override fun onMessageError(message: String) {
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
         }
@@ -1049,7 +1052,7 @@ class ChatFragment : HiltChatFragment() {
 
     private val scoreCardListener = object : ScoreCardListener {
         // the card as drawn, with its share message and the bot's link, goes to the share sheet (fileSaveLive)
-        override fun onScoreCardShare(scoreCard: ScoreCardMessage, bitmap: Bitmap) =
+        override fun onScoreCardShare(scoreCard: ScoreCardMessage, bitmap: Bitmap?) =
             chatViewModel.shareMessageWithImage(scoreCard.scorecard.share_message, bitmap)
         override fun onScoreCardClick(scoreCard: ScoreCardMessage) = showMessageActions(scoreCard, false)
     }

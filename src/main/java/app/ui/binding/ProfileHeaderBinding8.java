@@ -89,7 +89,7 @@ public final class ProfileHeaderBinding8 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; the view is
     // added by hand below. Passing true here as well would add it twice.
-    View root = inflater.inflate(R.layout.profile_header, parent, false);
+    View root = inflater.inflate(R.layout.msg_rating_sheet, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here, before any view is bound.
       parent.addView(root);
