@@ -165,9 +165,9 @@ class MediaStorage(private val context: Context) {
     fun saveBitmapToCache(bitmap: Bitmap, name: String): File =
         writePng(bitmap, File(dir(cacheRoot, "shared"), "$name.png"))
 
-    /** Saves bitmap in the app's images folder; the file, or null when it can't be written. */
-    fun saveBitmapToMedia(bitmap: Bitmap): File? = try {
-        writePng(bitmap, File(getMediaImagesDir(), "IMG_${System.currentTimeMillis()}.png"))
+    /** Saves bitmap in the app's images folder; the file, or null when it can't be written (or is null: a view not drawn). */
+    fun saveBitmapToMedia(bitmap: Bitmap?): File? = try {
+        writePng(bitmap!!, File(getMediaImagesDir(), "IMG_${System.currentTimeMillis()}.png"))
     } catch (e: Exception) {
         null
     }

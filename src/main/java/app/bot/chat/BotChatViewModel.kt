@@ -460,7 +460,7 @@ class BotChatViewModel @Inject constructor(
         }
     }
 
-    fun shareMessageWithImage(message: String, bitmap: Bitmap) {
+    fun shareMessageWithImage(message: String, bitmap: Bitmap?) {
         viewModelScope.launch {
             val link = fetchShareLink()
             // When no link could be fetched, the preview ends with the text "null" after the
@@ -473,7 +473,7 @@ class BotChatViewModel @Inject constructor(
      * This starts its own coroutine. The caller's launch returns before the bitmap is written, and
      * the outcome only reaches the UI through fileSaveLive.
      */
-    private fun saveImage(preview: String, bitmap: Bitmap) {
+    private fun saveImage(preview: String, bitmap: Bitmap?) {
         viewModelScope.launch {
             val imagePath = fileRepo.saveBitmapToMedia(bitmap)
 
