@@ -114,7 +114,7 @@ class MsgRatingFragment : HiltDialogFragmentU() {
         // viewModel.submitted is set false by the dislike control and true by the like control, so
         // false maps to "DISLIKE" and true to "LIKE"; with no selection it keeps the view model's
         // current value.
-        val likeDislike = MsgRatingThumb(if (viewModel.submitted) "DISLIKE" else "LIKE")
+        val likeDislike = MsgRatingThumb(if (viewModel.submitted) "LIKE" else "DISLIKE")
         // A blank or whitespace-only comment is sent as null rather than as an empty string.
         val ratingDescription: String? =
             if (binding.containerSection.inputEditText.text.isNullOrBlank()) null else binding.containerSection.inputEditText.text.toString()

@@ -50,10 +50,10 @@ class MessageSheetsTest {
     fun aMessageRatedFromItsLabelReachesTheStandIn() {
         val chat = chatWithText("""{"type":"text","text":{"body":"Sunny today"},"rating_type":"thumb","is_rated":false}""")
 
-        assertTrue(MainScreens.tap(textRow(chat, "Sunny today").root, "Rate this message"))
+        assertTrue(tapShown(textRow(chat, "Sunny today").root, "Rate this message"))
         val sheet = shown<MsgRatingFragment>(chat)
-        assertTrue(MainScreens.tap(sheet, "Helpful"))
-        assertTrue(MainScreens.tap(sheet, "Submit"))
+        assertTrue(tapShown(sheet, "Helpful"))
+        assertTrue(tapShown(sheet, "Submit"))
 
         assertTrue("the stand-in keeps the rating", ChatTestSupport.idleUntil {
             val sent = ChatTestSupport.backendMessages(backend, session, "bot-weather")
@@ -69,7 +69,7 @@ class MessageSheetsTest {
         val chat = chatWithText("""{"type":"text","text":{"body":"Rain at six"}}""")
 
         textRow(chat, "Rain at six").nameText.performLongClick()
-        assertTrue(MainScreens.tap(shown<MessageLongPressBottomSheetFragment>(chat), "Save"))
+        assertTrue(tapShown(shown<MessageLongPressBottomSheetFragment>(chat), "Save"))
         assertTrue("saved at the stand-in", ChatTestSupport.idleUntil {
             ChatTestSupport.post(backend, "bot/get-saved-items", "{}", session).getJSONArray("saved_items").length() == 1
         })
@@ -103,6 +103,9 @@ class MessageSheetsTest {
         })
         return row!!.binding as AvatarBinding
     }
+
+    /** Taps the view showing [text] (shown, as a user sees it). */
+    private fun tapShown(root: View, text: String) = MainScreens.showsText(root, text) && MainScreens.tap(root, text)
 
     /** The chat's sheet of kind [T], once its view is made. */
     private inline fun <reified T : androidx.fragment.app.Fragment> shown(chat: ChatFragment): View {
