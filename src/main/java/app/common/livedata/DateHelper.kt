@@ -6,6 +6,7 @@ import android.content.Context
 import android.text.format.DateUtils
 import java.text.SimpleDateFormat
 import java.time.Instant
+import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.Date
@@ -90,7 +91,7 @@ object DateHelper {
 
             // Compute all-time day difference in a single operation
 
-            ChronoUnit.DAYS.between(start.toInstant(), end.toInstant()).toInt()
+            ChronoUnit.DAYS.between(start.toInstant().atZone(ZoneId.systemDefault()).toLocalDate(), end.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()).toInt()
         } catch (e: Exception) {
             Timber.d(e)
             -1 // Return -1 for invalid dates

@@ -9,12 +9,15 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.flow.AppPreferences
+import app.flow.PreferenceKeys
 import app.catalogue.filter.CatalogueScreens
 import app.media.MediaStorage
 import app.weldevio.ui.CleanupSheetFragment
 import app.weldevio.ui.WeldeVioFragment
 import app.weldevio.ui.WeldeVioFragment2
 import java.io.File
+import java.time.LocalDate
+import java.time.ZoneId
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -118,6 +121,16 @@ class WeldeVioActivityTest {
         assertTrue("the main screen shows the last cleanup, dated", MainScreens.idleUntil {
             val shown = again.supportFragmentManager.fragments.filterIsInstance<WeldeVioFragment>().firstOrNull()
             shown?.view != null && CatalogueScreens.texts(shown).containsAll(listOf("Cleanup history", "Today", "Images", "1 items"))
+        })
+
+        // by calendar day: a clean at 23:30 yesterday reads Yesterday at any hour today (06:38 included), not Today
+        val lateYesterday = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).minusMinutes(30).toInstant().toEpochMilli()
+        val prefs = AppPreferences.of(activity)
+        runBlocking { prefs.updatePreferences(PreferenceKeys.instance.weldeVioPrefKey, history.replace(Regex("\"lastCleanDate\":\\d+"), "\"lastCleanDate\":$lateYesterday"), prefs.getUserStore()) }
+        val next = Robolectric.buildActivity(WeldeVioActivity::class.java, intent).setup().get()
+        assertTrue("yesterday's clean is dated Yesterday", MainScreens.idleUntil {
+            next.supportFragmentManager.fragments.filterIsInstance<WeldeVioFragment>().firstOrNull()?.takeIf { it.view != null }
+                ?.let { CatalogueScreens.texts(it).contains("Yesterday") } == true
         })
     }
 }
