@@ -1,6 +1,8 @@
 package app.weldevio.ui
 
 import ai.lorvator.app.R
+import ai.lorvator.app.features.weldevio.model.MediaHistoryDateInfo
+import ai.lorvator.app.features.weldevio.model.WeldeVioHistoryData
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,18 +11,21 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.media.MediaStorage
 import app.weldevio.WeldeVioViewModel4
 import app.weldevio.analytics.WeldeVioAnalytics
+import app.weldevio.ui2.WeldeVioHistoryUi
 import kotlinx.coroutines.launch
 
 /**
  * AppComponent injects it (WeldeVioHost.attachToFragment, field
  * weldeVioAnalytics; WeldeVioActivity shows it for VIEW_QUICK_CLEAN). The quick clean: the media types the app
  * holds files of, each with its size, to tick; "clean" deletes the ticked types (WeldeVioViewModel4.checkSavedCleanup,
- * which also records the cleanup) once CleanupSheetFragment confirms, and then lists what was removed.
+ * which also records the cleanup) once CleanupSheetFragment confirms, and then shows what was removed as the cleanup history.
  */
 class WeldeVioFragment2 : HiltFragment() {
 
@@ -47,12 +52,11 @@ class WeldeVioFragment2 : HiltFragment() {
                 list.removeAllViews()
                 clean.visibility = if (state.isRemovalData) View.GONE else View.VISIBLE
                 if (state.isRemovalData) {
-                    list.addView(TextView(context).apply {
-                        text = if (state.mediaDataInfoList.isEmpty()) getString(R.string.media_cleanup_nothing)
-                        else state.mediaDataInfoList.joinToString("\n") {
-                            getString(R.string.media_cleanup_usage, it.type.name.lowercase(), it.mediaInfo?.count ?: 0L, it.mediaInfo?.size ?: 0f)
-                        }
-                    })
+                    // What went, as the main screen's cleanup history shows it (dated Today)
+                    if (state.mediaDataInfoList.isEmpty()) list.addView(TextView(context).apply { text = getString(R.string.media_cleanup_nothing) })
+                    else list.addView(ComposeView(context).apply { setContent {
+                        WeldeVioHistoryUi.WeldeVioHistoryContent(WeldeVioHistoryData(System.currentTimeMillis(), MediaHistoryDateInfo(0), state.mediaDataInfoList), currentComposer, 0)
+                    } })
                 } else {
                     if (state.mediaDataInfoList.isEmpty()) list.addView(TextView(context).apply { text = getString(R.string.media_cleanup_nothing) })
                     state.mediaDataInfoList.forEach { item ->

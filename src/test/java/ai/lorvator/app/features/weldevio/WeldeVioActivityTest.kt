@@ -110,8 +110,8 @@ class WeldeVioActivityTest {
             sheet = quick!!.childFragmentManager.fragments.filterIsInstance<CleanupSheetFragment>().firstOrNull(); sheet?.view != null })
         assertTrue(MainScreens.tap(sheet!!.requireView(), "Delete"))
 
-        assertTrue("the removed type is listed", MainScreens.idleUntil { !MainScreens.showsText(quick!!.requireView(), "Clean now") &&
-            MainScreens.showsText(quick!!.requireView(), "image: 1 files") })
+        assertTrue("the removed type is listed as cleaned today", MainScreens.idleUntil { !MainScreens.showsText(quick!!.requireView(), "Clean now") &&
+            CatalogueScreens.texts(quick!!).containsAll(listOf("Cleanup history", "Today", "Images", "1 items")) })
         assertFalse(photo.exists())
         assertTrue(video.exists())
         val history = runBlocking { AppPreferences.of(activity).userAlerts().first() }
