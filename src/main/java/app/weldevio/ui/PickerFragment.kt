@@ -12,7 +12,10 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.weldevio.WeldeVioViewModel3
 
 /**
@@ -54,7 +57,13 @@ class PickerFragment : HiltDialogFragment() {
                 dismiss()
             }
         })
-        return root
+        return NestedScrollView(context).apply { addView(root) }
+    }
+
+    /** Opens expanded (collapsed, its Save sat below the window); what is taller than the window scrolls. */
+    override fun onStart() {
+        super.onStart()
+        (dialog as? BottomSheetDialog)?.behavior?.apply { skipCollapsed = true; state = BottomSheetBehavior.STATE_EXPANDED }
     }
 
     private companion object {
