@@ -380,11 +380,11 @@ public abstract class WeldeVioContent {
                                 PrimitiveResources_androidKt.dimensionResource(2131165391, contentComposer, 0));
                         ImageKt.Image(PainterResources_androidKt.painterResource(2131231504, contentComposer, 0), null, iconModifier, null, null, 0.0F, null,
                                 contentComposer, 56, 120);
-                        // The text fills the height of the row and has padding on the start side
+                        // The text (its own height: filling the row stretched the panel) has padding on the start side
                         // only. The mask value 14 marks the other three padding arguments as
                         // defaults.
                         Modifier textModifier = PaddingKt.padding_qDBjuR0$default(
-                                SizeKt.fillMaxHeight$default(modifierCompanion, 0.0F, 1, null), PrimitiveResources_androidKt.dimensionResource(2131165477, contentComposer, 0), 0.0F,
+                                modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131165477, contentComposer, 0), 0.0F,
                                 0.0F, 0.0F, 14, null);
                         String text = StringResources_androidKt.stringResource(2131952897, contentComposer, 0);
                         long fontSize = TextSizeResourceKt.textSizeResource(2131166252, contentComposer, 0);
