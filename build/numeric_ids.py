@@ -50,12 +50,12 @@ def esc(s): return s.replace('&', '&amp;').replace('<', '&lt;').replace("'", "\\
 vals, pubs = [], []
 names = {6: 'color', 7: 'dimen', 8: 'drawable', 9: 'font', 0xa: 'id', 0x13: 'string', 0x14: 'style'}
 pal = ['#E53935', '#1E88E5', '#43A047', '#FB8C00', '#8E24AA', '#00897B', '#6D4C41', '#3949AB', '#C0CA33', '#546E7A']
-def png(path, rgb, circle):
-    n = 48; rows = b''
+def png(path, rgb, circle, n=48):  # n px square; numeric_strings.tsv may give a drawable its size (an icon beside a word)
+    rows = b''
     for y in range(n):
         row = b'\x00'
         for x in range(n):
-            inside = not circle or (x - 23.5) ** 2 + (y - 23.5) ** 2 <= 23.5 ** 2
+            c0 = (n - 1) / 2; inside = not circle or (x - c0) ** 2 + (y - c0) ** 2 <= c0 ** 2
             row += bytes(rgb) + (b'\xff' if inside else b'\x00')
         rows += row
     def chunk(t, d): return struct.pack('>I', len(d)) + t + d + struct.pack('>I', zlib.crc32(t + d) & 0xffffffff)
@@ -73,7 +73,7 @@ for k, i in enumerate(sorted(ctx)):
     elif t == 0x13: vals.append(f'    <string name="{n}">{esc(strings[i])}</string>')
     elif t == 0x14: vals.append(f'    <style name="{n}" parent="@android:style/Animation.Dialog"/>')
     elif t == 8:
-        c = pal[k % len(pal)]; png(f'{R}/drawable-nodpi/{n}.png', [int(c[j:j + 2], 16) for j in (1, 3, 5)], k % 2 == 0)
+        c = pal[k % len(pal)]; png(f'{R}/drawable-nodpi/{n}.png', [int(c[j:j + 2], 16) for j in (1, 3, 5)], k % 2 == 0, int(strings.get(i, 48)))
     elif t == 9: shutil.copy('/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf', f'{R}/font/{n}.ttf')
 hdr = '<?xml version="1.0" encoding="utf-8"?>\n<!-- build/numeric_ids.py: resources for ids that the code reads only as numbers; names are num_<id>, values plain ones chosen from each use -->\n<resources>\n'
 open(R + '/values/values_numeric.xml', 'w').write(hdr + '\n'.join(vals) + '\n</resources>\n')

@@ -75,13 +75,13 @@ public abstract class HomeScreen {
             ColorResources_androidKt.colorResource(2131100502, restartComposer, 0),
             androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165477, restartComposer, 0))
          ),
-         PrimitiveResources_androidKt.dimensionResource(2131165372, restartComposer, 0),
+         PrimitiveResources_androidKt.dimensionResource(2131165477, restartComposer, 0),
          0.0F,
          2,
          null
       );
       androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-      androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165372, restartComposer, 0));
+      androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165477, restartComposer, 0));
       restartComposer.startReplaceGroup(693286680);
       MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, restartComposer, 48);
       restartComposer.startReplaceGroup(-1323940314);
