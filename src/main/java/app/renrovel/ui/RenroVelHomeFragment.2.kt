@@ -49,6 +49,7 @@ import app.common.livedata.ShareIntentHelper
 import theme.AppTheme
 import app.zenraria.LanguageViewModel
 import app.zenraria.QuizHomeViewModel
+import app.common.livedata.DateHelper
 
 @AndroidEntryPoint
 class RenroVelHomeFragment : HiltFragmentBaseC() {
@@ -85,6 +86,7 @@ class RenroVelHomeFragment : HiltFragmentBaseC() {
                     upcomingQuizInfoHomePage.quiz_uuid,
                     renroVelViewModel.languageFlow.value
                 )
+                renroVelViewModel.startUpcomingTimer(-(DateHelper.secondsSince(upcomingQuizInfoHomePage.start_time) + 3L))
             }
         }
     }

@@ -118,6 +118,8 @@ class LiveQuizTest {
         ProfileTestSupport.login(backend, PRACTICE_USER)
         BotScreens.stub(backend, "stub/quiz-end", """{"mobile":"$PRACTICE_USER"}""")
         val (quiz, _) = openQuiz(PRACTICE_USER)
+        // the home counts down to the next quiz, a day away (not 00 Hours 00 Minutes 00 Seconds)
+        assertTrue("the countdown runs", MainScreens.idleUntil { "23" in MainScreens.composeTexts(home(quiz)!!.requireView()) })
         assertTrue("the practice tile shows", MainScreens.idleUntil { MainScreens.composeTap(home(quiz)!!.requireView(), "Practice") })
         // the list composes its rows when it is measured: measure the content first, as Compose's test rules do
         val root = { ((screen(quiz) as? RenroVelInstructionsFragment)?.view as? ComposeView)?.getChildAt(0) as? ViewRootForTest }

@@ -557,9 +557,14 @@ final class MoreRoutes {
             Map<String, String> live = all.get("live/" + quizId());
             String status = live == null || live.isEmpty() ? "NOT_ATTEMPTED" : live.size() < QUESTIONS.size() ? "IN_PROGRESS" : "ATTEMPTED";
             if (q.get("practice_attempt") == null) q.put("practice_attempt", st.id("attempt"));
+            // once the user's quiz of the day has ended, the upcoming quiz is the next day's, at the same time
+            java.time.Instant start = liveStart(r.user());
+            boolean ended = !start.plusSeconds(liveSeconds()).isAfter(java.time.Instant.now());
+            if (ended) start = start.plus(1, java.time.temporal.ChronoUnit.DAYS);
             return ok(Json.map(
-                    "upcoming_quiz", Json.map("quiz_uuid", quizId(), "start_time", Store.TS.format(liveStart(r.user())),
-                            "end_time", Store.TS.format(liveStart(r.user()).plusSeconds(liveSeconds())), "user_attempt_status", status),
+                    "upcoming_quiz", Json.map("quiz_uuid", ended ? "quiz-" + java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1) : quizId(),
+                            "start_time", Store.TS.format(start), "end_time", Store.TS.format(start.plusSeconds(liveSeconds())),
+                            "user_attempt_status", ended ? "NOT_ATTEMPTED" : status),
                     "past_quiz", null,
                     "practice_quiz", Json.map("quiz_uuid", quizId(), "attempt_id", q.get("practice_attempt")),
                     "recommended_bot", null,

@@ -223,9 +223,10 @@ public class BackendTest {
         ok("api/live-quiz/submit-answer", again);
         assertEquals(1L, ok("api/live-quiz/get-result-page", Json.map("quiz_uuid", quiz, "type", "practice", "attempt_id", practice)).get("correct_answer_count"));
         assertEquals("9000000004", ((Map<String, Object>) ok("api/live-quiz/get-winner-list", Json.map("quiz_uuid", quiz)).get("user_position_details")).get("contact"));
-        // stub/quiz-end: the user's live quiz (69 s from its start at the home) has ended by now, and the home says so
+        // stub/quiz-end: the user's live quiz (69 s from its start at the home) has ended by now, and the home's upcoming quiz is the next day's
         String end = (String) ok("stub/quiz-end", Json.map("mobile", "9000000004")).get("end_time");
-        assertEquals(end, ((Map<String, Object>) ok("api/live-quiz/get-home-page", null).get("upcoming_quiz")).get("end_time"));
+        assertEquals(java.time.Instant.parse(end).plus(1, java.time.temporal.ChronoUnit.DAYS),
+                java.time.Instant.parse((String) ((Map<String, Object>) ok("api/live-quiz/get-home-page", null).get("upcoming_quiz")).get("end_time")));
         assertTrue(!java.time.Instant.parse(end).isAfter(java.time.Instant.now()));
     }
 
