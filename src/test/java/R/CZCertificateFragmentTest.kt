@@ -63,6 +63,7 @@ class CZCertificateFragmentTest {
     }
 
     @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun listShowsCertificatesAndCardOpensTheCertificate() {
         val activity = Robolectric.buildActivity(RalmeNexActivity::class.java).setup().get()
         val fm = activity.supportFragmentManager
@@ -74,7 +75,8 @@ class CZCertificateFragmentTest {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end && texts(nodes).none { it == "Essay Writing" }) {
             shadowOf(Looper.getMainLooper()).idle()
-            nodes = all((fragment.requireView() as ComposeView).getChildAt(0).let { it as RootForTest }.semanticsOwner.unmergedRootSemanticsNode)
+            // laid out first: Compose lays out a screen of a fixed size in its own frame pass, which Robolectric runs only when drawn
+            nodes = all((fragment.requireView() as ComposeView).getChildAt(0).let { it as RootForTest }.run { measureAndLayoutForTest(); semanticsOwner.unmergedRootSemanticsNode })
             Thread.sleep(20)
         }
         assertTrue(texts(nodes).toString(), "Essay Writing" in texts(nodes) && "1" in texts(nodes))

@@ -1,6 +1,7 @@
 package ai.lorvator.app
 
 import android.content.Intent
+import android.graphics.Rect
 import androidx.fragment.app.FragmentActivity
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.botlist.ElteDexFragment
@@ -52,6 +53,9 @@ class ChatDeeplinkTest {
         assertEquals("deeplink", chat.requireArguments().getString("from"))
         // the chat loads the linked bot from the backend
         assertTrue(ChatTestSupport.idleUntil { (chat as ChatFragment).binding.titleText.text.toString() == "Weather Buddy" })
+        // the chat takes the window's width: its input and Send show within the window
+        val shown = listOf((chat as ChatFragment).binding.searchInput, chat.binding.moreIcon).map { v -> Rect().also { if (!v.getGlobalVisibleRect(it)) it.setEmpty() } }
+        assertTrue("input and Send: $shown", shown.all { it.width() > 0 })
     }
 
     @Test

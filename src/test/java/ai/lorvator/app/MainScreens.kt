@@ -85,9 +85,13 @@ internal object MainScreens {
         if (root is TextView) listOf(root.text.toString() + (if (root.visibility == View.VISIBLE) "" else " (hidden)"))
         else if (root is ViewGroup) (0 until root.childCount).flatMap { texts(root.getChildAt(it)) } else emptyList()
 
-    /** The semantics nodes of the Compose content under [root] (merged, as a user sees them). */
+    /**
+     * The semantics nodes of the Compose content under [root] (merged, as a user sees them), once laid out: in a screen of a
+     * fixed size Compose lays out in its own frame pass, which Robolectric runs only when the window is drawn.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun composeNodes(root: View): List<SemanticsNode> =
-        if (root is ViewRootForTest) root.semanticsOwner.getAllSemanticsNodes(true)
+        if (root is ViewRootForTest) root.run { measureAndLayoutForTest(); semanticsOwner.getAllSemanticsNodes(true) }
         else if (root is ViewGroup) (0 until root.childCount).flatMap { composeNodes(root.getChildAt(it)) } else emptyList()
 
     /** The texts that the Compose content under [root] shows. */
