@@ -6,6 +6,7 @@ import app.catalogue.filter.CatalogueScreens
 import app.chat.ChatTestSupport
 import app.ui.binding.CartItemBinding
 import app.ui.binding.ConversationScreenBinding
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -28,6 +29,10 @@ class AsyncCartUpdateTest {
         @JvmStatic @AfterClass
         fun stop() = backend.stop()
     }
+
+    /** Ends the chat's activity: left open with its socket, it shows the "reconnecting" Snackbar in a later test, once the backend stops. */
+    @After
+    fun leave() = ChatTestSupport.leaveChat()
 
     @Test
     fun aCartChangedElsewhereIsShown() {

@@ -6,6 +6,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat2.MessageParser
 import app.hilt.fragment.ButtonInputFragment
 import org.json.JSONObject
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -31,6 +32,10 @@ class ButtonInputTest {
     }
 
     private val session = ChatTestSupport.login(backend)
+
+    /** Ends the chat's activity: left open with its socket, it shows the "reconnecting" Snackbar in a later test, once the backend stops. */
+    @After
+    fun leave() = ChatTestSupport.leaveChat()
 
     @Test
     fun aTappedButtonIsSentAsTheAnswer() {

@@ -3,6 +3,7 @@ package app.chat
 import ai.lorvator.app.features.messaging.model.TextMessage
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import customcode.ui.ProfileTestSupport
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,6 +32,10 @@ class ChatFragmentTest {
     }
 
     private val session = ProfileTestSupport.login(backend, "900000010${cases++}")
+
+    /** Ends the chat's activity: left open with its socket, it shows the "reconnecting" Snackbar in a later test, once the backend stops. */
+    @After
+    fun leave() = ChatTestSupport.leaveChat()
 
     @Test
     fun openingAChatShowsThatBot() {

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.bot.chat.BotMenuViewModel
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -31,6 +32,10 @@ class PersistentMenuFragmentTest {
     }
 
     private val session = ChatTestSupport.login(backend)
+
+    /** Ends the chat's activity: left open with its socket, it shows the "reconnecting" Snackbar in a later test, once the backend stops. */
+    @After
+    fun leave() = ChatTestSupport.leaveChat()
 
     @Test
     fun aMenuEntryIsSentToTheBot() {
