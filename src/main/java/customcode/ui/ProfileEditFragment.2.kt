@@ -736,6 +736,7 @@ class ProfileEditFragment : HiltFragmentW() {
             }
 
         }
+        updateSubmitButton(isFormValid())
     }
 
     /**

@@ -290,6 +290,7 @@ class LocationSearchFragment2 : BlntDialog() {
                                     // The city is stored before the dialog is dismissed, so the
                                     // parent can read the choice once the dialog goes away.
                                     viewModel.cityQuery.value = locationListData[index]
+                                    viewModel.notifySearchDone()
                                     // Dismissing from a list item ends the search after exactly
                                     // one selection.
                                     dismissDialog()
