@@ -349,7 +349,7 @@ final class MoreRoutes {
         String id = st.id("submission");
         submissions.put(id, Json.map("submission_uuid", id, "competition_uuid", compId, "mobile", "seed-" + name, "user_name", name,
                 "user_grade", grade, "state_code", "MH", "submission", List.of(Json.map("url", "http://127.0.0.1:" + app.httpPort()
-                        + "/stub/upload/" + id, "type", "image/jpeg")), "type", "image", "status", "SUBMITTED", "submission_time", st.now(),
+                        + "/stub/upload/" + id, "type", "image/jpeg")), "type", "image", "status", "APPROVED", "submission_time", st.now(),
                 "submission_country", "IN", "submission_state", "MH", "winner", rank != null, "rank", rank, "time", st.now()));
     }
 
@@ -372,7 +372,12 @@ final class MoreRoutes {
             Map<String, Object> c = new LinkedHashMap<>(comp(r));
             c.put("result_declared", declared(c));
             List<Map<String, Object>> mine = new ArrayList<>();
-            for (Map<String, Object> s : submissionsOf((String) c.get("competition_uuid"))) if (r.user().mobile.equals(s.get("mobile"))) mine.add(s);
+            // an entry waits for review (PENDING, as UserSubmissionViewHolder reads it) and is judged APPROVED at the results
+            for (Map<String, Object> s : submissionsOf((String) c.get("competition_uuid"))) if (r.user().mobile.equals(s.get("mobile"))) {
+                Map<String, Object> e = new LinkedHashMap<>(s);
+                if (declared(c)) e.put("status", "APPROVED");
+                mine.add(e);
+            }
             c.put("user_submissions", mine);
             return ok(c);
         });
@@ -405,7 +410,7 @@ final class MoreRoutes {
             // submission_time, submission_country, submission_state.
             List<Object> files = new ArrayList<>();
             for (Object m : (List<?>) media) files.add(Json.map("url", "http://127.0.0.1:" + app.httpPort() + "/stub/upload/" + m, "type", "image/jpeg"));
-            s.putAll(Json.map("submission", files, "type", "image", "status", "SUBMITTED", "submission_time", s.get("time"),
+            s.putAll(Json.map("submission", files, "type", "image", "status", "PENDING", "submission_time", s.get("time"),
                     "submission_country", r.str("country_code") == null ? c.get("country") : r.str("country_code"),
                     "submission_state", r.str("state_code")));
             submissions.put(id, s);
