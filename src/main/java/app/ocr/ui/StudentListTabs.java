@@ -325,8 +325,8 @@ public abstract class StudentListTabs {
       }
 
       int selectedIndex = readTabIndex(selectedTabIndex);
-      float startPadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165372, composerInterface, 0);
-      float endPadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165372, composerInterface, 0);
+      float startPadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165477, composerInterface, 0);
+      float endPadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165477, composerInterface, 0);
       Modifier tabRowModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.PaddingKt.padding_qDBjuR0$default(companion, startPadding, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165349, composerInterface, 0), endPadding, 0.0F, 8,
             null), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape_0680j_4(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165477, composerInterface, 0)));
       ComposableSingletons singletons = ComposableSingletons.INSTANCE;

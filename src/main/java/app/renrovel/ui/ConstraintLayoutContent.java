@@ -85,7 +85,7 @@ public final class ConstraintLayoutContent extends Lambda implements kotlin.jvm.
             // The 500 ms debounce drops repeated taps, so one burst sends one share request.
             Modifier shareModifier = ComposeHelper.debouncedClickable(SizeKt.size_3ABfNKs(PaddingKt.padding_qDBjuR0$default(modifier$iv$iv,
                     shareStart, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165340, composer, 0), shareEnd, 0.0F, 8, null),
-                    androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165391, composer, 0)), 500L, new RetryAction(this.fragment));
+                    androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0)), 500L, new RetryAction(this.fragment));
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231488, composer, 0), "null", shareModifier, null, null, 0.0F,
                     ColorFilter.Companion.tint_xETnrds$default(colorFilters, androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131100881, composer, 0), 0, 2, null), composer, 56, 56);
             composer.endReplaceGroup();

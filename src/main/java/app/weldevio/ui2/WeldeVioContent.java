@@ -633,7 +633,7 @@ public abstract class WeldeVioContent {
                 PrimitiveResources_androidKt.dimensionResource(2131165339, cardComposer, 0), color, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165477, cardComposer, 0)));
         float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165477, cardComposer, 0);
         Modifier paddedModifier = PaddingKt.padding_VpY3zN4(borderedModifier,
-                PrimitiveResources_androidKt.dimensionResource(2131165349, cardComposer, 0), verticalPadding);
+                PrimitiveResources_androidKt.dimensionResource(2131165477, cardComposer, 0), verticalPadding);
         cardComposer.startReplaceGroup(475845883);
         Density density = (Density) cardComposer.consume(CompositionLocalsKt.getLocalDensity());
         cardComposer.startReplaceGroup(-492369756);
