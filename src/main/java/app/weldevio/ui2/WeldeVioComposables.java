@@ -298,7 +298,7 @@ public abstract class WeldeVioComposables {
                         }
                         Function0 onChanged = (Function0) l6;
                         composer2.endReplaceableGroup();
-                        Modifier constrainAs7 = ClickableKt.clickable_XHw0xAI$default(constrainAs6, false, null, null, onChanged, 7, null);
+                        Modifier constrainAs7 = ClickableKt.clickable_XHw0xAI$default(SizeKt.heightIn_VpY3zN4$default(constrainAs6, PrimitiveResources_androidKt.dimensionResource(2131165405, composer2, 0), 0.0F, 2, null), false, null, null, onChanged, 7, null);
                         String string5 = StringResources_androidKt.stringResource(2131952233, composer2, 0);
                         long color6 = TextSizeResourceKt.textSizeResource(2131166252, composer2, 0);
                         TextKt.Text__4IGK_g(string5, constrainAs7, ColorResources_androidKt.colorResource(2131100502, composer2, 0), color6, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBodySmall(), composer2, 0, 0, 65520);
