@@ -75,6 +75,11 @@ public final class MiniAppDetailFragment extends HiltFragmentAlt {
     private final void setupClickListeners() {
         binding.badge.setOnClickListener(view -> onBackClicked(this, view));
         binding.action.setOnClickListener(view -> onDownloadClicked(this, view));
+        // profile_header is shared with the chat's button rows, so this screen gives its back
+        // control an arrow and its download button a word and a height that can be hit.
+        binding.badge.setImageResource(R.drawable.ic_back);
+        binding.action.setText(R.string.mini_app_button_download);
+        binding.action.setMinHeight(getResources().getDimensionPixelSize(R.dimen.sweep2_touch_min));
     }
 
     private static final void onBackClicked(MiniAppDetailFragment this$0, View view) {
