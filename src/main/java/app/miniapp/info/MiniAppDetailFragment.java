@@ -79,7 +79,7 @@ public final class MiniAppDetailFragment extends HiltFragmentAlt {
         // control an arrow and its download button a word and a height that can be hit.
         binding.badge.setImageResource(R.drawable.ic_back);
         binding.action.setText(R.string.mini_app_button_download);
-        binding.action.setMinHeight(getResources().getDimensionPixelSize(R.dimen.sweep2_touch_min));
+        binding.action.setMinHeight(getResources().getDimensionPixelSize(R.dimen.button_height));
     }
 
     private static final void onBackClicked(MiniAppDetailFragment this$0, View view) {
