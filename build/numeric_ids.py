@@ -2,7 +2,7 @@
 """numeric_ids.py: gives each number-only resource id that the code reads (getString(2131952408),
 dimensionResource(2131165362), colorResource(...), painterResource(...), findViewById(...), Font(...), a style) a
 resource at that id: res/values/values_numeric.xml + public_numeric.xml, a small solid-shape PNG per drawable
-(res/drawable-nodpi/num_<hex>.png, unless res/drawable/num_<hex>.xml draws it) and a font copy. Values are plain ones chosen from how the code uses each id;
+(res/drawable-nodpi/num_<hex>.png, unless the tsv names a drawable for it) and a font copy. Values are plain ones chosen from how the code uses each id;
 strings come from build/numeric_strings.tsv (hex <TAB> text), which also gives the value of a colour or dimen whose use alone
 can't tell it. Re-run after the code changes; idempotent."""
 import os, re, glob, zlib, struct, shutil, collections
@@ -72,7 +72,9 @@ for k, i in enumerate(sorted(ctx)):
     elif t == 0xa: vals.append(f'    <item type="id" name="{n}"/>')
     elif t == 0x13: vals.append(f'    <string name="{n}">{esc(strings[i])}</string>')
     elif t == 0x14: vals.append(f'    <style name="{n}" parent="@android:style/Animation.Dialog"/>')
-    elif t == 8 and not os.path.exists(f'{R}/drawable/{n}.xml'):   # a drawable/num_<id>.xml gives it its art instead
+    elif t == 8 and str(strings.get(i)).startswith('@drawable/'):   # the tsv names the glyph that its use needs (an alias)
+        vals.append(f'    <item type="drawable" name="{n}">{strings[i]}</item>')
+    elif t == 8:
         c = pal[k % len(pal)]; png(f'{R}/drawable-nodpi/{n}.png', [int(c[j:j + 2], 16) for j in (1, 3, 5)], k % 2 == 0, int(strings.get(i, 48)))
     elif t == 9: shutil.copy('/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf', f'{R}/font/{n}.ttf')
 hdr = '<?xml version="1.0" encoding="utf-8"?>\n<!-- build/numeric_ids.py: resources for ids that the code reads only as numbers; names are num_<id>, values plain ones chosen from each use -->\n<resources>\n'
