@@ -124,6 +124,7 @@ class CatalogueFragment : HiltCatalogueFragment() {
                             // checkout button when it is shown; with no button the divider alone
                             // sets the bottom.
                             bottom.linkTo(barrier)
+                            if (!catalogueViewModel.loadingState.value) bottom.linkTo(divider.top)
                             // fillToConstraints lets the list take exactly the space between
                             // header and barrier, so it scrolls inside that space instead of
                             // measuring its full content height.

@@ -1,5 +1,8 @@
 package app.catalogue.filter
 
+import ai.lorvator.app.R
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatTestSupport
 import org.junit.AfterClass
@@ -34,6 +37,16 @@ class CatalogueFragmentTest {
         val catalogue = CatalogueScreens.open(backend, session)
         // the title, the subheader and the first product (the rows that fit the screen)
         assertTrue(ChatTestSupport.idleUntil { CatalogueScreens.texts(catalogue).containsAll(listOf("Corner Shop", "Fresh every morning", "Apples (1 kg)")) })
+        // with the cart empty the first row is laid out within the window, and a finger's tap on its Shop now adds it
+        val row = CatalogueScreens.bounds(catalogue, "Apples (1 kg)")
+        assertTrue("$row", row.height > 0 && row.top >= 0 && row.bottom <= catalogue.requireActivity().window.decorView.height)
+        assertTrue(CatalogueScreens.fingerTap(catalogue, "Shop now"))
+        assertTrue(ChatTestSupport.idleUntil { ChatTestSupport.post(backend, "bot/get-cart", """{"bot_uuid":"bot-shop"}""", session).toString().contains("prod-apple") })
+        // with an item in the cart the list ends above Checkout
+        val checkout = catalogue.getString(R.string.catalogue_cart_checkout)
+        assertTrue(ChatTestSupport.idleUntil { CatalogueScreens.texts(catalogue).contains(checkout) })
+        val list = CatalogueScreens.roots(catalogue).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.first { SemanticsProperties.CollectionInfo in it.config }
+        assertTrue(list.boundsInWindow.bottom <= CatalogueScreens.bounds(catalogue, checkout).top)
     }
 
     @Test

@@ -2,6 +2,7 @@ package app.catalogue.filter
 
 import ai.lorvator.app.R
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -10,6 +11,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import app.catalogue.CatalogueViewModel
@@ -78,6 +81,18 @@ internal object CatalogueScreens {
     /** The texts that [screen]'s Compose content shows. */
     fun texts(screen: Fragment): List<String> = roots(screen).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
         .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** The laid-out bounds within the window of [screen]'s first Compose node that shows [label] (empty when it has no size). */
+    fun bounds(screen: Fragment, label: String): Rect = roots(screen).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }.boundsInWindow
+
+    /** Taps [screen]'s first Compose node that shows [label] as a finger does, down and up at its centre; false when it has no size. */
+    fun fingerTap(screen: Fragment, label: String): Boolean {
+        val at = bounds(screen, label).takeIf { it.width > 0 && it.height > 0 }?.center ?: return false
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, at.x, at.y, 0)
+            .also { screen.requireActivity().window.decorView.dispatchTouchEvent(it) }.recycle()
+        return true
+    }
 
     /** Clicks the Compose node of [screen] that shows or is described by [label]; false when none is there. */
     fun tap(screen: Fragment, label: String): Boolean {
