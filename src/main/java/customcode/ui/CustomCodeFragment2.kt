@@ -98,7 +98,7 @@ class CustomCodeFragment2 : HiltFragmentQ() {
                 CircularProgressIndicator()
             } else {
                 Button(onClick = { submit(code) }, enabled = code.isNotBlank(), modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(R.string.custom_code_submit))
+                    Text(stringResource(R.string.action_submit))
                 }
             }
         }

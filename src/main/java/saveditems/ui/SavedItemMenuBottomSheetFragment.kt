@@ -36,7 +36,7 @@ class SavedItemMenuBottomSheetFragment : BottomSheetDialogFragment() {
         val context = requireContext()
         val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         if (arguments?.getBoolean("SHOW_COPY") == true) {
-            column.addView(row(context, R.string.saved_item_menu_copy) { copyText() })
+            column.addView(row(context, R.string.action_copy) { copyText() })
         }
         column.addView(row(context, R.string.saved_item_menu_unsave) { unsave() })
         return column

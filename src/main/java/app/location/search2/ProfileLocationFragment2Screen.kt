@@ -119,7 +119,7 @@ class ProfileLocationFragment2 : InjectableFragment() {
                     onClick = LocationClickAction(this@ProfileLocationFragment2),
                     enabled = cityViewModel.stateQuery.value != null && cityListLoaded.value && isCityValid(),
                     modifier = Modifier.fillMaxWidth(),
-                ) { Text(stringResource(R.string.location_save)) }
+                ) { Text(stringResource(R.string.action_continue)) }
             }
             if (loading.value) {
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }

@@ -28,14 +28,14 @@ class CleanupSheetFragment : HiltDialogFragmentBase() {
             text = getString(R.string.media_cleanup_confirm, viewModel.getSelectedKeys().joinToString { it.name.lowercase() })
         })
         root.addView(Button(context).apply {
-            text = getString(R.string.media_cleanup_delete)
+            text = getString(R.string.action_delete)
             setOnClickListener {
                 viewModel.checkSavedCleanup()
                 dismiss()
             }
         })
         root.addView(Button(context).apply {
-            text = getString(R.string.media_cleanup_cancel)
+            text = getString(R.string.action_cancel)
             setOnClickListener { dismiss() }
         })
         return root

@@ -50,7 +50,7 @@ class PickerFragment : HiltDialogFragment() {
         }
         root.addView(days)
         root.addView(Button(context).apply {
-            text = getString(R.string.media_cleanup_save)
+            text = getString(R.string.action_save)
             setOnClickListener {
                 val picked = days.findViewById<RadioButton>(days.checkedRadioButtonId)?.tag as Int?
                 settings.setCleanupRule(chosen, picked ?: settings.getRemoveDurationInDays().value)

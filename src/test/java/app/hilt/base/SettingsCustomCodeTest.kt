@@ -69,11 +69,11 @@ class SettingsCustomCodeTest {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("school"))
         assertTrue("submit is enabled", ProfileTestSupport.idleUntil {
             composeRoot(screen()!!.requireView())!!.semanticsOwner.getAllSemanticsNodes(true).any { n ->
-                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == profile.getString(R.string.custom_code_submit) } &&
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == profile.getString(R.string.action_submit) } &&
                     n.config.getOrNull(SemanticsProperties.Disabled) == null
             }
         })
-        assertTrue(MainScreens.composeTap(screen()!!.requireView(), profile.getString(R.string.custom_code_submit)))
+        assertTrue(MainScreens.composeTap(screen()!!.requireView(), profile.getString(R.string.action_submit)))
         assertTrue("the code is linked", ProfileTestSupport.idleUntil {
             screen()!!.childFragmentManager.findFragmentByTag(CustomCodeAuthenticationFragment::class.java.name) != null
         })
