@@ -494,6 +494,8 @@ class ChatFragment : HiltChatFragment() {
                 menuViewModel.botInfo = info
                 onBotInfoChanged(info)
                 viewLifecycleOwner.lifecycleScope.launch { TapToSendFlowCollector(this@ChatFragment, info).run() }
+                // The header follows the socket's state once botEnabled is known (the socket's state replays on collection).
+                viewLifecycleOwner.lifecycleScope.launch { BotStatusFlowCollector(this@ChatFragment).run() }
             }
         }
         chatViewModel.sendLive.observe(viewLifecycleOwner) { state ->
@@ -510,7 +512,6 @@ class ChatFragment : HiltChatFragment() {
 
         val scope = viewLifecycleOwner.lifecycleScope
         scope.launch { BotStatusCollector(this@ChatFragment).run() }
-        scope.launch { BotStatusFlowCollector(this@ChatFragment).run() }
         scope.launch { BlockedBotFlowCollector(this@ChatFragment).run() }
         scope.launch { ChatFlowLauncher(this@ChatFragment)() }
         scope.launch { chatAdapter.loadStateFlow.collect(LoadStateObserver(this@ChatFragment, binding)) }

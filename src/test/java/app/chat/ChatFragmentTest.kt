@@ -1,15 +1,23 @@
 package app.chat
 
+import ai.lorvator.app.R
 import ai.lorvator.app.features.messaging.model.TextMessage
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.core.os.bundleOf
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import customcode.ui.ProfileTestSupport
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import stub.backend.Backend
 
 /**
@@ -77,6 +85,28 @@ class ChatFragmentTest {
         assertTrue(ChatTestSupport.idleUntil {
             val rows = chat.chatAdapter.snapshot().items.map { it.templateData }.filterIsInstance<TextMessage>()
             rows.any { it.from == "user" && it.text.body == "Pune" } && rows.any { it.from == "bot" && it.text.body.contains("Pune") }
+        })
+    }
+
+    @Test
+    fun anActiveBotsHeaderOpenedOnAnOpenSocketShowsNoEndAndOpensItsInfo() {
+        val first = ChatTestSupport.openChat(backend, session, "bot-weather")
+        assertTrue(ChatTestSupport.connectSocket(first.requireActivity()))
+        // a chat opened on the open socket: the socket's state comes at once, the bot's info once the network answers
+        val chat = ChatFragment.newInstance(bundleOf("botId" to "bot-weather"))
+        first.parentFragmentManager.beginTransaction().remove(first).add(android.R.id.content, chat).commitNow()
+        assertTrue(ChatTestSupport.idleUntil { chat.binding.titleText.text.toString() == "Weather Buddy" })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the connected badge's delay
+
+        assertFalse(ChatTestSupport.showsText(chat.binding.headerLayout, chat.getString(R.string.bot_ended)))
+        // a finger on the header's middle, where the subtitle stands, opens the bot's info
+        val header = chat.binding.headerLayout
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val now = SystemClock.uptimeMillis()
+            header.dispatchTouchEvent(MotionEvent.obtain(now, now, action, header.width / 2f, header.height / 2f, 0))
+        }
+        assertTrue(ChatTestSupport.idleUntil {
+            chat.parentFragmentManager.fragments.filterIsInstance<BotInfoShareFragment>().firstOrNull()?.view != null
         })
     }
 }
