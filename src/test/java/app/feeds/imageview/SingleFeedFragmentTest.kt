@@ -4,6 +4,7 @@ import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.R
 import ai.lorvator.app.model.ViewTypeMain
+import android.graphics.Rect
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -75,6 +76,11 @@ class SingleFeedFragmentTest {
         fun row() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<PostVideoViewHolder>().firstOrNull()
         fun mine() = ProfileTestSupport.post(backend, "feed/get-post", """{"post_uuid":"post-video"}""", session).let { if (it.isNull("user_reaction")) "" else it.getString("user_reaction") }
         assertTrue("the video row shows", MainScreens.idleUntil { row() != null })
+        // the author's avatar (a tap opens the profile) shows whole within the window, a 48dp target
+        val avatar = row()!!.binding.avatar
+        val seen = Rect().also { if (!avatar.getGlobalVisibleRect(it)) it.setEmpty() }
+        assertTrue("avatar: $seen", seen.width() >= 48 * activity.resources.displayMetrics.density &&
+            seen.width() == avatar.width && seen.height() == avatar.height)
 
         for (expected in listOf("like", "", "like")) {
             row()!!.binding.controls.thirdLabel.performClick()
