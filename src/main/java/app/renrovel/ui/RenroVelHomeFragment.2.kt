@@ -212,19 +212,24 @@ class RenroVelHomeFragment : HiltFragmentBaseC() {
             ) {
                 // The home's panel: without an upcoming quiz the plain home screen, otherwise the
                 // live-quiz home page, which shows the join box while the quiz is live.
-                if (response.homePageResponse.upcoming_quiz == null) {
-                    HomePageScreenKt.InfoDetailsContent(
-                        response, requireContext(), { p: PracticeQuizInfo -> openPracticeQuiz(p) },
-                        { id: String -> launchChatPage(id) }, { showInfoSheet() }, currentComposer, 72
-                    )
-                } else {
-                    val homeState by renroVelViewModel.homeState.collectAsStateWithLifecycle(null)
-                    RenroVelHomePageKt.RenroVelHomePage(
-                        response, requireContext(), homeState?.currentTimerState == TimerState.LIVE,
-                        { showInfoSheet() }, { afterWinners: Boolean -> returnToMain(afterWinners) }, "",
-                        { p: PracticeQuizInfo -> openPracticeQuiz(p) }, { id: String -> launchChatPage(id) },
-                        { openInstructions() }, currentComposer, 72
-                    )
+                // The panel is the layout's one child, a constrained box, whichever page it shows: the layout's
+                // measurer keeps its children from the last change of their constraints, so a page swapped in
+                // as a direct child (the join box for the countdown) would leave it measuring the removed node.
+                Box(Modifier.constrainAs(createRef()) {}) {
+                    if (response.homePageResponse.upcoming_quiz == null) {
+                        HomePageScreenKt.InfoDetailsContent(
+                            response, requireContext(), { p: PracticeQuizInfo -> openPracticeQuiz(p) },
+                            { id: String -> launchChatPage(id) }, { showInfoSheet() }, currentComposer, 72
+                        )
+                    } else {
+                        val homeState by renroVelViewModel.homeState.collectAsStateWithLifecycle(null)
+                        RenroVelHomePageKt.RenroVelHomePage(
+                            response, requireContext(), homeState?.currentTimerState == TimerState.LIVE,
+                            { showInfoSheet() }, { afterWinners: Boolean -> returnToMain(afterWinners) }, "",
+                            { p: PracticeQuizInfo -> openPracticeQuiz(p) }, { id: String -> launchChatPage(id) },
+                            { openInstructions() }, currentComposer, 72
+                        )
+                    }
                 }
             }
         }

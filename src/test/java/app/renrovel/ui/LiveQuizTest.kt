@@ -4,6 +4,7 @@ import ai.lorvator.app.MainScreens
 import ai.lorvator.app.R
 import ai.lorvator.app.features.miniapp.MiniAppActivity
 import ai.lorvator.app.features.renrovel.LQActivity
+import ai.lorvator.app.model.UiState
 import ai.lorvator.app.model.ViewTypeMain
 import android.content.Intent
 import android.graphics.Color
@@ -18,6 +19,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatTestSupport
 import app.obsavio.BotScreens
 import app.zenraria.LanguageViewModel
+import app.zenraria.QuizHomeViewModel
 import customcode.ui.ProfileTestSupport
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -62,8 +64,12 @@ class LiveQuizTest {
         var next: Intent? = null
         assertTrue("the quiz opens", MainScreens.idleUntil { next = shadowOf(mini).nextStartedActivity; next != null })
         assertEquals(LQActivity::class.java.name, next!!.component!!.className)
-        val quiz = Robolectric.buildActivity(LQActivity::class.java, next).setup().get()
-        assertTrue("the home shows", MainScreens.idleUntil { home(quiz)?.view != null })
+        // the window shows once the home has its data: its first frame draws the countdown, as a device's does before the
+        // quiz's timer turns live
+        val opening = Robolectric.buildActivity(LQActivity::class.java, next).create().start().postCreate(null).resume()
+        val quiz = opening.get()
+        assertTrue("the home loads", MainScreens.idleUntil { home(quiz)?.let { ViewModelProvider(it)[QuizHomeViewModel::class.java].uiState is UiState.Success } == true })
+        opening.visible().topActivityResumed(true)
         return quiz to session
     }
 
@@ -78,6 +84,8 @@ class LiveQuizTest {
     @Test
     fun theQuizGoesFromItsHomeThroughTheQuestionsToTheResult() {
         val (quiz, session) = openQuiz("9876505201")
+        // laid out after each 16 ms frame, as a device draws it, the home turns from its countdown to the join box
+        assertTrue("the join box shows", MainScreens.idleUntil(16) { "Quiz is live" in MainScreens.composeTexts(home(quiz)!!.requireView()) })
         val shared = ViewModelProvider(quiz)[LanguageViewModel::class.java]
         val served = ChatTestSupport.post(backend, "live-quiz/get-home-page", "{}", session).getJSONObject("upcoming_quiz")
         assertTrue("the home keeps the day's quiz", MainScreens.idleUntil { shared.quizId == served.getString("quiz_uuid") })
