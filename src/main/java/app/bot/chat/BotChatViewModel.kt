@@ -69,7 +69,7 @@ import java.util.HashSet
 class BotChatViewModel @Inject constructor(
     private val chatRepository: BotChatRepository,
     private val mainRepository: AuthRepository,
-    private val converters: MessageTemplateMapper,
+    internal val converters: MessageTemplateMapper,
     private val savedStateHandle: SavedStateHandle,
     internal val fileDownloader: ContentRepository,
     internal val firebaseRepo: FirebaseRepository,

@@ -11,6 +11,6 @@ internal class TemplateHandler(private val chatViewModel: BotChatViewModel) :
     ): Any? {
         // The auto-download action is passed as the block itself, so it runs on the Default
         // dispatcher.
-        return withContext(Dispatchers.Default, TemplateAutoDownloadAction(template, chatViewModel));
+        return withContext(Dispatchers.Default, TemplateAutoDownloadAction(template, chatViewModel)::runWithScope);
     }
 }
