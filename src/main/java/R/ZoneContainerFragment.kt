@@ -76,7 +76,7 @@ class ZoneContainerFragment : FeedHiltFragment(){
         // A failing transaction is logged and swallowed, and the current child stays in place.
         try {
             val transaction = childFragmentManager.beginTransaction()
-            transaction.replace(R.id.container, fragment)
+            transaction.replace(binding.container.id, fragment)
             if(addToBackStack){
                 transaction.addToBackStack(tag)
             }

@@ -5,6 +5,7 @@ import ai.lorvator.app.features.competition_zone.model.FragmentTransactionInfo
 import ai.lorvator.app.features.rewards.activity.RewardsScreens
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import ai.lorvator.app.features.competition_zone.model.AllSubmissions
@@ -15,6 +16,9 @@ import app.competition.viewmodel.FragmentTransactionViewModel
 import app.imagesave.CompetitionViewType
 import app.ui.binding.ChannelListBinding
 import app.ui.binding.ListScreenBinding4
+import app.ui.binding.PagerBinding
+import app.competition.viewholders.AllEntriesViewHolder
+import app.competition.viewholders.SubmittedEntryViewHolder
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +29,8 @@ import org.robolectric.Robolectric
 import stub.backend.Backend
 
 /**
- * Competition entries: the details' entries button opens CompetitionEntriesFragment, which pages in the competition's entries; its
+ * Competition entries: the details' entries button opens ZoneContainerFragment with CompetitionEntriesFragment in it, which pages in
+ * the competition's entries (a tap on an entry's picture pages through the entries one by one, CompetitionEntriesFragment2); its
  * winners button opens the winners view, empty (with its own title) while none are announced, and a declared competition's ranked
  * entries (its standings) once they are.
  */
@@ -43,13 +48,18 @@ class CompetitionEntriesFragmentTest {
 
     private val container = 2131362661
 
+    /** The screen in the activity's container; for the entries, the screen in ZoneContainerFragment's own container. */
+    private fun shownIn(activity: RalmeNexActivity): Fragment? = activity.supportFragmentManager.findFragmentById(container).let {
+        (it as? ZoneContainerFragment)?.childFragmentManager?.findFragmentById(ai.lorvator.app.R.id.fragment_container) ?: it
+    }
+
     @Test
     fun theDetailsEntriesButtonListsTheEntries() {
         val session = RewardsScreens.signIn(backend)
         ChatTestSupport.post(backend, "competition/add-submission-v2", """{"competition_uuid":"comp-drawing","media_uuid_list":["m1"],
             "user_name":"Asha","user_grade":"3","country_code":"IN","state_code":"KA"}""", session)
         val activity = Robolectric.buildActivity(RalmeNexActivity::class.java).setup().get()
-        val shown = { activity.supportFragmentManager.findFragmentById(container) }
+        val shown = { shownIn(activity) }
         // as the home's competition card opens the details
         ViewModelProvider(activity)[FragmentTransactionViewModel::class.java].setTransactionInfo(FragmentTransactionInfo(
             CompetitionViewType.VIEW_TYPE_COMPETITION_DETAILS, true, true,
@@ -62,13 +72,21 @@ class CompetitionEntriesFragmentTest {
         val paged = shown()!!.javaClass.getDeclaredField("entriesAdapter").apply { isAccessible = true }.get(shown()) as RecyclerView.Adapter<*>
         assertTrue(RewardsScreens.idleUntil { paged.itemCount == 1 })
         assertTrue(!entries.infoLayout.isVisible)
+
+        // a tap on the entry's picture pages through the entries, this one first
+        assertTrue(RewardsScreens.idleUntil { entries.recyclerView.findViewHolderForAdapterPosition(0) != null })
+        (entries.recyclerView.findViewHolderForAdapterPosition(0) as SubmittedEntryViewHolder).binding.iconImage.performClick()
+        assertTrue(RewardsScreens.idleUntil { (shown() as? CompetitionEntriesFragment2)?.view != null })
+        val pages = (RewardsScreens.binding<PagerBinding>(shown()!!).pager.getChildAt(0) as RecyclerView)
+        assertTrue(RewardsScreens.idleUntil { pages.findViewHolderForAdapterPosition(0) != null })
+        assertEquals("Asha", (pages.findViewHolderForAdapterPosition(0) as AllEntriesViewHolder).binding.labelSecondary.text.toString())
     }
 
     @Test
     fun theDetailsWinnersButtonShowsNoWinnersYet() {
         RewardsScreens.signIn(backend)
         val activity = Robolectric.buildActivity(RalmeNexActivity::class.java).setup().get()
-        val shown = { activity.supportFragmentManager.findFragmentById(container) }
+        val shown = { shownIn(activity) }
         ViewModelProvider(activity)[FragmentTransactionViewModel::class.java].setTransactionInfo(FragmentTransactionInfo(
             CompetitionViewType.VIEW_TYPE_COMPETITION_DETAILS, true, true,
             bundleOf("KEY_COMPETITION_ID" to "comp-drawing", "KEY_COMPETITION_NAME" to "Drawing: My City")))
@@ -87,7 +105,7 @@ class CompetitionEntriesFragmentTest {
     fun aDeclaredCompetitionsWinnersAreItsRankedEntries() {
         RewardsScreens.signIn(backend)
         val activity = Robolectric.buildActivity(RalmeNexActivity::class.java).setup().get()
-        val shown = { activity.supportFragmentManager.findFragmentById(container) }
+        val shown = { shownIn(activity) }
         // as the past competitions' card opens the details
         ViewModelProvider(activity)[FragmentTransactionViewModel::class.java].setTransactionInfo(FragmentTransactionInfo(
             CompetitionViewType.VIEW_TYPE_COMPETITION_DETAILS, true, true,

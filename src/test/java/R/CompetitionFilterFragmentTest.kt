@@ -58,7 +58,7 @@ class CompetitionFilterFragmentTest {
         ViewModelProvider(activity)[FragmentTransactionViewModel::class.java].setTransactionInfo(FragmentTransactionInfo(
             CompetitionViewType.VIEW_TYPE_ALL_SUBMISSIONS, true, true,
             bundleOf("KEY_COMPETITION_ID" to "comp-drawing", "KEY_COMPETITION_TITLE" to "Drawing: My City", "KEY_VIEW_ALL_WINNER" to false)))
-        val entries = { activity.supportFragmentManager.findFragmentById(container) as? CompetitionEntriesFragment }
+        val entries = { (activity.supportFragmentManager.findFragmentById(container) as? ZoneContainerFragment)?.childFragmentManager?.fragments?.firstOrNull() as? CompetitionEntriesFragment }
         assertTrue(RewardsScreens.idleUntil { entries()?.view != null })
         val screen = RewardsScreens.binding<ChannelListBinding>(entries()!!)
         val paged = entries()!!.javaClass.getDeclaredField("entriesAdapter").apply { isAccessible = true }.get(entries()) as RecyclerView.Adapter<*>

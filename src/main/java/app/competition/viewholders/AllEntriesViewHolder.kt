@@ -6,35 +6,35 @@ import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.google.android.material.tabs.TabLayout
-import databinding.ItemTabBinding
+import app.ui.binding.ImageRowBinding as ItemTabBinding
 import app.ui.binding.TabsBinding
-import app.common.livedata.ImageLoader
-import interfaces.AllEntriesVHCallback
+import app.common.livedata.ImageLoader.instance as ImageLoader
+import app.zone.callbacks.ZoneEventsListener as AllEntriesVHCallback
 import presenter.PresenterSource
 import app.viewholders.BaseViewHolder
-import I8.h_2
-import y8.a_2
+import coil.request.ImageRequest as h_2
+import coil.Coil as a_2
 
 /**
  * callback must be non-null and implement AllEntriesVHCallback, or the cast throws.
  */
 class AllEntriesViewHolder(viewBinding : TabsBinding,callback : PresenterSource?) :
-    BaseViewHolder(viewBinding, callback as AllEntriesVHCallback) {
+    BaseViewHolder<TabsBinding, AllEntriesVHCallback>(viewBinding, callback as AllEntriesVHCallback) {
     override fun bind(data: TemplateData) {
         bindSubmissions(data as AllSubmissions)
     }
 
     fun bindSubmissions(item: AllSubmissions){
         val b = binding as TabsBinding
-        b.tabs.s()
-        b.tabs.I()
+        b.tabs.removeAllTabs()
+        b.tabs.clearOnTabSelectedListeners()
 
         b.labelSecondary.text = item.userName
         b.labelPrimary.text = item.userGrade
 
         populateTabs(item)
 
-        b.tabs.h(createTabSelectedListener(item))
+        b.tabs.addOnTabSelectedListener(createTabSelectedListener(item))
 
         b.iconRight.setOnClickListener{
             (callback as AllEntriesVHCallback?)?.onRetry()
@@ -48,10 +48,10 @@ class AllEntriesViewHolder(viewBinding : TabsBinding,callback : PresenterSource?
         // and tint. The first position disables the right icon.
         if (absoluteAdapterPosition == 0){
             b.iconRight.isEnabled = false
-            b.iconRight.imageTintList = D3.a_2.a(binding.root.context,R.color.cool_grey)
+            b.iconRight.imageTintList = androidx.core.content.ContextCompat.getColorStateList(binding.root.context,R.color.cool_grey)
         }else{
             b.iconRight.isEnabled = true
-            b.iconRight.imageTintList = D3.a_2.a(binding.root.context,R.color.red)
+            b.iconRight.imageTintList = androidx.core.content.ContextCompat.getColorStateList(binding.root.context,R.color.red)
         }
 
         // The last position disables the left icon. With no adapter attached, the left icon keeps
@@ -60,10 +60,10 @@ class AllEntriesViewHolder(viewBinding : TabsBinding,callback : PresenterSource?
             if (absoluteAdapterPosition == it.itemCount - 1){
 
                 b.iconLeft.isEnabled = false
-                b.iconLeft.imageTintList = D3.a_2.a(binding.root.context,R.color.cool_grey)
+                b.iconLeft.imageTintList = androidx.core.content.ContextCompat.getColorStateList(binding.root.context,R.color.cool_grey)
             }else{
                 b.iconLeft.isEnabled = true
-                b.iconLeft.imageTintList = D3.a_2.a(binding.root.context,R.color.red)
+                b.iconLeft.imageTintList = androidx.core.content.ContextCompat.getColorStateList(binding.root.context,R.color.red)
 
             }
         }
@@ -79,27 +79,27 @@ class AllEntriesViewHolder(viewBinding : TabsBinding,callback : PresenterSource?
         tab.setCustomView(tabBinding.root)
         tab.setTag(tabBinding)
 
-        ImageLoader.loadUrl(tabBinding.ivTab, imgUrl, R.drawable.error_image)
+        ImageLoader.loadUrl(tabBinding.icon, imgUrl, R.drawable.error_image)
 
         return tab
     }
 
-    private fun createTabSelectedListener(item: AllSubmissions): TabLayout.d_2 {
-        val l = object : TabLayout.d_2 {
-            override fun a(p0: TabLayout.Tab?) {  }
+    private fun createTabSelectedListener(item: AllSubmissions): TabLayout.OnTabSelectedListener {
+        val l = object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(p0: TabLayout.Tab?) {  }
 
-            override fun b(p0: TabLayout.Tab?) {
+            override fun onTabSelected(p0: TabLayout.Tab?) {
                 // A null tab does nothing. Otherwise its position indexes item.submission, which
                 // works because populateTabs adds one tab per submission in the same order.
-                val position = p0?.g() ?: return
+                val position = p0?.position ?: return
 
-                val previewIV = (binding as TabsBinding).previewIV
+                val previewIV = (binding as TabsBinding).logo
                 val url = item.submission[position].url
-                a_2.a(previewIV.context).b(h_2.a_2(previewIV.context).b(url).m(previewIV).a())
+                a_2.imageLoader(previewIV.context).enqueue(h_2.Builder(previewIV.context).data(url).target(previewIV).build())
 
             }
 
-            override fun c(p0: TabLayout.Tab?) { }
+            override fun onTabUnselected(p0: TabLayout.Tab?) { }
 
         }
 
@@ -110,14 +110,14 @@ class AllEntriesViewHolder(viewBinding : TabsBinding,callback : PresenterSource?
     private fun populateTabs(submissions: AllSubmissions){
         submissions.submission.forEach {
             val b = binding as TabsBinding
-            b.tabs.i(createTab(it.url))
+            b.tabs.addTab(createTab(it.url))
         }
 
         val b = binding as TabsBinding
-        val previewIV = b.previewIV
+        val previewIV = b.logo
         // The preview starts on the first submission, so submission must not be empty.
         val url = submissions.submission[0].url
-        a_2.a(previewIV.context).b(h_2.a_2(previewIV.context).b(url).m(previewIV).a())
+        a_2.imageLoader(previewIV.context).enqueue(h_2.Builder(previewIV.context).data(url).target(previewIV).build())
     }
 
 

@@ -10,7 +10,7 @@ import R.CZSubmissionDetailsFragment;
 import R.CertificateFragment;
 import R.SubmissionDetailFragment;
 import R.CompetitionDetailsFragment;
-import R.CompetitionEntriesFragment;
+import R.ZoneContainerFragment;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -143,7 +143,7 @@ public final class RalmeNexActivity extends HiltRalmeNexBaseActivity {
    private void showAllSubmissions(FragmentTransactionInfo info) {
       // The sheet is placed in the container through a normal fragment transaction like every
       // other screen.
-      Fragment fragment = CompetitionEntriesFragment.Companion.newInstance( info.getBundle());
+      Fragment fragment = ZoneContainerFragment.Companion.newInstance( info.getBundle());
       String backStackName = PastCompetitionsFragment.class.getName();
       this.replaceFragment(fragment, info, backStackName);
    }

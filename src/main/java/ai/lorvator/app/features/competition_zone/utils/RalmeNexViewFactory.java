@@ -2,7 +2,7 @@ package ai.lorvator.app.features.competition_zone.utils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.competition.viewholders.SubmittedEntryViewHolder;
+import app.competition.viewholders.AllEntriesViewHolder;
 
 import android.view.ViewGroup;
 
@@ -20,7 +20,7 @@ public final class RalmeNexViewFactory extends BaseTemplateAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         switch (RalmeNexTemplateType.Companion.typeAt(viewType)) {
             case SUBMITTED_ENTRY_ITEM:
-                return SubmittedEntryViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
+                return AllEntriesViewHolder.Companion.create(viewGroup, attachToParent, presenterSource);
             default:
                 return NoneViewHolder.Factory.create(viewGroup, attachToParent, presenterSource);
         }
