@@ -11,31 +11,19 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.ui.binding.ListScreenBinding4
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Competition zone home (CZHomeFragment, RalmeNexActivity's first screen): it lists the running competitions and the declared
  * results; a running competition's card opens its details (CompetitionDetailsFragment), which load and show its brief.
  */
 @RunWith(AndroidJUnit4::class)
-class CZHomeFragmentTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class CZHomeFragmentTest : WithBackend() {
     private val container = 2131362661
 
     @Test

@@ -15,27 +15,15 @@ import app.competition.viewmodel.FragmentTransactionViewModel
 import app.imagesave.CompetitionViewType
 import app.obsavio.BotScreens
 import app.ui.binding.ListScreenBinding4
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /** Competition details: once the results are declared, the user's own entry shows its badge and opens its certificate. */
 @RunWith(AndroidJUnit4::class)
-class CompetitionDetailsEntryTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class CompetitionDetailsEntryTest : WithBackend() {
     private fun shown(root: View, text: String): Boolean =
         if (root is TextView) root.isShown && root.text.toString() == text
         else root is ViewGroup && (0 until root.childCount).any { shown(root.getChildAt(it), text) }

@@ -19,14 +19,12 @@ import app.ui.binding.ListScreenBinding4
 import app.ui.binding.PagerBinding
 import app.competition.viewholders.AllEntriesViewHolder
 import app.competition.viewholders.SubmittedEntryViewHolder
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Competition entries: the details' entries button opens ZoneContainerFragment with CompetitionEntriesFragment in it, which pages in
@@ -35,17 +33,7 @@ import stub.backend.Backend
  * entries (its standings) once they are.
  */
 @RunWith(AndroidJUnit4::class)
-class CompetitionEntriesFragmentTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class CompetitionEntriesFragmentTest : WithBackend() {
     private val container = 2131362661
 
     /** The screen in the activity's container; for the entries, the screen in ZoneContainerFragment's own container. */

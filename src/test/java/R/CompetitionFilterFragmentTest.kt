@@ -17,30 +17,18 @@ import app.competition.viewmodel.FragmentTransactionViewModel
 import app.imagesave.CompetitionViewType
 import app.ui.binding.ChannelListBinding
 import app.ui.binding.RecyclerPanelBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Entry filter: the entries screen offers the competition's grades (CompetitionFilterFragment); picking a grade with no entries
  * reloads the entries for it and shows the no-results state.
  */
 @RunWith(AndroidJUnit4::class)
-class CompetitionFilterFragmentTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class CompetitionFilterFragmentTest : WithBackend() {
     private val container = 2131362661
 
     private fun find(view: View, text: String): TextView? = when {

@@ -19,15 +19,13 @@ import app.ui.binding.FragmentCompetitionSubmissionBinding
 import app.ui.binding.RecyclerPanelBinding
 import app.ui.binding.TabBarBinding
 import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * A competition entry whose upload fails (CZImagePreviewActivity, as the submission page opens it, then its entry form
@@ -35,17 +33,7 @@ import stub.backend.Backend
  * failed-upload sheet; its retry uploads again and, once the photo is up, sends the entry and closes with RESULT_OK.
  */
 @RunWith(AndroidJUnit4::class)
-class CompetitionSubmissionFragmentTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class CompetitionSubmissionFragmentTest : WithBackend() {
     @Test
     fun aFailedUploadOffersARetryThatSendsTheEntry() {
         val session = RewardsScreens.signIn(backend, "9876500073")

@@ -12,28 +12,16 @@ import app.competition.viewmodel.FragmentTransactionViewModel
 import app.imagesave.CompetitionViewType
 import app.ui.binding.ListScreenBinding4
 import app.ui.binding.ListSectionBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /** Past competitions (the home's archive link): the list shows the competitions with declared results; a card opens its details. */
 @RunWith(AndroidJUnit4::class)
-class PastCompetitionsFragmentTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class PastCompetitionsFragmentTest : WithBackend() {
     private val container = 2131362661
 
     private fun find(view: View, text: String): TextView? = when {

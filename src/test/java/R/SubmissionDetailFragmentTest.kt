@@ -13,31 +13,19 @@ import app.competition.viewmodel.FragmentTransactionViewModel
 import app.imagesave.CompetitionViewType
 import app.ui.binding.ChatTabBinding
 import app.ui.binding.ListScreenBinding4
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The user's own entry: on a competition's details, a tapped entry of the user's opens SubmissionDetailFragment, which shows the
  * entry (one tab per photo) under the competition's name, with the entrant's name and grade.
  */
 @RunWith(AndroidJUnit4::class)
-class SubmissionDetailFragmentTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class SubmissionDetailFragmentTest : WithBackend() {
     private val container = 2131362661
 
     @Test

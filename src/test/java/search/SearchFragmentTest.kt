@@ -10,14 +10,12 @@ import androidx.core.os.bundleOf
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatFragment
 import app.ui.binding.ChannelSearchBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Search in discover (SearchFragment, MainActivity's VIEW_SEARCH_IN_DISCOVER; under CGBotApp against stubs/backend): a typed
@@ -25,18 +23,7 @@ import stub.backend.Backend
  * matches nothing says so in place of the list.
  */
 @RunWith(AndroidJUnit4::class)
-class SearchFragmentTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class SearchFragmentTest : WithBackend() {
     @Test
     fun aTypedNameFindsTheBotWhichOpensItsChat() {
         val activity = MainScreens.main("9876500028", ProfileTestSupport.login(backend, "9876500028"))

@@ -12,14 +12,12 @@ import app.ui.binding.ItemHeaderBinding
 import app.ui.binding.ItemRecentChatBinding
 import customcode.ui.ProfileTestSupport
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The bot list (BotListFragment, the child of MainActivity's first screen ElteDexFragment) against the backend stand-in: the
@@ -27,18 +25,10 @@ import stub.backend.Backend
  * pins stop at the remote-config limit (limit_pin_bots, 3); an archived bot comes back with the snackbar's undo.
  */
 @RunWith(AndroidJUnit4::class)
-class BotListFragmentTest {
+class BotListFragmentTest : WithBackend() {
     companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
         /** Each case signs in a user of its own: the stand-in's store keeps what the earlier cases did. */
         private var cases = 0
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
     }
 
     private val session = ProfileTestSupport.login(backend, "900000010${cases++}")

@@ -5,30 +5,17 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatFragment
 import app.chat.ChatTestSupport
 import app.obsavio.BotScreens
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The home screen (ElteDexFragment, MainActivity's first screen): its list (BotListFragment) shows the active banner, the user's
  * bots and mini apps; tapping a bot opens its chat.
  */
 @RunWith(AndroidJUnit4::class)
-class ElteDexFragmentTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class ElteDexFragmentTest : WithBackend() {
     private val session = ChatTestSupport.login(backend)
 
     @Test

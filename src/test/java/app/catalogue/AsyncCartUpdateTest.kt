@@ -7,29 +7,17 @@ import app.chat.ChatTestSupport
 import app.ui.binding.CartItemBinding
 import app.ui.binding.ConversationScreenBinding
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Async cart updates: when the user's cart changes elsewhere (another device), the backend sends "cart-updated" over the app's
  * socket; CartViewModel2 fetches the cart again and the open cart screen (CartFragment2) lists it.
  */
 @RunWith(AndroidJUnit4::class)
-class AsyncCartUpdateTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class AsyncCartUpdateTest : WithBackend() {
     /** Ends the chat's activity: left open with its socket, it shows the "reconnecting" Snackbar in a later test, once the backend stops. */
     @After
     fun leave() = ChatTestSupport.leaveChat()

@@ -3,31 +3,18 @@ package app.chat
 import ai.lorvator.app.MainActivity
 import ai.lorvator.app.R
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Bot info and share: the chat's header opens the bot's info screen (BotInfoShareFragment, MainActivity's VIEW_BOT_INFO)
  * for that bot, which shows its name (and no "Edit review" before the user has written one).
  */
 @RunWith(AndroidJUnit4::class)
-class BotInfoShareFragmentTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class BotInfoShareFragmentTest : WithBackend() {
     private val session = ChatTestSupport.login(backend)
 
     @Test

@@ -7,30 +7,17 @@ import app.chat2.MessageParser
 import app.hilt.fragment.ButtonInputFragment
 import org.json.JSONObject
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Button inputs: a bot's button message opens its list of buttons (ButtonInputFragment, as the chat's child); the tapped button
  * is sent to the bot as a button_response carrying its reply and index.
  */
 @RunWith(AndroidJUnit4::class)
-class ButtonInputTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class ButtonInputTest : WithBackend() {
     private val session = ChatTestSupport.login(backend)
 
     /** Ends the chat's activity: left open with its socket, it shows the "reconnecting" Snackbar in a later test, once the backend stops. */

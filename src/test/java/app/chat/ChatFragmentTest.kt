@@ -9,34 +9,24 @@ import androidx.core.os.bundleOf
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import customcode.ui.ProfileTestSupport
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The chat screen (app.chat.ChatFragment, MainActivity's VIEW_CHAT) against the backend stand-in: opening a bot's chat by its
  * id, sending typed text, and the bot's answer showing in the message list.
  */
 @RunWith(AndroidJUnit4::class)
-class ChatFragmentTest {
+class ChatFragmentTest : WithBackend() {
     companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
         /** Each case signs in a user of its own: the stand-in's store keeps what the earlier cases did. */
         private var cases = 0
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
     }
 
     private val session = ProfileTestSupport.login(backend, "900000010${cases++}")

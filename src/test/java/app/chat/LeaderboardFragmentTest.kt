@@ -11,13 +11,11 @@ import app.chat.multibutton.LeaderBoardViewHolder3
 import app.ui.binding.DetailScreenBinding
 import app.ui.binding.SearchBinding
 import customcode.ui.ProfileTestSupport
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * A bot's leaderboard (LeaderboardFragment, MainActivity's VIEW_LEADERBOARD with the bot's "botId"): it ranks the bot's users by
@@ -25,18 +23,7 @@ import stub.backend.Backend
  * opens the board picker, and a board picked there is loaded and named in the footer.
  */
 @RunWith(AndroidJUnit4::class)
-class LeaderboardFragmentTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        // before the app starts: it builds its Retrofit with the stand-in's address then
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class LeaderboardFragmentTest : WithBackend() {
     private fun say(session: String, times: Int) = repeat(times) {
         ProfileTestSupport.post(backend, "bot/send-message", """{"bot_uuid":"bot-quiz","type":"text_response","content":"hi $it"}""", session)
     }

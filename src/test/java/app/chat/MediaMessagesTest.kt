@@ -4,31 +4,18 @@ import ai.lorvator.app.features.messaging.model.AudioMessage
 import ai.lorvator.app.features.messaging.model.DocumentMessage
 import ai.lorvator.app.features.messaging.model.ImageMessage
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * A bot's media messages in the chat (ChatFragment's list, ChatViewFactory's holders): an image, an audio and a document message
  * that the bot sent (kept by the backend stand-in, as get-messages gives them) are parsed and shown as rows of their own kind.
  */
 @RunWith(AndroidJUnit4::class)
-class MediaMessagesTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class MediaMessagesTest : WithBackend() {
     private val session = ChatTestSupport.login(backend)
 
     @Test

@@ -8,31 +8,18 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat2.MessageParser
 import app.ui.binding.ItemCardBinding
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Long-press actions on a chat message (MessageLongPressBottomSheetFragment, opened from the chat): "copy" puts the message's
  * text on the clipboard; the sheet offers it only when asked (SHOW_COPY).
  */
 @RunWith(AndroidJUnit4::class)
-class MessageLongPressBottomSheetFragmentTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class MessageLongPressBottomSheetFragmentTest : WithBackend() {
     private val session = ChatTestSupport.login(backend)
 
     @Test

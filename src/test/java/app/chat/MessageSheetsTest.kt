@@ -12,32 +12,22 @@ import app.ui.binding.FragmentSavedItemsBinding
 import app.viewholders.BaseViewHolder
 import customcode.ui.ProfileTestSupport
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import saveditems.ui.SavedItemsFragment
 import saveditems.ui.SavedItemsFragment2
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The chat's sheets on a bot's text: its "Rate this message" label opens the rating sheet (MsgRatingFragment), whose rating
  * reaches the stand-in; its long-press sheet (MessageLongPressBottomSheetFragment) saves it, and Saved items lists it.
  */
 @RunWith(AndroidJUnit4::class)
-class MessageSheetsTest {
+class MessageSheetsTest : WithBackend() {
     companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
         /** Each case signs in a user of its own. */
         private var cases = 0
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
     }
 
     private val mobile = "900000040${cases++}"

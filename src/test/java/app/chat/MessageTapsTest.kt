@@ -39,15 +39,13 @@ import app.imageviewer.FullScreenImageViewFragment
 import java.io.File
 import java.time.Duration
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * What a tap on a bot's message does in the chat (ChatFragment hands each row kind its listener): a downloaded audio plays
@@ -57,18 +55,10 @@ import stub.backend.Backend
  * failed message's row sends it again.
  */
 @RunWith(AndroidJUnit4::class)
-class MessageTapsTest {
+class MessageTapsTest : WithBackend() {
     companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
         /** Each case signs in a user of its own: the stand-in's store keeps what the earlier cases did. */
         private var cases = 0
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
     }
 
     private val mobile = "900000030${cases++}"

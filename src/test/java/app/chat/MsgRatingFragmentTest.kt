@@ -4,31 +4,18 @@ import ai.lorvator.app.features.messaging.model.Message
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat2.MessageParser
 import app.ui.binding.ProfileHeaderBinding8
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Message rating (MsgRatingFragment, the thumbs sheet a bot message opens): "like" then submit rates the message at the
  * backend (submit-message-rating) and tells the chat which message was rated (MSG_RATED_EVENT / RATE_MSG_ID).
  */
 @RunWith(AndroidJUnit4::class)
-class MsgRatingFragmentTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class MsgRatingFragmentTest : WithBackend() {
     private val session = ChatTestSupport.login(backend)
 
     @Test

@@ -6,30 +6,20 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.ui.binding.ProfileBinding
 import customcode.ui.ProfileTestSupport
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Multi-select buttons: a bot's multi_select_button message is shown by MultiButtonViewHolder; the buttons the user picks are
  * sent with the chat's send control as one multi_select_button_response holding each picked reply.
  */
 @RunWith(AndroidJUnit4::class)
-class MultiButtonInputTest {
+class MultiButtonInputTest : WithBackend() {
     companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
         /** Each case signs in a user of its own: the stand-in's store keeps what the earlier cases did. */
         private var cases = 0
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
     }
 
     private val mobile = "900000010${cases++}"

@@ -7,30 +7,17 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bot.chat.BotMenuViewModel
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The persistent menu (PersistentMenuFragment in the chat's container): the menu icon opens the bot's menu, a tapped entry is
  * sent to the bot as a persistent_menu_response (with the entry's id) and the menu closes.
  */
 @RunWith(AndroidJUnit4::class)
-class PersistentMenuFragmentTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class PersistentMenuFragmentTest : WithBackend() {
     private val session = ChatTestSupport.login(backend)
 
     /** Ends the chat's activity: left open with its socket, it shows the "reconnecting" Snackbar in a later test, once the backend stops. */

@@ -7,32 +7,22 @@ import app.ui.binding.RatingItemBinding
 import app.ui.binding.ScreenDetailBinding
 import customcode.ui.ProfileTestSupport
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Rating a bot: the bot's info (opened from the chat's header) opens the rating sheet from its rating row; the stars picked
  * are sent to the backend. Submit stays off for the rating the sheet opened with.
  */
 @RunWith(AndroidJUnit4::class)
-class RateBotBottomSheetFragmentTest {
+class RateBotBottomSheetFragmentTest : WithBackend() {
     companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
         /** Each case signs in a user of its own: the stand-in's store keeps what the earlier cases did. */
         private var cases = 0
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
     }
 
     private val session = ProfileTestSupport.login(backend, "900000010${cases++}")

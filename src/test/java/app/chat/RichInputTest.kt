@@ -20,16 +20,14 @@ import app.ui.binding.StoryBinding
 import customcode.ui.ProfileTestSupport
 import org.json.JSONObject
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Rich inputs: a bot's rich_input message is shown by RichInputViewHolder; its button opens what the input asks for (the
@@ -37,18 +35,10 @@ import stub.backend.Backend
  * gives back as the input's response.
  */
 @RunWith(AndroidJUnit4::class)
-class RichInputTest {
+class RichInputTest : WithBackend() {
     companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
         /** Each case signs in a user of its own: the stand-in's store keeps what the earlier cases did. */
         private var cases = 0
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
     }
 
     private val mobile = "900000020${cases++}"

@@ -11,13 +11,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import customcode.ui.ProfileTestSupport
 import kotlinx.coroutines.launch
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The discover page (DiscoverViewModel2, the Hilt view model that the discover home takes from MainActivity; no screen of this
@@ -26,18 +24,7 @@ import stub.backend.Backend
  * its first three once chosen; the item list follows the chosen sort.
  */
 @RunWith(AndroidJUnit4::class)
-class DiscoverViewModel2Test {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class DiscoverViewModel2Test : WithBackend() {
     private fun names(list: List<Template>?) = list.orEmpty().map { (it.templateData as UIDiscoverItem).name }
 
     @Test

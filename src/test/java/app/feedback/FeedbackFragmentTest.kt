@@ -17,11 +17,9 @@ import app.ui.binding.DetailListItemBinding
 import app.ui.binding.ImageCardBinding
 import app.ui.binding.SettingsDetailBinding
 import customcode.ui.ProfileTestSupport
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Feedback (Settings -> contact support -> help opens FeedbackFragment; under the manifest's CGBotApp, signed in at the
@@ -38,18 +36,7 @@ import stub.backend.Backend
  * uploaded with it. A send the backend refuses shows the error and keeps the sheet.
  */
 @RunWith(AndroidJUnit4::class)
-class FeedbackFragmentTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class FeedbackFragmentTest : WithBackend() {
     /** Settings -> contact support -> help: the feedback sheet of a signed-in user. */
     private fun openSheet(
         mobile: String,

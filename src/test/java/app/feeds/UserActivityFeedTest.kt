@@ -27,13 +27,11 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The user's activity feed ("My activity", UserActivityFragment's list): after the user reacts to a post, the activity
@@ -42,18 +40,7 @@ import stub.backend.Backend
  * Runs under the manifest's CGBotApp (DateHelper formats the time through the app).
  */
 @RunWith(AndroidJUnit4::class)
-class UserActivityFeedTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class UserActivityFeedTest : WithBackend() {
     private fun post(path: String, json: String, session: String = ""): JSONObject {
         val request = Request.Builder().url("http://127.0.0.1:" + backend.httpPort() + "/api/" + path)
             .post(json.toRequestBody("application/json".toMediaType())).header("session-id", session)

@@ -23,14 +23,12 @@ import app.repository.FirebaseRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Sharing a digital-lab class (DigitalLabActivity's share button -> DigiLabViewModel.shareContent): for a logged-in
@@ -39,18 +37,7 @@ import stub.backend.Backend
  * with UiUtils, which reads the app instance), so once AppComponent compiles.
  */
 @RunWith(AndroidJUnit4::class)
-class DigiLabShareTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class DigiLabShareTest : WithBackend() {
     private val noAnalytics = object : AnalyticsGateway {
         override fun trackProperty(property: AnalyticsProperty) {}
         override fun setIdentity(identity: String) {}

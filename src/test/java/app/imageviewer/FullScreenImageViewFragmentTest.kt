@@ -8,13 +8,11 @@ import ai.lorvator.app.model.ViewTypeMain
 import androidx.core.os.bundleOf
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.ui.binding.MainTabsBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Full-screen image view (FullScreenImageViewFragment, MainActivity's VIEW_IMAGE_FULL_SCREEN, opened from a chat's images with
@@ -22,18 +20,7 @@ import stub.backend.Backend
  * tab shows that image with its caption.
  */
 @RunWith(AndroidJUnit4::class)
-class FullScreenImageViewFragmentTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class FullScreenImageViewFragmentTest : WithBackend() {
     @Test
     fun choosingATabShowsThatImagesCaption() {
         val activity = MainScreens.main("9876500025", ProfileTestSupport.login(backend, "9876500025"))

@@ -5,32 +5,19 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatTestSupport
 import app.ui.binding.CardBinding
 import app.ui.binding.TitleBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The archived bots screen (ArchivedBotsFragment, MainActivity's VIEW_ARCHIVED_BOTS): a bot the user archived is listed; its row
  * menu's entry unarchives it at the backend.
  */
 @RunWith(AndroidJUnit4::class)
-class ArchivedBotsFragmentTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class ArchivedBotsFragmentTest : WithBackend() {
     private val session = ChatTestSupport.login(backend)
 
     @Test

@@ -5,30 +5,17 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatFragment
 import app.chat.ChatTestSupport
 import app.ui.binding.MessageOverlayBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The blocked bots screen (BlockedBotsFragment, MainActivity's VIEW_BLOCKED_BOTS): a bot the user blocked is listed, and tapping
  * it opens that bot's chat, which shows the blocked notice in place of the input.
  */
 @RunWith(AndroidJUnit4::class)
-class BlockedBotsFragmentTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class BlockedBotsFragmentTest : WithBackend() {
     private val session = ChatTestSupport.login(backend)
 
     @Test

@@ -9,15 +9,13 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.profile2.CustomCodeViewModel
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Custom-code authentication: ProfileActivity opened for the custom code (q=custom-code) shows ProfileFragment with the
@@ -25,18 +23,7 @@ import stub.backend.Backend
  * outcome sheet (CustomCodeAuthenticationFragment) opens with Success.
  */
 @RunWith(AndroidJUnit4::class)
-class CustomCodeFragment2Test {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class CustomCodeFragment2Test : WithBackend() {
     @Test
     fun aKnownCodeIsLinkedAndTheSuccessSheetOpens() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ProfileActivity::class.java).putExtra("q", "custom-code")

@@ -3,32 +3,19 @@ package customcode.ui
 import ai.lorvator.app.features.profile.activity.ProfileActivity
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.ui.binding.ItemStatsBinding2
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The profile photo options (PhotoOptionsFragment, the sheet ProfileEditFragment opens from the photo): "delete" answers the
  * opener with the ACTION_DELETE result (not ACTION_EDIT) and closes the sheet.
  */
 @RunWith(AndroidJUnit4::class)
-class PhotoOptionsFragmentTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class PhotoOptionsFragmentTest : WithBackend() {
     @Test
     fun deleteAnswersActionDeleteAndCloses() {
         val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()

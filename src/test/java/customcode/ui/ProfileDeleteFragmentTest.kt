@@ -6,33 +6,20 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.profile2.ProfileUpdateViewModel
 import app.ui.binding.ButtonRowBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Removing the profile photo (ProfileDeleteFragment, the sheet over ProfileActivity): confirming sends the profile update
  * with an empty photo to the backend and, once it succeeds, restarts the app from SplashActivity in a new task.
  */
 @RunWith(AndroidJUnit4::class)
-class ProfileDeleteFragmentTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class ProfileDeleteFragmentTest : WithBackend() {
     @Test
     fun confirmingUpdatesTheProfileAndRestartsFromTheSplash() {
         val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()

@@ -8,33 +8,20 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.profile2.ProfileViewModel2
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The profile edit form (ProfileEditFragment in ProfileActivity; under the manifest's CGBotApp): an e-mail that is not an
  * address shows the e-mail error and keeps Save disabled; a valid one hides the error again.
  */
 @RunWith(AndroidJUnit4::class)
-class ProfileEditFragmentEmailTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class ProfileEditFragmentEmailTest : WithBackend() {
     @Test
     fun invalidEmailShowsTheErrorAndKeepsSaveDisabled() {
         val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()

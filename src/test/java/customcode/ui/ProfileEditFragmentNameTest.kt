@@ -12,31 +12,18 @@ import app.flow.PreferenceKeys
 import app.profile2.ProfileViewModel2
 import app.ui.binding.SettingsFormBinding
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Changing the profile name (ProfileEditFragment in ProfileActivity, under the manifest's CGBotApp): the form loads the
  * signed-in user's profile from the backend, a new name enables Save, and saving stores the name at the backend.
  */
 @RunWith(AndroidJUnit4::class)
-class ProfileEditFragmentNameTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class ProfileEditFragmentNameTest : WithBackend() {
     @Test
     fun aNewNameIsSavedToTheProfile() {
         val session = ProfileTestSupport.login(backend, "9876500023")

@@ -14,15 +14,13 @@ import app.location.search2.LocationSearchFragment
 import app.location2.LocationSearchViewModel
 import app.profile2.ProfileViewModel2
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The state list of the profile form (ProfileEditFragment in ProfileActivity, under the manifest's CGBotApp): the saved state's
@@ -30,18 +28,7 @@ import stub.backend.Backend
  * are fetched for the city list, and Save waits for a city of the new state.
  */
 @RunWith(AndroidJUnit4::class)
-class ProfileEditLocationTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class ProfileEditLocationTest : WithBackend() {
     @Test
     fun anotherStateFromTheListAsksForOneOfItsCities() {
         val session = ProfileTestSupport.login(backend, "9876500024")

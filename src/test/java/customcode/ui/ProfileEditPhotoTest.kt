@@ -22,15 +22,13 @@ import app.profile2.ProfileViewModel2
 import app.ui.binding.SettingsFormBinding
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * A new profile photo (ProfileEditFragment in ProfileActivity, under the manifest's CGBotApp): with the camera allowed, the
@@ -38,18 +36,7 @@ import stub.backend.Backend
  * uploads it and sets it on the profile at the backend.
  */
 @RunWith(AndroidJUnit4::class)
-class ProfileEditPhotoTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class ProfileEditPhotoTest : WithBackend() {
     @Test
     fun aPreviewedPhotoIsUploadedOnSave() {
         val app = ApplicationProvider.getApplicationContext<Application>()

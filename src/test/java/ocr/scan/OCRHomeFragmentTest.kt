@@ -4,14 +4,12 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import customcode.ui.ProfileTestSupport
-import org.junit.AfterClass
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The OCR home (OCRHomeFragment, OCRActivity's VIEW_HOME; under the manifest's CGBotApp, against the backend stand-in): for
@@ -20,18 +18,7 @@ import stub.backend.Backend
  * session, the next call is refused (401) and the app signs the teacher out of the OCR mini app (ocr_auto_logout).
  */
 @RunWith(AndroidJUnit4::class)
-class OCRHomeFragmentTest {
-    companion object {
-        // before the application: its Retrofit takes the backend URL set then
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class OCRHomeFragmentTest : WithBackend() {
     @Test
     fun withoutAQrCodeScanAnswerSheetsTurnsToTheStudentsTab() {
         val activity = OcrTestRig.signInToHome(backend, "9876500081", "Unit test 2 (no QR)")

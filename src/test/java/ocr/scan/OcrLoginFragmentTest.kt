@@ -5,14 +5,12 @@ import ai.lorvator.app.features.ocr.activity.OCRActivity
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import customcode.ui.ProfileTestSupport
 import customcode.ui.ProfileTestSupport.idleUntil
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The OCR mini app's sign-in (under the manifest's CGBotApp, against the backend stand-in, which the lorvator.backend.url
@@ -22,19 +20,7 @@ import stub.backend.Backend
  * logging out from the home clears the session.
  */
 @RunWith(AndroidJUnit4::class)
-class OcrLoginFragmentTest {
-    companion object {
-        // before the application: its Retrofit takes the backend URL set then (after a MockWebServer test it would name
-        // that server's host, which the app's NetworkInterceptor does not send the session to)
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class OcrLoginFragmentTest : WithBackend() {
     @Test
     fun aTeacherSignsInThroughTheScreensAndLandsOnTheHome() {
         val (activity, ids) = OcrTestRig.teacherLogin(backend, "9876500071")

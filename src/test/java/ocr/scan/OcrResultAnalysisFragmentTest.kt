@@ -5,12 +5,10 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.ui.binding.DropdownFormBinding
 import customcode.ui.ProfileTestSupport
 import customcode.ui.ProfileTestSupport.idleUntil
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The OCR result analysis (OcrResultAnalysisFragment, opened by the OCR home's "Results"; under the manifest's CGBotApp,
@@ -18,19 +16,7 @@ import stub.backend.Backend
  * has two subjects) and a row for each student whose sheet was evaluated.
  */
 @RunWith(AndroidJUnit4::class)
-class OcrResultAnalysisFragmentTest {
-    companion object {
-        // before the application: its Retrofit takes the backend URL set then (after a MockWebServer test it would name
-        // that server's host, which the app's NetworkInterceptor does not send the session to)
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class OcrResultAnalysisFragmentTest : WithBackend() {
     /** Teacher T0001 signs in (exam "Unit test 1", class 8-A) and opens the home's Results. */
     private fun openAnalysis(mobile: String): DropdownFormBinding {
         val activity = OcrTestRig.signInToHome(backend, mobile)

@@ -4,13 +4,11 @@ import ai.lorvator.app.features.ocr.activity.OCRScanActivity
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import customcode.ui.ProfileTestSupport
 import customcode.ui.ProfileTestSupport.idleUntil
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The upload's status (OcrSavedExamFragment, the scan's VIEW_STATUS; under the manifest's CGBotApp, against the backend
@@ -19,18 +17,7 @@ import stub.backend.Backend
  */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class OcrSavedExamFragmentTest {
-    companion object {
-        // before the application: its Retrofit takes the backend URL set then
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class OcrSavedExamFragmentTest : WithBackend() {
     @Test
     fun theSameStudentsSheetScannedNextIsRefusedAsUploadedAlready() {
         val activity = OcrTestRig.signInToHome(backend, "9876500084")

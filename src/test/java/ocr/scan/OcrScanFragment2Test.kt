@@ -6,15 +6,13 @@ import android.app.Activity
 import android.view.View
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import customcode.ui.ProfileTestSupport.idleUntil
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The answer-sheet scan (OCRScanActivity: instructions, then OcrScanFragment2's scanner and preview; under the manifest's
@@ -24,18 +22,7 @@ import stub.backend.Backend
  */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class OcrScanFragment2Test {
-    companion object {
-        // before the application: its Retrofit takes the backend URL set then
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class OcrScanFragment2Test : WithBackend() {
     @Test
     fun aPendingStudentsScannedSheetIsSentAndSaved() {
         val activity = OcrTestRig.signInToHome(backend, "9876500082", "Unit test 2 (no QR)")

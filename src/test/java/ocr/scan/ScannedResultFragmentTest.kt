@@ -9,13 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.ui.binding.PhotoPagerBinding
 import customcode.ui.ProfileTestSupport.idleUntil
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * A student's scanned result (ScannedResultFragment, OCRActivity's SCANNED_RESULT) and its photo full screen
@@ -24,18 +22,7 @@ import stub.backend.Backend
  * scores; tapping the sheet's photo opens it full screen, one page with no arrows.
  */
 @RunWith(AndroidJUnit4::class)
-class ScannedResultFragmentTest {
-    companion object {
-        // before the application: its Retrofit takes the backend URL set then
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class ScannedResultFragmentTest : WithBackend() {
     private fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
 

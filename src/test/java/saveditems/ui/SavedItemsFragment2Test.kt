@@ -9,13 +9,11 @@ import app.ui.binding.ChatListBinding
 import app.ui.binding.FragmentFormBinding
 import app.ui.binding.FragmentSavedItemsBinding
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Saved items (SavedItemsFragment2, MainActivity's VIEW_SAVED_ITEMS; under CGBotApp against stubs/backend): the screen opens on
@@ -23,18 +21,7 @@ import stub.backend.Backend
  * (SavedItemFilterFragment) keeps only the chosen bot's message once applied.
  */
 @RunWith(AndroidJUnit4::class)
-class SavedItemsFragment2Test {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class SavedItemsFragment2Test : WithBackend() {
     @Test
     fun postsThenMessagesFilteredByBot() {
         val mobile = "9876500021"

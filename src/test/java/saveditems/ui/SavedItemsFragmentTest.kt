@@ -8,13 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.ui.binding.ChatListBinding
 import app.ui.binding.FragmentSavedItemsBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The saved messages list (SavedItemsFragment, the Messages tab of MainActivity's VIEW_SAVED_ITEMS; under CGBotApp): every kind
@@ -22,18 +20,7 @@ import stub.backend.Backend
  * row inflates the layout the binding mapper knows for its binding class (a layout it doesn't know gives no binding).
  */
 @RunWith(AndroidJUnit4::class)
-class SavedItemsFragmentTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class SavedItemsFragmentTest : WithBackend() {
     @Test
     fun everySavedKindGetsItsRow() {
         val activity = MainScreens.main("9876500032", ProfileTestSupport.login(backend, "9876500032"))

@@ -9,8 +9,6 @@ import app.chat.ChatFragment
 import app.chat.ChatTestSupport
 import customcode.ui.ProfileTestSupport
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,25 +16,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
 
 /**
  * A link with a botId opens that bot's chat: the splash turns it into MainActivity's "/bots" type with the botId, and
  * MainActivity stacks the chat on the bot list (a chat link without a botId leaves the user on the bot list).
  */
 @RunWith(AndroidJUnit4::class)
-class ChatDeeplinkTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class ChatDeeplinkTest : WithBackend() {
     private var main: ActivityController<MainActivity>? = null
 
     @After

@@ -23,11 +23,9 @@ import app.miniapp.info.MiniAppWebFragment
 import app.web.bridge.JsBridge
 import customcode.ui.ProfileTestSupport
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,7 +33,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import stub.backend.Backend
 import java.time.Duration
 
 /**
@@ -46,18 +43,10 @@ import java.time.Duration
  * The lab's page gets the user's session only on the lab's own site, and of the device's inputs only the microphone.
  */
 @RunWith(AndroidJUnit4::class)
-class MiniAppLinksTest {
+class MiniAppLinksTest : WithBackend() {
     companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
         /** Each case signs in a user of its own. */
         private var users = 0
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
     }
 
     private val opened = mutableListOf<ActivityController<*>>()

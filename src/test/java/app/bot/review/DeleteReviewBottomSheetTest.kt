@@ -6,13 +6,11 @@ import app.ui.binding.CardActionsBinding
 import app.ui.binding.ListDetailBinding
 import app.ui.binding.ScreenDetailBinding
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Deleting a review: the bot's info opens the reviews screen (SolvaVanFragment) with the user's own review on top; its
@@ -20,18 +18,7 @@ import stub.backend.Backend
  * the review at once, while the delete may still be under way: it can show the deleted review until the next reload.)
  */
 @RunWith(AndroidJUnit4::class)
-class DeleteReviewBottomSheetTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class DeleteReviewBottomSheetTest : WithBackend() {
     private val session = ChatTestSupport.login(backend)
 
     @After

@@ -7,14 +7,12 @@ import app.chat.RateBotBottomSheetFragment
 import app.ui.binding.FormFieldsBinding
 import app.ui.binding.ScreenDetailBinding
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Writing a review: the bot's info opens the review sheet (WriteReviewFragment); blank text can't be sent; the text sent is
@@ -22,18 +20,7 @@ import stub.backend.Backend
  * has not rated the bot yet is asked for a rating next.
  */
 @RunWith(AndroidJUnit4::class)
-class WriteReviewFragmentTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class WriteReviewFragmentTest : WithBackend() {
     private val session = ChatTestSupport.login(backend)
 
     @After

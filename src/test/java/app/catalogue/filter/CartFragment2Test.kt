@@ -8,14 +8,12 @@ import app.ui.binding.ConversationScreenBinding
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatTestSupport
 import app.common.livedata.AmountFormatter
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Cart (CartFragment2), opened by the catalogue's checkout button: the user's cart at the backend is listed and its total (price x quantity, summed) is shown; a row's
@@ -23,18 +21,7 @@ import stub.backend.Backend
  * product's most allowed (max_quantity_allowed) only says so.
  */
 @RunWith(AndroidJUnit4::class)
-class CartFragment2Test {
-    companion object {
-        // before the application: CGBotApp's start already calls the backend, at the URL set then
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class CartFragment2Test : WithBackend() {
     private val session by lazy { ChatTestSupport.login(backend) }
 
     @Test

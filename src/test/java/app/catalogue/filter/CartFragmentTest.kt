@@ -4,30 +4,18 @@ import ai.lorvator.app.features.ecom.model.ProductInfo
 import android.widget.LinearLayout
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatTestSupport
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Taking a product out of the cart from the product list (its minus) when the cart holds it twice, with different
  * customizations: the choice sheet (CartFragment) lists both rows, and the chosen row loses one at the backend.
  */
 @RunWith(AndroidJUnit4::class)
-class CartFragmentTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class CartFragmentTest : WithBackend() {
     @Test
     fun theChosenRowLosesOne() {
         val session = ChatTestSupport.login(backend)

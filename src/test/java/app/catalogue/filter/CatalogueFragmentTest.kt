@@ -6,12 +6,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatTestSupport
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The catalogue (CatalogueFragment, under CatalogueParentFragment) as the chat's catalog pick opens it, and the screens its
@@ -19,18 +17,7 @@ import stub.backend.Backend
  * leaves the open screen, then the catalogue.
  */
 @RunWith(AndroidJUnit4::class)
-class CatalogueFragmentTest {
-    companion object {
-        // before the application: CGBotApp's start already calls the backend, at the URL set then
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class CatalogueFragmentTest : WithBackend() {
     private val session by lazy { ChatTestSupport.login(backend) }
 
     @Test

@@ -8,31 +8,18 @@ import ai.lorvator.app.features.ecom.model.Price
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatTestSupport
 import app.common.livedata.AmountFormatter
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Customization sheet (CustomizationFragment), opened by the catalogue's "add" on a product with customization steps: it starts from the
  * product's suggested choice, and ticking an extra adds that option's price to the total.
  */
 @RunWith(AndroidJUnit4::class)
-class CustomizationFragmentTest {
-    companion object {
-        // before the application: CGBotApp's start already calls the backend, at the URL set then
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class CustomizationFragmentTest : WithBackend() {
     private val session by lazy { ChatTestSupport.login(backend) }
 
     @Test

@@ -4,28 +4,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.catalogue.FilterViewModel
 import app.chat.ChatTestSupport
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /** Filter sheet (FilterFragment), opened by the catalogue's filter action: a ticked option, applied, is the catalogue's filter choice and the catalogue lists only the products that have it. */
 @RunWith(AndroidJUnit4::class)
-class FilterFragmentTest {
-    companion object {
-        // before the application: CGBotApp's start already calls the backend, at the URL set then
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class FilterFragmentTest : WithBackend() {
     private val session by lazy { ChatTestSupport.login(backend) }
 
     @Test

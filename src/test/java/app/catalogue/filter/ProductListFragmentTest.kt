@@ -2,28 +2,15 @@ package app.catalogue.filter
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatTestSupport
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /** Product list (ProductListFragment), opened by the catalogue's search: "add" on a product without customization puts it into the user's cart at the backend. */
 @RunWith(AndroidJUnit4::class)
-class ProductListFragmentTest {
-    companion object {
-        // before the application: CGBotApp's start already calls the backend, at the URL set then
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class ProductListFragmentTest : WithBackend() {
     private val session by lazy { ChatTestSupport.login(backend) }
 
     @Test

@@ -7,13 +7,11 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.ui.binding.BaseActivityBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * A discover collection (DiscoverCollectionFragment, MainActivity's VIEW_DISCOVER_COLLECTION_A, the "/discover-collection" link
@@ -21,18 +19,7 @@ import stub.backend.Backend
  * its name heads the screen, its bots are listed newest first, and the share icon shows once the collection's link is made.
  */
 @RunWith(AndroidJUnit4::class)
-class DiscoverCollectionFragmentTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class DiscoverCollectionFragmentTest : WithBackend() {
     @Test
     fun theLinkedCollectionIsFetchedAndListed() {
         val activity = MainScreens.main("9876500027", ProfileTestSupport.login(backend, "9876500027"))

@@ -6,30 +6,17 @@ import ai.lorvator.app.R
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.RefreshListBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The feed (FeedsFragment, a Hilt screen that no route of MainActivity opens in this tree; shown here in MainActivity's content
  * frame, under CGBotApp against stubs/backend): the user's feed pages in from get-feed, the text post and the poll.
  */
 @RunWith(AndroidJUnit4::class)
-class FeedsFragmentTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class FeedsFragmentTest : WithBackend() {
     @Test
     fun theFeedListsThePosts() {
         val activity = MainScreens.main("9876500031", ProfileTestSupport.login(backend, "9876500031"))

@@ -8,13 +8,11 @@ import ai.lorvator.app.model.ViewTypeMain
 import androidx.core.os.bundleOf
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.ui.binding.TabbedScreenBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * A post's images full screen (FeedsImageViewFragment, MainActivity's VIEW_FEEDS_IMAGE_FULL_SCREEN, opened by a feed's image tap
@@ -22,18 +20,7 @@ import stub.backend.Backend
  * thumbnail tab per image with the tapped one selected; with no images the screen closes.
  */
 @RunWith(AndroidJUnit4::class)
-class FeedsImageViewFragmentTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class FeedsImageViewFragmentTest : WithBackend() {
     private fun images(vararg urls: String, index: Int) =
         bundleOf("item_key" to FullScreenImageModel("Lorvator", "2 hours ago", arrayListOf(*urls), index))
 

@@ -11,14 +11,12 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.feeds.multiimage.PostVideoViewHolder
 import app.obsavio.BotScreens
 import app.ui.binding.ListFragmentBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * A single feed post (SingleFeedFragment, MainActivity's VIEW_SINGLE_FEED, which the "/feed" deep link and a saved post open
@@ -27,18 +25,7 @@ import stub.backend.Backend
  * backend, again and again.
  */
 @RunWith(AndroidJUnit4::class)
-class SingleFeedFragmentTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class SingleFeedFragmentTest : WithBackend() {
     @Test
     fun theLinkedPostIsShown() {
         val mobile = "9876500022"

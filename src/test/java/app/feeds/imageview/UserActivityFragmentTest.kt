@@ -5,12 +5,10 @@ import ai.lorvator.app.MainScreens
 import ai.lorvator.app.R
 import ai.lorvator.app.model.ViewTypeMain
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * My activity (UserActivityFragment, MainActivity's VIEW_FEED_ACTIVITY; a Compose list with its filter bar, under CGBotApp against
@@ -18,18 +16,7 @@ import stub.backend.Backend
  * post only; tapping it opens that post (SingleFeedFragment, by the post's uuid).
  */
 @RunWith(AndroidJUnit4::class)
-class UserActivityFragmentTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class UserActivityFragmentTest : WithBackend() {
     @Test
     fun theFilterBarNarrowsTheActivityList() {
         val mobile = "9876500030"

@@ -7,34 +7,21 @@ import android.view.View
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.ui.binding.CheckBoxListBinding
 import app.ui.binding.SettingsDetailBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Auto download (Settings' auto-download row opens AutoDownloadFragment): with nothing stored only images are on; turning
  * videos on and saving closes the sheet, and Settings' summary line then reads "Images, Videos".
  */
 @RunWith(AndroidJUnit4::class)
-class AutoDownloadFragmentTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class AutoDownloadFragmentTest : WithBackend() {
     @Test
     fun turningVideosOnIsSavedAndSummarised() {
         val (main, settings) = SettingsScreen.open()

@@ -7,32 +7,19 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.feedback.FeedbackFragment
 import app.ui.binding.DetailListItemBinding
 import app.ui.binding.SettingsDetailBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Help and contact support (Settings' "contact us" row opens ContactSupportFragment): the sheet shows the support number;
  * a tap on it opens the dialer with that number (ACTION_DIAL, nothing is called), and "help" opens the feedback sheet.
  */
 @RunWith(AndroidJUnit4::class)
-class ContactSupportFragmentTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class ContactSupportFragmentTest : WithBackend() {
     @Test
     fun theSupportNumberOpensTheDialerAndHelpOpensFeedback() {
         val (main, settings) = SettingsScreen.open()

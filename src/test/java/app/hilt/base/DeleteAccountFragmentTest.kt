@@ -16,14 +16,12 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Delete account (Settings' delete row opens DeleteAccountFragment, the account page in a WebView): the page asks over its
@@ -32,18 +30,7 @@ import stub.backend.Backend
  * stays.
  */
 @RunWith(AndroidJUnit4::class)
-class DeleteAccountFragmentTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class DeleteAccountFragmentTest : WithBackend() {
     /** Settings -> delete account, for a signed-in user: the page's WebView once it has loaded its address. */
     private fun openPage(mobile: String, session: String): Pair<FragmentActivity, WebView> {
         val (main, settings) = SettingsScreen.open(mobile, session)

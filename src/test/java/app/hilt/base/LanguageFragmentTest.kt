@@ -7,32 +7,19 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.di.LanguageUtils
 import app.ui.binding.ProfileDetailBinding3
 import app.ui.binding.SettingsDetailBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The app language in Settings (its language row opens LanguageFragment): choosing Hindi applies the "hi" locale, closes
  * the sheet, and (Android 13 and later) restarts the app from MainActivity in a cleared task so every screen is rebuilt.
  */
 @RunWith(AndroidJUnit4::class)
-class LanguageFragmentTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class LanguageFragmentTest : WithBackend() {
     @Test
     fun choosingHindiAppliesItAndRestartsTheApp() {
         val (main, settings) = SettingsScreen.open()

@@ -19,15 +19,13 @@ import customcode.ui.CustomCodeAuthenticationFragment
 import customcode.ui.CustomCodeFragment2
 import customcode.ui.ProfileFragment
 import customcode.ui.ProfileTestSupport
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * An organisation code from Settings: the custom-code row opens ProfileActivity's code screen (CustomCodeFragment2); a code
@@ -35,18 +33,7 @@ import stub.backend.Backend
  * with the code (CouponDialog).
  */
 @RunWith(AndroidJUnit4::class)
-class SettingsCustomCodeTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class SettingsCustomCodeTest : WithBackend() {
     /** The Compose root under [root] (the screen is a ComposeView). */
     private fun composeRoot(root: View): ViewRootForTest? =
         root as? ViewRootForTest ?: (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }

@@ -13,14 +13,12 @@ import app.botlist.HelpFragment
 import app.ui.binding.GalleryGridBinding
 import app.ui.binding.SettingsDetailBinding
 import customcode.ui.ProfileTestSupport
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Help from Settings: the FAQ row opens the FAQ page in the app's own language (CustomWebViewActivityFaq, `?lang=` of the
@@ -28,18 +26,7 @@ import stub.backend.Backend
  * address from the remote config.
  */
 @RunWith(AndroidJUnit4::class)
-class SettingsHelpTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class SettingsHelpTest : WithBackend() {
     @Test
     fun faqOpensInTheAppLanguageAndTheHelpSheetOpensThePrivacyPolicy() {
         // Hindi chosen earlier: the system keeps the app's locale (LocaleManager, API 33+)

@@ -8,19 +8,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.location2.LocationSearchViewModel
 import java.time.Duration
-import org.junit.AfterClass
 import app.flow.AppPreferences
 import app.flow.PreferenceKeys
 import customcode.ui.ProfileTestSupport
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The default onboarding location screen (ProfileLocationFragment2, in LoginActivity; runs under the manifest's CGBotApp):
@@ -28,18 +26,7 @@ import stub.backend.Backend
  * them to the city picker's list and enables the city field.
  */
 @RunWith(AndroidJUnit4::class)
-class ProfileLocationFragment2Test {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class ProfileLocationFragment2Test : WithBackend() {
     @Test
     fun aChosenStateLoadsItsCitiesForTheCityPicker() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()

@@ -6,31 +6,19 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatTestSupport
 import app.ui.binding.AddUpiIdBinding
 import app.ui.binding.MainScreenBinding6
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Adding a UPI id (AddUpiIdFragment), opened from the rewards screen's "add UPI id" nudge: the id is verified at the backend
  * (the holder's name shows; a malformed id is refused before that), then saved as the first, primary method, and the rewards screen reloads without the nudge.
  */
 @RunWith(AndroidJUnit4::class)
-class AddUpiIdFragmentTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class AddUpiIdFragmentTest : WithBackend() {
     @Test
     fun aVerifiedIdIsSavedFromTheNudge() {
         val rewards = PaymentScreens.openRewards(backend)

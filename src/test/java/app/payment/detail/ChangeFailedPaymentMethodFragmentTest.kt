@@ -6,13 +6,11 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatTestSupport
 import app.ui.binding.ListScreenBinding3
 import app.ui.binding.MainScreenBinding6
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * A failed payout (the rewards screen's failed-payouts panel) opens ChangeFailedPaymentMethodFragment, the payment sheet
@@ -20,17 +18,7 @@ import stub.backend.Backend
  * backend, and "continue" hands the change back to the rewards screen.
  */
 @RunWith(AndroidJUnit4::class)
-class ChangeFailedPaymentMethodFragmentTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class ChangeFailedPaymentMethodFragmentTest : WithBackend() {
     @Test
     fun anotherIdReplacesTheFailedOne() {
         // a cash win (match the cards) whose payout to the saved id could not be made

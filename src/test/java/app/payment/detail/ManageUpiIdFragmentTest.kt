@@ -7,14 +7,12 @@ import app.chat.ChatTestSupport
 import app.ui.binding.AddUpiIdBinding
 import app.ui.binding.CoordinatorListBinding3
 import app.ui.binding.UpiMethodDetailBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Saved UPI ids (ManageUpiIdFragment, opened from the rewards screen): the user's ids are listed with the primary one marked;
@@ -22,17 +20,7 @@ import stub.backend.Backend
  * can't be deleted: its menu only warns. Adding an id that is saved already (the add sheet from this screen) is refused.
  */
 @RunWith(AndroidJUnit4::class)
-class ManageUpiIdFragmentTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class ManageUpiIdFragmentTest : WithBackend() {
     @Test
     fun anotherIdIsMadePrimary() {
         val manage = PaymentScreens.openManage(backend, "asha.k@okbank", "ravi@okaxis")

@@ -5,31 +5,19 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatTestSupport
 import app.ui.binding.ButtonPairBinding
 import app.ui.binding.UpiMethodDetailBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Deleting a saved UPI id: its menu's "delete" asks for confirmation (UpiConfirmationFragment, naming the id); confirming
  * deletes it at the backend, and the saved ids screen drops its row and says so.
  */
 @RunWith(AndroidJUnit4::class)
-class UpiConfirmationFragmentTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class UpiConfirmationFragmentTest : WithBackend() {
     @Test
     fun aConfirmedDeleteRemovesTheId() {
         val manage = PaymentScreens.openManage(backend, "asha.k@okbank", "ravi@okaxis")

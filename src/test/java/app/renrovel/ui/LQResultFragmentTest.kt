@@ -13,30 +13,18 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatTestSupport
 import app.zenraria.LanguageViewModel
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Live quiz result (LQResultFragment, which LQActivity's quiz host shows for a VIEW_LQ_RESULT transaction): it shows the
  * user's score for the quiz, and the next-quiz reminder, whose switch is saved at the server.
  */
 @RunWith(AndroidJUnit4::class)
-class LQResultFragmentTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class LQResultFragmentTest : WithBackend() {
     private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test

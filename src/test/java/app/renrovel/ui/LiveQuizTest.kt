@@ -21,15 +21,13 @@ import app.obsavio.BotScreens
 import app.zenraria.LanguageViewModel
 import app.zenraria.QuizHomeViewModel
 import customcode.ui.ProfileTestSupport
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The live quiz as the app opens it (ViewTypeMain.VIEW_LIVE_QUIZ: MiniAppActivity with the mini app "live_quiz", which
@@ -39,20 +37,9 @@ import stub.backend.Backend
  * shows the practice quiz, whose tap opens its instructions.
  */
 @RunWith(AndroidJUnit4::class)
-class LiveQuizTest {
+class LiveQuizTest : WithBackend() {
     companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() {
-            backend = Backend.startForApp()
-        }
-
         private const val PRACTICE_USER = "9876505202"
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
     }
 
     /** The live quiz opened from MainActivity by [mobile], on its home. */

@@ -13,15 +13,13 @@ import app.flow.PreferencesRepository
 import app.zenraria.LanguageViewModel
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 import java.time.Duration
 
 /**
@@ -30,22 +28,7 @@ import java.time.Duration
  * the live quiz is on it.
  */
 @RunWith(AndroidJUnit4::class)
-class RenroVelWinnersFragmentTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        /** Before the application: the app's Retrofit takes the stand-in's URL (lorvator.backend.url) when it is built. */
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = Backend.startForApp()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
-    }
-
+class RenroVelWinnersFragmentTest : WithBackend() {
     @Test
     fun theSharedQuizsWinnersLoadAndTheIndicatorGoes() {
         val session = ChatTestSupport.login(backend)

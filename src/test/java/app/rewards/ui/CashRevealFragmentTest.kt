@@ -8,30 +8,18 @@ import app.common.livedata.AmountFormatter
 import app.ui.binding.DetailBinding
 import app.ui.binding.FrameListBinding
 import app.ui.binding.MainScreenBinding6
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Cash reveal: a win in the cash rewards list opens CashRevealFragment, which shows the amount won; with no payment method saved
  * it offers to add a UPI id (the add-UPI box) instead of the transfer note.
  */
 @RunWith(AndroidJUnit4::class)
-class CashRevealFragmentTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class CashRevealFragmentTest : WithBackend() {
     @Test
     fun aWinRevealsItsAmountAndAsksForAUpiId() {
         val (activity, _) = RewardsScreens.open(backend)

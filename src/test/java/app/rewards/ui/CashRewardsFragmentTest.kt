@@ -6,27 +6,15 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.common.livedata.AmountFormatter
 import app.ui.binding.FrameListBinding
 import app.ui.binding.MainScreenBinding6
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /** Cash rewards: the home's cash box opens CashRewardsFragment, which lists the user's cash wins and the total paid out. */
 @RunWith(AndroidJUnit4::class)
-class CashRewardsFragmentTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class CashRewardsFragmentTest : WithBackend() {
     @Test
     fun theCashBoxListsTheWins() {
         val (activity, _) = RewardsScreens.open(backend)

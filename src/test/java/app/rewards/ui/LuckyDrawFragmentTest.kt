@@ -7,26 +7,14 @@ import app.ui.binding.MainScreenBinding6
 import app.ui.binding.DatePickerBinding
 import databinding.FragmentLuckyDrawBinding
 import java.util.Calendar
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /** Lucky draw: the home's lucky-draw box opens LuckyDrawFragment, which shows today's draw with the user's card-game win. */
 @RunWith(AndroidJUnit4::class)
-class LuckyDrawFragmentTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class LuckyDrawFragmentTest : WithBackend() {
     @Test
     fun todaysDrawListsTheWin() {
         val (activity, _) = RewardsScreens.open(backend)

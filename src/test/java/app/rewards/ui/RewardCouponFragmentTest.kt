@@ -10,13 +10,11 @@ import app.chat.ChatTestSupport
 import app.ui.binding.DetailBinding
 import app.ui.binding.MainScreenBinding6
 import app.ui.binding.RecyclerLayoutBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 import java.time.LocalDate
 import java.time.ZoneOffset
 
@@ -25,17 +23,7 @@ import java.time.ZoneOffset
  * redeems it at the server and reveals the coupon (CouponRevealFragment) with its code.
  */
 @RunWith(AndroidJUnit4::class)
-class RewardCouponFragmentTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class RewardCouponFragmentTest : WithBackend() {
     private fun find(view: View, text: String): TextView? = when {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }

@@ -8,28 +8,16 @@ import app.rewards.ui2.SpinWheelItemViewHolder
 import app.ui.binding.LuckyWheelBinding
 import app.ui.binding.MainScreenBinding6
 import app.ui.binding.WebFrameBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /** The rewards web screen: the wheel's prize note opens RewardsWebFragment, which loads the rewards FAQ page in the light theme. */
 @RunWith(AndroidJUnit4::class)
-class RewardsWebFragmentTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class RewardsWebFragmentTest : WithBackend() {
     @Test
     fun thePrizeNoteOpensTheFaqPage() {
         val (activity, _) = RewardsScreens.open(backend)

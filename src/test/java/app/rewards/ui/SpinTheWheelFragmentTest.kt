@@ -10,15 +10,13 @@ import app.rewards.ui2.SpinWheelItemViewHolder
 import app.rewards.viewmodel.PrizeViewModel
 import app.ui.binding.LuckyWheelBinding
 import app.ui.binding.MainScreenBinding6
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 import java.time.Duration
 
 /**
@@ -28,17 +26,7 @@ import java.time.Duration
  */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the wheel's zoom animations (android.view.animation) run as its views draw
-class SpinTheWheelFragmentTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class SpinTheWheelFragmentTest : WithBackend() {
     @Test
     fun spinningPlaysAndHandsThePrizeToTheHome() {
         val (activity, _) = RewardsScreens.open(backend)

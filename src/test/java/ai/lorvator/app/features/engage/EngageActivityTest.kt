@@ -8,27 +8,15 @@ import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.engage.category.EngageCategoryFragment
 import app.engage.category.EngageHomeFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /** Engage (EngageActivity): once the age filters load, the home lists the games by category, and a category opens its screen. */
 @RunWith(AndroidJUnit4::class)
-class EngageActivityTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class EngageActivityTest : WithBackend() {
     private fun find(view: View, text: String): TextView? = when {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }

@@ -40,11 +40,9 @@ import app.ui.binding.TwoLineItemBinding
 import app.ui.binding.WebViewBinding
 import customcode.ui.ProfileTestSupport
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,7 +56,7 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import javax.imageio.ImageIO
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 import java.io.File
 import java.time.Duration
 
@@ -76,18 +74,10 @@ import java.time.Duration
  * stored package of the current version is not fetched again.
  */
 @RunWith(AndroidJUnit4::class)
-class MiniAppActivityTest {
+class MiniAppActivityTest : WithBackend() {
     companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
         /** Each case signs in a user of its own: the stand-in's store keeps what the earlier cases did. */
         private var cases = 0
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
     }
 
     private lateinit var session: String

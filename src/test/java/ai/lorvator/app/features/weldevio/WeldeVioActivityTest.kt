@@ -20,16 +20,14 @@ import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Media cleanup (WeldeVioActivity, which MainActivity starts for VIEW_MEDIA_CLEANUP, the "/media-cleaner" link; under CGBotApp):
@@ -40,18 +38,7 @@ import stub.backend.Backend
  * setting and shows the types and age it removes.
  */
 @RunWith(AndroidJUnit4::class)
-class WeldeVioActivityTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class WeldeVioActivityTest : WithBackend() {
     @Test
     fun autoCleanSwitchSavesItAndShowsWhatItRemoves() {
         val main = MainScreens.main("9876500027", ProfileTestSupport.login(backend, "9876500027"))

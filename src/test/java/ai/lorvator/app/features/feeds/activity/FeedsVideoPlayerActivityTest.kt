@@ -16,15 +16,13 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.imageviewer.PlaybackSpeedDialogFragment
 import app.ui.binding.PlayerBinding4
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The feed's video player (FeedsVideoPlayerActivity, started by a feed's video post with "video_url", "video_title", "post_id" and
@@ -33,18 +31,7 @@ import stub.backend.Backend
  * player on the post's video.
  */
 @RunWith(AndroidJUnit4::class)
-class FeedsVideoPlayerActivityTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class FeedsVideoPlayerActivityTest : WithBackend() {
     @Test
     fun aChosenSpeedIsAppliedToTheVideo() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), FeedsVideoPlayerActivity::class.java)

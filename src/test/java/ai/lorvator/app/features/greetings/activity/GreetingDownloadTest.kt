@@ -19,17 +19,15 @@ import app.ui.binding.FormInputBinding
 import greeting.GreetingViewModel
 import java.io.File
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Greetings (runs under the manifest's CGBotApp: GreetingActivity and its fragment are Hilt screens): a VIEW_GREETING
@@ -38,18 +36,7 @@ import stub.backend.Backend
  * GreetingNameDialog; a blank one is refused.
  */
 @RunWith(AndroidJUnit4::class)
-class GreetingDownloadTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class GreetingDownloadTest : WithBackend() {
     private fun <T> await(get: () -> T?): T? {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -9,15 +9,13 @@ import app.location.search2.LanguageSelectionFragment
 import app.location.search2.PhoneNumberFragment
 import app.ui.binding.ProfileDetailBinding3
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Language selection, the first login step (runs under the manifest's CGBotApp: LoginActivity's screens are Hilt
@@ -25,18 +23,7 @@ import stub.backend.Backend
  * "hi" locale, and Continue moves the flow to the phone screen.
  */
 @RunWith(AndroidJUnit4::class)
-class LanguageSelectionTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class LanguageSelectionTest : WithBackend() {
     private fun <T> await(get: () -> T?): T? {
         repeat(400) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

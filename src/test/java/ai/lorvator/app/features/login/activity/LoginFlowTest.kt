@@ -16,15 +16,13 @@ import app.location.search2.OtpFragment
 import app.location.search2.PhoneNumberFragment
 import app.location.search2.ProfileNameFragment2
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The login of a new user against the backend stand-in, through LoginActivity's own screens (runs under the manifest's
@@ -34,18 +32,7 @@ import stub.backend.Backend
  * whose Save is off until a name is typed.
  */
 @RunWith(AndroidJUnit4::class)
-class LoginFlowTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class LoginFlowTest : WithBackend() {
     /** Runs the main looper (advancing its clock, for the screens' delays) until [get] gives a value (at most ~10 s). */
     private fun <T> await(get: () -> T?): T? {
         repeat(400) {

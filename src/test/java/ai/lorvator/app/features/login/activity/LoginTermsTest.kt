@@ -13,33 +13,20 @@ import app.location.search2.PhoneNumberFragment
 import app.ui.binding.GalleryGridBinding
 import app.ui.binding.SearchBarBinding
 import customcode.ui.ProfileTestSupport
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The consent line of the login's phone screen ("by continuing you agree to ..."): a tap opens the terms sheet (HelpFragment),
  * whose terms row opens the terms of service's address from the remote config.
  */
 @RunWith(AndroidJUnit4::class)
-class LoginTermsTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class LoginTermsTest : WithBackend() {
     @Test
     fun theConsentLineOpensTheTermsOfService() {
         // a language chosen earlier, so the login opens on the phone screen

@@ -10,33 +10,20 @@ import app.location2.LoginViewModel
 import app.ui.binding.GroupedCardBinding
 import java.time.Duration
 import java.util.Locale
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The verification options sheet of the login (runs under the manifest's CGBotApp): choosing "e-mail OTP" hands that
  * method to the activity's LoginViewModel, which the phone screen reads, and the sheet closes.
  */
 @RunWith(AndroidJUnit4::class)
-class VerificationOptionsTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class VerificationOptionsTest : WithBackend() {
     @Test
     fun choosingEmailOtpReachesTheLoginFlowAndClosesTheSheet() {
         LanguageUtils().applyLocale(Locale("en"))

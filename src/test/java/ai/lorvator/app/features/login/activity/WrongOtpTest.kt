@@ -16,15 +16,13 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.location.search2.OtpFragment
 import app.location.search2.PhoneNumberFragment
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * A wrong OTP on the login's OTP screen (LoginActivity against the backend stand-in): each wrong code is refused with the
@@ -32,18 +30,7 @@ import stub.backend.Backend
  * tells with the locked-account message (OtpErrorMapper).
  */
 @RunWith(AndroidJUnit4::class)
-class WrongOtpTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class WrongOtpTest : WithBackend() {
     /** Runs the main looper (advancing its clock, for the screens' delays) until [get] gives a value (at most ~10 s). */
     private fun <T> await(get: () -> T?): T? {
         repeat(400) {

@@ -9,14 +9,12 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.profile2.ProfileViewModel2
 import customcode.ui.ProfileEditFragment
 import fragments.EmailVerificationFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * ProfileActivity (runs under the manifest's CGBotApp: its Hilt base and ProfileEditFragment's need AppComponent) swaps the
@@ -24,18 +22,7 @@ import stub.backend.Backend
  * form (ProfileEditFragment), VIEW_EMAIL_VERIFICATION the "verify your email" screen, replacing the form.
  */
 @RunWith(AndroidJUnit4::class)
-class ProfileActivityNavigationTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class ProfileActivityNavigationTest : WithBackend() {
     @Test
     fun transactionsSwapTheProfileScreens() {
         val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()

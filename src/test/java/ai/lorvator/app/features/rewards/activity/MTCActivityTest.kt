@@ -21,17 +21,15 @@ import app.rewards.ui.CashRevealFragment
 import app.rewards.ui.MTCGameFragment
 import app.rewards.ui.MatchTheCardFragment
 import app.rewards.ui.MtcInstructionFragment
-import org.junit.AfterClass
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 import viewmodel.MtcViewModel
 import java.io.File
 
@@ -42,17 +40,7 @@ import java.io.File
  */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "h640dp")  // a phone's height: the board's four rows fit under its timer
-class MTCActivityTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class MTCActivityTest : WithBackend() {
     /** Opens the game as the app does (GAME_ID, instructions, play) for [mobile]; the activity and the game's Compose root. */
     private fun play(mobile: String = ChatTestSupport.MOBILE): Pair<MTCActivity, ViewRootForTest> {
         val context = ApplicationProvider.getApplicationContext<Context>()

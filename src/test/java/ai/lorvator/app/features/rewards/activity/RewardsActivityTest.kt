@@ -5,30 +5,18 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.common.livedata.AmountFormatter
 import app.rewards.ui.RewardsFragment
 import app.ui.binding.MainScreenBinding6
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * The rewards screen (RewardsActivity opens RewardsFragment): for a signed-in user it loads the rewards home and shows the cash
  * won (the card game's Rs 5), the coupon count and one card per live game (spin the wheel, match the cards).
  */
 @RunWith(AndroidJUnit4::class)
-class RewardsActivityTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class RewardsActivityTest : WithBackend() {
     @Test
     fun theHomeShowsTheCashCouponsAndGames() {
         val (activity, _) = RewardsScreens.open(backend)

@@ -12,32 +12,19 @@ import app.injection.SkillsCornerSearchFragment
 import app.ui.binding.SearchBinding
 import customcode.ui.ProfileTestSupport
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import stub.backend.Backend
+import ai.lorvator.app.WithBackend
 
 /**
  * Skills corner (SkillsCornerActivity, as the skills-corner mini app opens it with its title in "q"; under the manifest's
  * CGBotApp): the home page shows the title and the backend's sections; its search field opens the search screen on top.
  */
 @RunWith(AndroidJUnit4::class)
-class SkillsCornerActivityTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class SkillsCornerActivityTest : WithBackend() {
     @Test
     fun theHomeShowsTheSectionsAndSearchOpensOnTop() {
         val session = ProfileTestSupport.login(backend, "9876500051")
