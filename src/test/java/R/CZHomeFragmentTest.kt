@@ -1,5 +1,6 @@
 package R
 
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.competition_zone.activity.RalmeNexActivity
 import ai.lorvator.app.features.rewards.activity.RewardsScreens
 import androidx.compose.ui.platform.ComposeView
@@ -16,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import ai.lorvator.app.WithBackend
 
 /**
  * Competition zone home (CZHomeFragment, RalmeNexActivity's first screen): it lists the running competitions and the declared

@@ -1,6 +1,7 @@
 package R
 
 import ai.lorvator.app.MainScreens
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.competition_zone.activity.RalmeNexActivity
 import ai.lorvator.app.features.competition_zone.model.FragmentTransactionInfo
 import ai.lorvator.app.features.rewards.activity.RewardsScreens
@@ -19,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import ai.lorvator.app.WithBackend
 
 /** Competition details: once the results are declared, the user's own entry shows its badge and opens its certificate. */
 @RunWith(AndroidJUnit4::class)

@@ -1,5 +1,6 @@
 package R
 
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.competition_zone.activity.RalmeNexActivity
 import ai.lorvator.app.features.competition_zone.model.FragmentTransactionInfo
 import ai.lorvator.app.features.rewards.activity.RewardsScreens
@@ -24,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import ai.lorvator.app.WithBackend
 
 /**
  * Competition entries: the details' entries button opens ZoneContainerFragment with CompetitionEntriesFragment in it, which pages in

@@ -1,6 +1,7 @@
 package R
 
 import ai.lorvator.app.R as AppR
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.competition_zone.activity.RalmeNexActivity
 import ai.lorvator.app.features.competition_zone.model.FragmentTransactionInfo
 import ai.lorvator.app.features.rewards.activity.RewardsScreens
@@ -21,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import ai.lorvator.app.WithBackend
 
 /**
  * Entry filter: the entries screen offers the competition's grades (CompetitionFilterFragment); picking a grade with no entries

@@ -1,5 +1,6 @@
 package R
 
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.competition_zone.activity.CZImagePreviewActivity
 import ai.lorvator.app.features.competition_zone.model.CZAddSubmissionInfo
 import ai.lorvator.app.features.competition_zone.model.CZGradeInfo
@@ -25,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import ai.lorvator.app.WithBackend
 
 /**
  * A competition entry whose upload fails (CZImagePreviewActivity, as the submission page opens it, then its entry form

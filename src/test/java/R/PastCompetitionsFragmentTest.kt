@@ -1,5 +1,6 @@
 package R
 
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.competition_zone.activity.RalmeNexActivity
 import ai.lorvator.app.features.competition_zone.model.FragmentTransactionInfo
 import ai.lorvator.app.features.rewards.activity.RewardsScreens
@@ -17,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import ai.lorvator.app.WithBackend
 
 /** Past competitions (the home's archive link): the list shows the competitions with declared results; a card opens its details. */
 @RunWith(AndroidJUnit4::class)

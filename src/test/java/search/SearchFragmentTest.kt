@@ -1,5 +1,6 @@
 package search
 
+import ai.lorvator.app.WithBackend
 import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.R
@@ -15,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import ai.lorvator.app.WithBackend
 
 /**
  * Search in discover (SearchFragment, MainActivity's VIEW_SEARCH_IN_DISCOVER; under CGBotApp against stubs/backend): a typed

@@ -2,6 +2,7 @@ package app.botlist
 
 import ai.lorvator.app.MainActivity
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -17,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
-import ai.lorvator.app.WithBackend
 
 /**
  * The bot list (BotListFragment, the child of MainActivity's first screen ElteDexFragment) against the backend stand-in: the

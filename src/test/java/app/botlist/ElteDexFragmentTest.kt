@@ -1,6 +1,7 @@
 package app.botlist
 
 import ai.lorvator.app.MainActivity
+import ai.lorvator.app.WithBackend
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatFragment
 import app.chat.ChatTestSupport
@@ -8,7 +9,6 @@ import app.obsavio.BotScreens
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /**
  * The home screen (ElteDexFragment, MainActivity's first screen): its list (BotListFragment) shows the active banner, the user's

@@ -1,5 +1,6 @@
 package app.catalogue
 
+import ai.lorvator.app.WithBackend
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.catalogue.filter.CartFragment2
 import app.catalogue.filter.CatalogueScreens
@@ -10,7 +11,6 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /**
  * Async cart updates: when the user's cart changes elsewhere (another device), the backend sends "cart-updated" over the app's

@@ -2,12 +2,12 @@ package app.chat
 
 import ai.lorvator.app.MainActivity
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /**
  * Bot info and share: the chat's header opens the bot's info screen (BotInfoShareFragment, MainActivity's VIEW_BOT_INFO)

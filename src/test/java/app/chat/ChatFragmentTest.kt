@@ -1,6 +1,7 @@
 package app.chat
 
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.messaging.model.TextMessage
 import android.os.Looper
 import android.os.SystemClock
@@ -16,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import ai.lorvator.app.WithBackend
 
 /**
  * The chat screen (app.chat.ChatFragment, MainActivity's VIEW_CHAT) against the backend stand-in: opening a bot's chat by its

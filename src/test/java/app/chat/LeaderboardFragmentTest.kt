@@ -1,6 +1,7 @@
 package app.chat
 
 import ai.lorvator.app.MainScreens
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.rewards.activity.RewardsScreens
 import ai.lorvator.app.model.ViewTypeMain
 import android.view.View
@@ -15,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /**
  * A bot's leaderboard (LeaderboardFragment, MainActivity's VIEW_LEADERBOARD with the bot's "botId"): it ranks the bot's users by

@@ -1,5 +1,6 @@
 package app.chat
 
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.messaging.model.AudioMessage
 import ai.lorvator.app.features.messaging.model.DocumentMessage
 import ai.lorvator.app.features.messaging.model.ImageMessage
@@ -8,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /**
  * A bot's media messages in the chat (ChatFragment's list, ChatViewFactory's holders): an image, an audio and a document message

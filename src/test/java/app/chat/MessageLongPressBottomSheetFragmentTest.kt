@@ -1,5 +1,6 @@
 package app.chat
 
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.messaging.model.TextMessage
 import android.content.ClipboardManager
 import android.content.Context
@@ -12,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /**
  * Long-press actions on a chat message (MessageLongPressBottomSheetFragment, opened from the chat): "copy" puts the message's

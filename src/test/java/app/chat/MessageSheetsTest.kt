@@ -2,6 +2,7 @@ package app.chat
 
 import ai.lorvator.app.MainActivity
 import ai.lorvator.app.MainScreens
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.messaging.model.TextMessage
 import ai.lorvator.app.model.ViewTypeMain
 import android.view.View
@@ -17,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import saveditems.ui.SavedItemsFragment
 import saveditems.ui.SavedItemsFragment2
-import ai.lorvator.app.WithBackend
 
 /**
  * The chat's sheets on a bot's text: its "Rate this message" label opens the rating sheet (MsgRatingFragment), whose rating

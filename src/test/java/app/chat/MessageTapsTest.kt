@@ -1,5 +1,6 @@
 package app.chat
 
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.mediaplayer.activity.PDFPlayerActivity
 import ai.lorvator.app.features.mediaplayer.activity.VideoPlayerActivity
 import ai.lorvator.app.features.messaging.model.AudioMessage
@@ -45,7 +46,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import ai.lorvator.app.WithBackend
 
 /**
  * What a tap on a bot's message does in the chat (ChatFragment hands each row kind its listener): a downloaded audio plays

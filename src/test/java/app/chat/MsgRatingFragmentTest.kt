@@ -1,5 +1,6 @@
 package app.chat
 
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.messaging.model.Message
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat2.MessageParser
@@ -8,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /**
  * Message rating (MsgRatingFragment, the thumbs sheet a bot message opens): "like" then submit rates the message at the

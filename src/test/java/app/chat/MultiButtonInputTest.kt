@@ -1,5 +1,6 @@
 package app.chat
 
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.messaging.model.MultiButtonInputMessage
 import android.view.ViewGroup
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -9,7 +10,6 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /**
  * Multi-select buttons: a bot's multi_select_button message is shown by MultiButtonViewHolder; the buttons the user picks are

@@ -1,5 +1,6 @@
 package app.chat
 
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.messaging.model.PersistentMenuButtonItem
 import ai.lorvator.app.features.messaging.model.PersistentMenuItem
 import androidx.lifecycle.ViewModelProvider
@@ -10,7 +11,6 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /**
  * The persistent menu (PersistentMenuFragment in the chat's container): the menu icon opens the bot's menu, a tapped entry is

@@ -1,5 +1,6 @@
 package app.chat
 
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.facerecognition.FacialRecognitionActivity
 import ai.lorvator.app.features.location.activity.LocationActivity
 import ai.lorvator.app.features.location.model.LocationInfo
@@ -27,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import ai.lorvator.app.WithBackend
 
 /**
  * Rich inputs: a bot's rich_input message is shown by RichInputViewHolder; its button opens what the input asks for (the

@@ -1,6 +1,7 @@
 package app.common
 
 import ai.lorvator.app.MainScreens
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.discover.model.DiscoverResponseV3
 import ai.lorvator.app.features.discover.model.UIDiscoverItem
 import ai.lorvator.app.features.discover.model.UiLabelTemplate
@@ -15,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /**
  * The discover page (DiscoverViewModel2, the Hilt view model that the discover home takes from MainActivity; no screen of this

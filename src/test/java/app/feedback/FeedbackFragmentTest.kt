@@ -1,6 +1,7 @@
 package app.feedback
 
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.feedback.activity.FeedbackPreviewActivity
 import android.app.Activity
 import android.content.Intent
@@ -27,7 +28,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
-import ai.lorvator.app.WithBackend
 
 /**
  * Feedback (Settings -> contact support -> help opens FeedbackFragment; under the manifest's CGBotApp, signed in at the

@@ -1,5 +1,6 @@
 package app.feeds
 
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.feeds.model.SubmitReactionRequest
 import ai.lorvator.app.features.feeds.model.UserActivity
 import ai.lorvator.app.features.feeds.model.UserActivityFilter
@@ -31,7 +32,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /**
  * The user's activity feed ("My activity", UserActivityFragment's list): after the user reacts to a post, the activity

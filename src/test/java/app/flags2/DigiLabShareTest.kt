@@ -1,5 +1,6 @@
 package app.flags2
 
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.digi_lab.model.DigiLabShareModel
 import ai.lorvator.app.model.AnalyticsEvent
 import ai.lorvator.app.model.AnalyticsProperty
@@ -28,7 +29,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import ai.lorvator.app.WithBackend
 
 /**
  * Sharing a digital-lab class (DigitalLabActivity's share button -> DigiLabViewModel.shareContent): for a logged-in

@@ -1,5 +1,6 @@
 package app.imageviewer
 
+import ai.lorvator.app.WithBackend
 import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.R
@@ -12,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /**
  * Full-screen image view (FullScreenImageViewFragment, MainActivity's VIEW_IMAGE_FULL_SCREEN, opened from a chat's images with

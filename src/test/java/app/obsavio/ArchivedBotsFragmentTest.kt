@@ -1,5 +1,6 @@
 package app.obsavio
 
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.model.ViewTypeMain
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatTestSupport
@@ -10,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import ai.lorvator.app.WithBackend
 
 /**
  * The archived bots screen (ArchivedBotsFragment, MainActivity's VIEW_ARCHIVED_BOTS): a bot the user archived is listed; its row

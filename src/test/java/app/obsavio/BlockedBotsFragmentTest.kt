@@ -1,5 +1,6 @@
 package app.obsavio
 
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.model.ViewTypeMain
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatFragment
@@ -8,7 +9,6 @@ import app.ui.binding.MessageOverlayBinding
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /**
  * The blocked bots screen (BlockedBotsFragment, MainActivity's VIEW_BLOCKED_BOTS): a bot the user blocked is listed, and tapping

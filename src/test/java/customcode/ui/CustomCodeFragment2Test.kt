@@ -1,6 +1,7 @@
 package customcode.ui
 
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.profile.activity.ProfileActivity
 import ai.lorvator.app.features.profile.model.CustomCodeAuthenticationState
 import android.content.Intent
@@ -15,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import ai.lorvator.app.WithBackend
 
 /**
  * Custom-code authentication: ProfileActivity opened for the custom code (q=custom-code) shows ProfileFragment with the

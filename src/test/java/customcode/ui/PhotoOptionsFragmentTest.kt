@@ -1,5 +1,6 @@
 package customcode.ui
 
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.profile.activity.ProfileActivity
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.ui.binding.ItemStatsBinding2
@@ -8,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import ai.lorvator.app.WithBackend
 
 /**
  * The profile photo options (PhotoOptionsFragment, the sheet ProfileEditFragment opens from the photo): "delete" answers the

@@ -1,6 +1,7 @@
 package customcode.ui
 
 import ai.lorvator.app.SplashActivity
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.profile.activity.ProfileActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -12,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import ai.lorvator.app.WithBackend
 
 /**
  * Removing the profile photo (ProfileDeleteFragment, the sheet over ProfileActivity): confirming sends the profile update

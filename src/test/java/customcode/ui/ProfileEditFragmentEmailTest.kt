@@ -1,6 +1,7 @@
 package customcode.ui
 
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.profile.activity.ProfileActivity
 import ai.lorvator.app.features.profile.model.FragmentTransactionInfo
 import ai.lorvator.app.features.profile.model.ViewTypeProfile
@@ -14,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import ai.lorvator.app.WithBackend
 
 /**
  * The profile edit form (ProfileEditFragment in ProfileActivity; under the manifest's CGBotApp): an e-mail that is not an

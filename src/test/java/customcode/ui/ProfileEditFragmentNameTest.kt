@@ -1,6 +1,7 @@
 package customcode.ui
 
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.profile.activity.ProfileActivity
 import ai.lorvator.app.features.profile.model.FragmentTransactionInfo
 import ai.lorvator.app.features.profile.model.ViewTypeProfile
@@ -16,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import ai.lorvator.app.WithBackend
 
 /**
  * Changing the profile name (ProfileEditFragment in ProfileActivity, under the manifest's CGBotApp): the form loads the

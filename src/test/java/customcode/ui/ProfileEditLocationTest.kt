@@ -2,6 +2,7 @@ package customcode.ui
 
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.profile.activity.ProfileActivity
 import ai.lorvator.app.features.profile.model.FragmentTransactionInfo
 import ai.lorvator.app.features.profile.model.ViewTypeProfile
@@ -20,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import ai.lorvator.app.WithBackend
 
 /**
  * The state list of the profile form (ProfileEditFragment in ProfileActivity, under the manifest's CGBotApp): the saved state's

@@ -1,6 +1,7 @@
 package customcode.ui
 
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.media.model.MediaInfo
 import ai.lorvator.app.features.profile.activity.ProfileActivity
 import ai.lorvator.app.features.profile.activity.ProfilePreviewActivity
@@ -28,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import ai.lorvator.app.WithBackend
 
 /**
  * A new profile photo (ProfileEditFragment in ProfileActivity, under the manifest's CGBotApp): with the camera allowed, the

@@ -1,6 +1,7 @@
 package ocr.scan
 
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.ocr.activity.OCRActivity
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import customcode.ui.ProfileTestSupport
@@ -10,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import ai.lorvator.app.WithBackend
 
 /**
  * The OCR mini app's sign-in (under the manifest's CGBotApp, against the backend stand-in, which the lorvator.backend.url

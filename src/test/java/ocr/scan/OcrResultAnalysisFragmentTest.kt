@@ -1,5 +1,6 @@
 package ocr.scan
 
+import ai.lorvator.app.WithBackend
 import android.view.View
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.ui.binding.DropdownFormBinding
@@ -8,7 +9,6 @@ import customcode.ui.ProfileTestSupport.idleUntil
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /**
  * The OCR result analysis (OcrResultAnalysisFragment, opened by the OCR home's "Results"; under the manifest's CGBotApp,

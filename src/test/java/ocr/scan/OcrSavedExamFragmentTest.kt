@@ -1,5 +1,6 @@
 package ocr.scan
 
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.ocr.activity.OCRScanActivity
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import customcode.ui.ProfileTestSupport
@@ -8,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
-import ai.lorvator.app.WithBackend
 
 /**
  * The upload's status (OcrSavedExamFragment, the scan's VIEW_STATUS; under the manifest's CGBotApp, against the backend

@@ -1,6 +1,7 @@
 package ocr.scan
 
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.ocr.activity.OCRScanActivity
 import android.app.Activity
 import android.view.View
@@ -12,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
-import ai.lorvator.app.WithBackend
 
 /**
  * The answer-sheet scan (OCRScanActivity: instructions, then OcrScanFragment2's scanner and preview; under the manifest's

@@ -1,6 +1,7 @@
 package ocr.scan
 
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.ocr.model.StudentEntryAction
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /**
  * A student's scanned result (ScannedResultFragment, OCRActivity's SCANNED_RESULT) and its photo full screen

@@ -1,5 +1,6 @@
 package saveditems.ui
 
+import ai.lorvator.app.WithBackend
 import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.model.ViewTypeMain
@@ -13,7 +14,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /**
  * Saved items (SavedItemsFragment2, MainActivity's VIEW_SAVED_ITEMS; under CGBotApp against stubs/backend): the screen opens on

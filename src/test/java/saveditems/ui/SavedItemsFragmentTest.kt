@@ -1,5 +1,6 @@
 package saveditems.ui
 
+import ai.lorvator.app.WithBackend
 import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.features.saved_items.utils.SavedItemTemplateType
@@ -12,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /**
  * The saved messages list (SavedItemsFragment, the Messages tab of MainActivity's VIEW_SAVED_ITEMS; under CGBotApp): every kind

@@ -1,5 +1,6 @@
 package app.bot.review
 
+import ai.lorvator.app.WithBackend
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatTestSupport
 import app.ui.binding.CardActionsBinding
@@ -10,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /**
  * Deleting a review: the bot's info opens the reviews screen (SolvaVanFragment) with the user's own review on top; its

@@ -1,5 +1,6 @@
 package app.bot.review
 
+import ai.lorvator.app.WithBackend
 import android.view.View
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatTestSupport
@@ -12,7 +13,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /**
  * Writing a review: the bot's info opens the review sheet (WriteReviewFragment); blank text can't be sent; the text sent is

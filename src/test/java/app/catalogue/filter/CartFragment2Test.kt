@@ -1,6 +1,7 @@
 package app.catalogue.filter
 
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import android.view.View
 import android.widget.TextView
 import app.ui.binding.CartItemBinding
@@ -13,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
-import ai.lorvator.app.WithBackend
 
 /**
  * Cart (CartFragment2), opened by the catalogue's checkout button: the user's cart at the backend is listed and its total (price x quantity, summed) is shown; a row's

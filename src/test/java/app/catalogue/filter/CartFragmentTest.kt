@@ -1,5 +1,6 @@
 package app.catalogue.filter
 
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.ecom.model.ProductInfo
 import android.widget.LinearLayout
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -8,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /**
  * Taking a product out of the cart from the product list (its minus) when the cart holds it twice, with different

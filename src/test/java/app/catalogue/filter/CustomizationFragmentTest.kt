@@ -1,5 +1,6 @@
 package app.catalogue.filter
 
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.ecom.model.CartCustomization
 import ai.lorvator.app.features.ecom.model.CustomizationInfo
 import ai.lorvator.app.features.ecom.model.CustomizationOption
@@ -12,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /**
  * Customization sheet (CustomizationFragment), opened by the catalogue's "add" on a product with customization steps: it starts from the

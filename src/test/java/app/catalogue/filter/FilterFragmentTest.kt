@@ -1,5 +1,6 @@
 package app.catalogue.filter
 
+import ai.lorvator.app.WithBackend
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.catalogue.FilterViewModel
@@ -8,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /** Filter sheet (FilterFragment), opened by the catalogue's filter action: a ticked option, applied, is the catalogue's filter choice and the catalogue lists only the products that have it. */
 @RunWith(AndroidJUnit4::class)

@@ -1,12 +1,12 @@
 package app.catalogue.filter
 
+import ai.lorvator.app.WithBackend
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /** Product list (ProductListFragment), opened by the catalogue's search: "add" on a product without customization puts it into the user's cart at the backend. */
 @RunWith(AndroidJUnit4::class)

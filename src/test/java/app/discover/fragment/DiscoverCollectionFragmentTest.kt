@@ -1,5 +1,6 @@
 package app.discover.fragment
 
+import ai.lorvator.app.WithBackend
 import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.model.ViewTypeMain
@@ -11,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /**
  * A discover collection (DiscoverCollectionFragment, MainActivity's VIEW_DISCOVER_COLLECTION_A, the "/discover-collection" link

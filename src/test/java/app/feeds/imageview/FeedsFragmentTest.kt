@@ -1,5 +1,6 @@
 package app.feeds.imageview
 
+import ai.lorvator.app.WithBackend
 import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.R
@@ -9,7 +10,6 @@ import app.ui.binding.RefreshListBinding
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /**
  * The feed (FeedsFragment, a Hilt screen that no route of MainActivity opens in this tree; shown here in MainActivity's content

@@ -1,5 +1,6 @@
 package app.feeds.imageview
 
+import ai.lorvator.app.WithBackend
 import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.R
@@ -12,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /**
  * A post's images full screen (FeedsImageViewFragment, MainActivity's VIEW_FEEDS_IMAGE_FULL_SCREEN, opened by a feed's image tap

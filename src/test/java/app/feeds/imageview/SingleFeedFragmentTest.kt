@@ -1,5 +1,6 @@
 package app.feeds.imageview
 
+import ai.lorvator.app.WithBackend
 import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.R
@@ -16,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
-import ai.lorvator.app.WithBackend
 
 /**
  * A single feed post (SingleFeedFragment, MainActivity's VIEW_SINGLE_FEED, which the "/feed" deep link and a saved post open

@@ -1,5 +1,6 @@
 package app.feeds.imageview
 
+import ai.lorvator.app.WithBackend
 import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.R
@@ -8,7 +9,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /**
  * My activity (UserActivityFragment, MainActivity's VIEW_FEED_ACTIVITY; a Compose list with its filter bar, under CGBotApp against

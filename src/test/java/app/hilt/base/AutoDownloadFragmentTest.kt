@@ -1,5 +1,6 @@
 package app.hilt.base
 
+import ai.lorvator.app.WithBackend
 import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.R
 import android.os.Looper
@@ -14,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import ai.lorvator.app.WithBackend
 
 /**
  * Auto download (Settings' auto-download row opens AutoDownloadFragment): with nothing stored only images are on; turning

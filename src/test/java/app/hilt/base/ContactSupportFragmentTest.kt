@@ -1,5 +1,6 @@
 package app.hilt.base
 
+import ai.lorvator.app.WithBackend
 import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.R
 import android.content.Intent
@@ -12,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import ai.lorvator.app.WithBackend
 
 /**
  * Help and contact support (Settings' "contact us" row opens ContactSupportFragment): the sheet shows the support number;

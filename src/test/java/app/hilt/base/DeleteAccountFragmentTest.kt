@@ -3,6 +3,7 @@ package app.hilt.base
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.R
 import ai.lorvator.app.SplashActivity
+import ai.lorvator.app.WithBackend
 import android.content.Intent
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
@@ -21,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import ai.lorvator.app.WithBackend
 
 /**
  * Delete account (Settings' delete row opens DeleteAccountFragment, the account page in a WebView): the page asks over its

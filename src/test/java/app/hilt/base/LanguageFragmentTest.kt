@@ -1,5 +1,6 @@
 package app.hilt.base
 
+import ai.lorvator.app.WithBackend
 import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.MainActivity
 import android.content.Intent
@@ -12,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import ai.lorvator.app.WithBackend
 
 /**
  * The app language in Settings (its language row opens LanguageFragment): choosing Hindi applies the "hi" locale, closes

@@ -2,6 +2,7 @@ package app.hilt.base
 
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.profile.activity.ProfileActivity
 import android.view.View
 import android.view.ViewGroup
@@ -25,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import ai.lorvator.app.WithBackend
 
 /**
  * An organisation code from Settings: the custom-code row opens ProfileActivity's code screen (CustomCodeFragment2); a code

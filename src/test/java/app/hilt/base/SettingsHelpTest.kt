@@ -2,6 +2,7 @@ package app.hilt.base
 
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.webview.CustomWebViewActivityFaq
 import android.app.LocaleManager
 import android.content.Context
@@ -18,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import ai.lorvator.app.WithBackend
 
 /**
  * Help from Settings: the FAQ row opens the FAQ page in the app's own language (CustomWebViewActivityFaq, `?lang=` of the

@@ -1,6 +1,7 @@
 package app.location.search2
 
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.login.activity.LoginActivity
 import ai.lorvator.app.features.profile.model.StateInfo
 import android.os.Looper
@@ -18,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import ai.lorvator.app.WithBackend
 
 /**
  * The default onboarding location screen (ProfileLocationFragment2, in LoginActivity; runs under the manifest's CGBotApp):

@@ -1,6 +1,7 @@
 package app.payment.detail
 
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import android.view.View
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatTestSupport
@@ -11,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
-import ai.lorvator.app.WithBackend
 
 /**
  * Adding a UPI id (AddUpiIdFragment), opened from the rewards screen's "add UPI id" nudge: the id is verified at the backend

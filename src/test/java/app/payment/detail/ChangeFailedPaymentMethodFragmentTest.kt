@@ -1,6 +1,7 @@
 package app.payment.detail
 
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import android.view.View
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatTestSupport
@@ -10,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /**
  * A failed payout (the rewards screen's failed-payouts panel) opens ChangeFailedPaymentMethodFragment, the payment sheet

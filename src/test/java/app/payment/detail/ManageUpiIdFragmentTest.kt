@@ -1,6 +1,7 @@
 package app.payment.detail
 
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import android.view.View
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatTestSupport
@@ -12,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
-import ai.lorvator.app.WithBackend
 
 /**
  * Saved UPI ids (ManageUpiIdFragment, opened from the rewards screen): the user's ids are listed with the primary one marked;

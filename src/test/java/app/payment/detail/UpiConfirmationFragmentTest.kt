@@ -1,6 +1,7 @@
 package app.payment.detail
 
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatTestSupport
 import app.ui.binding.ButtonPairBinding
@@ -10,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
-import ai.lorvator.app.WithBackend
 
 /**
  * Deleting a saved UPI id: its menu's "delete" asks for confirmation (UpiConfirmationFragment, naming the id); confirming

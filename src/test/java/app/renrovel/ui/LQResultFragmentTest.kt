@@ -1,6 +1,7 @@
 package app.renrovel.ui
 
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.renrovel.LQActivity
 import ai.lorvator.app.features.renrovel.model.RenroVelTransactionInfo
 import ai.lorvator.app.features.renrovel.model.ViewTypeRenroVel
@@ -17,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import ai.lorvator.app.WithBackend
 
 /**
  * Live quiz result (LQResultFragment, which LQActivity's quiz host shows for a VIEW_LQ_RESULT transaction): it shows the

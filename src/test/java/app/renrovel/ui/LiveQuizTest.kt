@@ -2,6 +2,7 @@ package app.renrovel.ui
 
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.miniapp.MiniAppActivity
 import ai.lorvator.app.features.renrovel.LQActivity
 import ai.lorvator.app.model.UiState
@@ -27,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import ai.lorvator.app.WithBackend
 
 /**
  * The live quiz as the app opens it (ViewTypeMain.VIEW_LIVE_QUIZ: MiniAppActivity with the mini app "live_quiz", which

@@ -1,5 +1,6 @@
 package app.renrovel.ui
 
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.renrovel.LQActivity
 import ai.lorvator.app.features.renrovel.model.LQWinnerResponse
 import ai.lorvator.app.features.renrovel.model.RenroVelTransactionInfo
@@ -19,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import ai.lorvator.app.WithBackend
 import java.time.Duration
 
 /**

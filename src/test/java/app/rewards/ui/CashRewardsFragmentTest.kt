@@ -1,5 +1,6 @@
 package app.rewards.ui
 
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.rewards.activity.RewardsScreens
 import androidx.core.view.isVisible
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -10,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /** Cash rewards: the home's cash box opens CashRewardsFragment, which lists the user's cash wins and the total paid out. */
 @RunWith(AndroidJUnit4::class)

@@ -1,5 +1,6 @@
 package app.rewards.ui
 
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.rewards.activity.RewardsScreens
 import androidx.core.view.isVisible
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -10,7 +11,6 @@ import java.util.Calendar
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /** Lucky draw: the home's lucky-draw box opens LuckyDrawFragment, which shows today's draw with the user's card-game win. */
 @RunWith(AndroidJUnit4::class)

@@ -1,5 +1,6 @@
 package app.rewards.ui
 
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.rewards.activity.RewardsScreens
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 import java.time.LocalDate
 import java.time.ZoneOffset
 

@@ -1,6 +1,7 @@
 package app.rewards.ui
 
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.rewards.activity.RewardsScreens
 import androidx.core.view.isVisible
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -13,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import ai.lorvator.app.WithBackend
 
 /** The rewards web screen: the wheel's prize note opens RewardsWebFragment, which loads the rewards FAQ page in the light theme. */
 @RunWith(AndroidJUnit4::class)

@@ -1,5 +1,6 @@
 package app.rewards.ui
 
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.rewards.activity.RewardsScreens
 import android.os.Looper
 import androidx.core.view.isVisible
@@ -16,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import ai.lorvator.app.WithBackend
 import java.time.Duration
 
 /**

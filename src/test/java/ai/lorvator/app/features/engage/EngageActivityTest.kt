@@ -1,6 +1,7 @@
 package ai.lorvator.app.features.engage
 
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.rewards.activity.RewardsScreens
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import ai.lorvator.app.WithBackend
 
 /** Engage (EngageActivity): once the age filters load, the home lists the games by category, and a category opens its screen. */
 @RunWith(AndroidJUnit4::class)

@@ -1,6 +1,7 @@
 package ai.lorvator.app.features.miniapp
 
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import android.Manifest
 import android.app.DownloadManager
 import android.content.Context
@@ -56,7 +57,6 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import javax.imageio.ImageIO
-import ai.lorvator.app.WithBackend
 import java.io.File
 import java.time.Duration
 

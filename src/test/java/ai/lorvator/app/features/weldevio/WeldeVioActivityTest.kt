@@ -1,5 +1,6 @@
 package ai.lorvator.app.features.weldevio
 
+import ai.lorvator.app.WithBackend
 import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.model.ViewTypeMain
@@ -27,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import ai.lorvator.app.WithBackend
 
 /**
  * Media cleanup (WeldeVioActivity, which MainActivity starts for VIEW_MEDIA_CLEANUP, the "/media-cleaner" link; under CGBotApp):

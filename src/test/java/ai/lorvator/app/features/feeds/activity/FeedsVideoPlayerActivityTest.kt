@@ -2,6 +2,7 @@ package ai.lorvator.app.features.feeds.activity
 
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.model.ViewTypeMain
 import app.feeds.imageview.SingleFeedFragment
 import app.feeds.multiimage.PostVideoViewHolder
@@ -22,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import ai.lorvator.app.WithBackend
 
 /**
  * The feed's video player (FeedsVideoPlayerActivity, started by a feed's video post with "video_url", "video_title", "post_id" and

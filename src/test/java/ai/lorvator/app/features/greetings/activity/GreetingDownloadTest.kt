@@ -1,5 +1,6 @@
 package ai.lorvator.app.features.greetings.activity
 
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.model.FragmentTransactionInfo
 import ai.lorvator.app.model.ViewTypeMain
 import ai.lorvator.app.R
@@ -27,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import ai.lorvator.app.WithBackend
 
 /**
  * Greetings (runs under the manifest's CGBotApp: GreetingActivity and its fragment are Hilt screens): a VIEW_GREETING

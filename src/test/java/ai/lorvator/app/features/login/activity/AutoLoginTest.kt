@@ -1,6 +1,7 @@
 package ai.lorvator.app.features.login.activity
 
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import android.content.Context
 import android.content.Intent
 import android.app.LocaleManager
@@ -21,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import ai.lorvator.app.WithBackend
 
 /**
  * Auto login from a link (runs under the manifest's CGBotApp): LoginActivity opened with a "userId" code asks the backend

@@ -1,6 +1,7 @@
 package ai.lorvator.app.features.login.activity
 
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -15,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import ai.lorvator.app.WithBackend
 
 /**
  * Language selection, the first login step (runs under the manifest's CGBotApp: LoginActivity's screens are Hilt

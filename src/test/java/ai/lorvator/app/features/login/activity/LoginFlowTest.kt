@@ -1,6 +1,7 @@
 package ai.lorvator.app.features.login.activity
 
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.widget.OTPView
 import android.content.Context
 import android.app.LocaleManager
@@ -22,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import ai.lorvator.app.WithBackend
 
 /**
  * The login of a new user against the backend stand-in, through LoginActivity's own screens (runs under the manifest's

@@ -2,6 +2,7 @@ package ai.lorvator.app.features.login.activity
 
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import android.app.LocaleManager
 import android.content.Context
 import android.content.Intent
@@ -19,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import ai.lorvator.app.WithBackend
 
 /**
  * The consent line of the login's phone screen ("by continuing you agree to ..."): a tap opens the terms sheet (HelpFragment),

@@ -1,6 +1,7 @@
 package ai.lorvator.app.features.login.activity
 
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -16,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import ai.lorvator.app.WithBackend
 
 /**
  * The verification options sheet of the login (runs under the manifest's CGBotApp): choosing "e-mail OTP" hands that

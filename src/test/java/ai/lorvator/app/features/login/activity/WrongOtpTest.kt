@@ -1,6 +1,7 @@
 package ai.lorvator.app.features.login.activity
 
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.widget.OTPView
 import android.app.LocaleManager
 import android.content.Context
@@ -22,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import ai.lorvator.app.WithBackend
 
 /**
  * A wrong OTP on the login's OTP screen (LoginActivity against the backend stand-in): each wrong code is refused with the

@@ -1,6 +1,7 @@
 package ai.lorvator.app.features.profile.activity
 
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.profile.model.FragmentTransactionInfo
 import ai.lorvator.app.features.profile.model.ViewTypeProfile
 import android.os.Looper
@@ -14,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import ai.lorvator.app.WithBackend
 
 /**
  * ProfileActivity (runs under the manifest's CGBotApp: its Hilt base and ProfileEditFragment's need AppComponent) swaps the

@@ -1,5 +1,6 @@
 package ai.lorvator.app.features.rewards.activity
 
+import ai.lorvator.app.WithBackend
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.platform.ComposeView
@@ -29,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import ai.lorvator.app.WithBackend
 import viewmodel.MtcViewModel
 import java.io.File
 

@@ -1,5 +1,6 @@
 package ai.lorvator.app.features.rewards.activity
 
+import ai.lorvator.app.WithBackend
 import androidx.core.view.isVisible
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.common.livedata.AmountFormatter
@@ -9,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.lorvator.app.WithBackend
 
 /**
  * The rewards screen (RewardsActivity opens RewardsFragment): for a signed-in user it loads the rewards home and shows the cash

@@ -1,5 +1,6 @@
 package ai.lorvator.app.features.syneria.activity
 
+import ai.lorvator.app.WithBackend
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
@@ -17,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import ai.lorvator.app.WithBackend
 
 /**
  * Skills corner (SkillsCornerActivity, as the skills-corner mini app opens it with its title in "q"; under the manifest's
