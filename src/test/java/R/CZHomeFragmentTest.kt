@@ -1,5 +1,6 @@
 package R
 
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.competition_zone.activity.RalmeNexActivity
 import ai.lorvator.app.features.rewards.activity.RewardsScreens
 import androidx.compose.ui.platform.ComposeView
@@ -11,31 +12,18 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.ui.binding.ListScreenBinding4
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import stub.backend.Backend
 
 /**
  * Competition zone home (CZHomeFragment, RalmeNexActivity's first screen): it lists the running competitions and the declared
  * results; a running competition's card opens its details (CompetitionDetailsFragment), which load and show its brief.
  */
 @RunWith(AndroidJUnit4::class)
-class CZHomeFragmentTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class CZHomeFragmentTest : WithBackend() {
     private val container = 2131362661
 
     @Test

@@ -1,5 +1,6 @@
 package R
 
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.competition_zone.activity.CZImagePreviewActivity
 import ai.lorvator.app.features.competition_zone.model.CZAddSubmissionInfo
 import ai.lorvator.app.features.competition_zone.model.CZGradeInfo
@@ -19,15 +20,12 @@ import app.ui.binding.FragmentCompetitionSubmissionBinding
 import app.ui.binding.RecyclerPanelBinding
 import app.ui.binding.TabBarBinding
 import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
 
 /**
  * A competition entry whose upload fails (CZImagePreviewActivity, as the submission page opens it, then its entry form
@@ -35,17 +33,7 @@ import stub.backend.Backend
  * failed-upload sheet; its retry uploads again and, once the photo is up, sends the entry and closes with RESULT_OK.
  */
 @RunWith(AndroidJUnit4::class)
-class CompetitionSubmissionFragmentTest {
-    companion object {
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class CompetitionSubmissionFragmentTest : WithBackend() {
     @Test
     fun aFailedUploadOffersARetryThatSendsTheEntry() {
         val session = RewardsScreens.signIn(backend, "9876500073")

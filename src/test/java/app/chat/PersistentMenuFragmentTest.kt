@@ -1,5 +1,6 @@
 package app.chat
 
+import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.messaging.model.PersistentMenuButtonItem
 import ai.lorvator.app.features.messaging.model.PersistentMenuItem
 import androidx.lifecycle.ViewModelProvider
@@ -7,30 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bot.chat.BotMenuViewModel
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import stub.backend.Backend
 
 /**
  * The persistent menu (PersistentMenuFragment in the chat's container): the menu icon opens the bot's menu, a tapped entry is
  * sent to the bot as a persistent_menu_response (with the entry's id) and the menu closes.
  */
 @RunWith(AndroidJUnit4::class)
-class PersistentMenuFragmentTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class PersistentMenuFragmentTest : WithBackend() {
     private val session = ChatTestSupport.login(backend)
 
     /** Ends the chat's activity: left open with its socket, it shows the "reconnecting" Snackbar in a later test, once the backend stops. */

@@ -1,5 +1,6 @@
 package app.feeds.imageview
 
+import ai.lorvator.app.WithBackend
 import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.R
@@ -11,14 +12,11 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.feeds.multiimage.PostVideoViewHolder
 import app.obsavio.BotScreens
 import app.ui.binding.ListFragmentBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
-import stub.backend.Backend
 
 /**
  * A single feed post (SingleFeedFragment, MainActivity's VIEW_SINGLE_FEED, which the "/feed" deep link and a saved post open
@@ -27,18 +25,7 @@ import stub.backend.Backend
  * backend, again and again.
  */
 @RunWith(AndroidJUnit4::class)
-class SingleFeedFragmentTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class SingleFeedFragmentTest : WithBackend() {
     @Test
     fun theLinkedPostIsShown() {
         val mobile = "9876500022"

@@ -2,6 +2,7 @@ package ai.lorvator.app.features.login.activity
 
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.R
+import ai.lorvator.app.WithBackend
 import android.app.LocaleManager
 import android.content.Context
 import android.content.Intent
@@ -13,33 +14,19 @@ import app.location.search2.PhoneNumberFragment
 import app.ui.binding.GalleryGridBinding
 import app.ui.binding.SearchBarBinding
 import customcode.ui.ProfileTestSupport
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import stub.backend.Backend
 
 /**
  * The consent line of the login's phone screen ("by continuing you agree to ..."): a tap opens the terms sheet (HelpFragment),
  * whose terms row opens the terms of service's address from the remote config.
  */
 @RunWith(AndroidJUnit4::class)
-class LoginTermsTest {
-    companion object {
-        /** Started before CGBotApp, which builds the app's Retrofit on the base URL of lorvator.backend.url at its start. */
-        private lateinit var backend: Backend
-
-        @JvmStatic @BeforeClass
-        fun start() { backend = Backend.startForApp() }
-
-        @JvmStatic @AfterClass
-        fun stop() = backend.stop()
-    }
-
+class LoginTermsTest : WithBackend() {
     @Test
     fun theConsentLineOpensTheTermsOfService() {
         // a language chosen earlier, so the login opens on the phone screen
