@@ -188,7 +188,9 @@ class CatalogueViewModel(
 
         a_2.Forest.tag("onlineCart").d("listening cart changes $param")
         viewModelScope.launch {
-            catalogueRepo.updateProductsFlow(catalogId, param, uiProducts)
+            // The products are read on the IO thread while the collector below refills uiProducts on the main thread:
+            // they go as the list's unchanging snapshot (the same products), which a refill can't break mid-read.
+            catalogueRepo.updateProductsFlow(catalogId, param, uiProducts.toList())
                 .catch {
                     a_2.Forest.tag("onlineCart").d("exception")
                     a_2.Forest.d(it)

@@ -1,6 +1,5 @@
 package app.catalogue.filter
 
-import ai.lorvator.app.MainScreens
 import ai.lorvator.app.R
 import ai.lorvator.app.WithBackend
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -32,8 +31,7 @@ class CatalogueFragmentTest : WithBackend() {
         assertTrue(ChatTestSupport.idleUntil { ChatTestSupport.post(backend, "bot/get-cart", """{"bot_uuid":"bot-shop"}""", session).toString().contains("prod-apple") })
         // with an item in the cart the list ends above Checkout
         val checkout = catalogue.getString(R.string.catalogue_cart_checkout)
-        // the button comes with the next frame's recomposition: the wait moves the clock on a frame at a time
-        assertTrue(MainScreens.idleUntil(16) { CatalogueScreens.texts(catalogue).contains(checkout) })
+        assertTrue(ChatTestSupport.idleUntil { CatalogueScreens.texts(catalogue).contains(checkout) })
         val list = CatalogueScreens.roots(catalogue).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.first { SemanticsProperties.CollectionInfo in it.config }
         assertTrue(list.boundsInWindow.bottom <= CatalogueScreens.bounds(catalogue, checkout).top)
     }
