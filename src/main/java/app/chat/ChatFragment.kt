@@ -494,9 +494,10 @@ class ChatFragment : HiltChatFragment() {
                 menuViewModel.botInfo = info
                 onBotInfoChanged(info)
                 viewLifecycleOwner.lifecycleScope.launch { TapToSendFlowCollector(this@ChatFragment, info).run() }
-                // The header follows the socket's state once botEnabled is known (the socket's state replays on collection).
-                viewLifecycleOwner.lifecycleScope.launch { BotStatusFlowCollector(this@ChatFragment).run() }
             }
+            // The header follows the socket's state once the info's answer has set botEnabled, or left it false when the
+            // info could not be had (the socket's state replays on collection).
+            viewLifecycleOwner.lifecycleScope.launch { BotStatusFlowCollector(this@ChatFragment).run() }
         }
         chatViewModel.sendLive.observe(viewLifecycleOwner) { state ->
             sendPending = false

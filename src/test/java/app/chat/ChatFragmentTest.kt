@@ -99,4 +99,11 @@ class ChatFragmentTest : WithBackend() {
             chat.parentFragmentManager.fragments.filterIsInstance<BotInfoShareFragment>().firstOrNull()?.view != null
         })
     }
+
+    @Test
+    fun aChatWhoseBotInfoCannotBeHadSaysTheBotEnded() {
+        // the stand-in knows no such bot: the info's answer is a failure
+        val chat = ChatTestSupport.openChat(backend, session, "bot-unknown")
+        assertTrue(ChatTestSupport.idleUntil { ChatTestSupport.showsText(chat.binding.headerLayout, chat.getString(R.string.bot_ended)) })
+    }
 }
