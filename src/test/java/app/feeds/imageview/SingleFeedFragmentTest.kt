@@ -36,6 +36,9 @@ class SingleFeedFragmentTest : WithBackend() {
         val binding = MainScreens.field<ListFragmentBinding>(screen)
         assertTrue("the post's text shows", MainScreens.idleUntil { MainScreens.showsText(binding.recyclerView, "Welcome to the feed!") })
         assertEquals(1, binding.recyclerView.adapter!!.itemCount)
+        // the post's text stands under the author's name and time, not over them
+        val row = binding.recyclerView.getChildAt(0)
+        assertTrue(row.findViewById<View>(R.id.text2)!!.top >= row.findViewById<View>(R.id.label7)!!.bottom)
     }
 
     @Test
@@ -68,6 +71,8 @@ class SingleFeedFragmentTest : WithBackend() {
         val seen = Rect().also { if (!avatar.getGlobalVisibleRect(it)) it.setEmpty() }
         assertTrue("avatar: $seen", seen.width() >= 48 * activity.resources.displayMetrics.density &&
             seen.width() == avatar.width && seen.height() == avatar.height)
+        // the post's text stands under the author's name and time (titleText), not over them
+        assertTrue(row()!!.binding.timeText.top >= row()!!.binding.titleText.bottom)
 
         for (expected in listOf("like", "", "like")) {
             row()!!.binding.controls.thirdLabel.performClick()
