@@ -53,11 +53,11 @@ internal object MainScreens {
         return activity.supportFragmentManager.findFragmentById(R.id.loading_frame)
     }
 
-    /** Runs the main looper [stepMs] at a time until [done] holds (the network answers off the main thread); false after 10 s. */
-    fun idleUntil(stepMs: Long = 20, done: () -> Boolean): Boolean {
+    /** Runs the main looper until [done] holds (the network answers off the main thread); false after 10 s. */
+    fun idleUntil(done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return true
             Thread.sleep(20)
         }

@@ -4,6 +4,7 @@ import ai.lorvator.app.MainScreens
 import ai.lorvator.app.R
 import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.miniapp.MiniAppActivity
+import ai.lorvator.app.features.rewards.activity.RewardsScreens
 import ai.lorvator.app.features.renrovel.LQActivity
 import ai.lorvator.app.model.UiState
 import ai.lorvator.app.model.ViewTypeMain
@@ -72,7 +73,7 @@ class LiveQuizTest : WithBackend() {
     fun theQuizGoesFromItsHomeThroughTheQuestionsToTheResult() {
         val (quiz, session) = openQuiz("9876505201")
         // laid out after each 16 ms frame, as a device draws it, the home turns from its countdown to the join box
-        assertTrue("the join box shows", MainScreens.idleUntil(16) { "Quiz is live" in MainScreens.composeTexts(home(quiz)!!.requireView()) })
+        assertTrue("the join box shows", RewardsScreens.idleUntil { "Quiz is live" in MainScreens.composeTexts(home(quiz)!!.requireView()) })
         val shared = ViewModelProvider(quiz)[LanguageViewModel::class.java]
         val served = ChatTestSupport.post(backend, "live-quiz/get-home-page", "{}", session).getJSONObject("upcoming_quiz")
         assertTrue("the home keeps the day's quiz", MainScreens.idleUntil { shared.quizId == served.getString("quiz_uuid") })
