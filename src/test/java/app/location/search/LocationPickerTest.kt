@@ -1,0 +1,71 @@
+package app.location.search
+
+import ai.lorvator.app.R
+import ai.lorvator.app.features.location.activity.LocationActivity
+import ai.lorvator.app.features.location.model.LocationInfo
+import ai.lorvator.app.features.messaging.model.LocationConfig
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.chat.ChatTestSupport.idleUntil
+import app.location.LocationViewModel2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import kotlin.math.cos
+import kotlin.math.pow
+
+/**
+ * The location picker (LocationActivity + LocationPickerFragment) with fine-location permission and a device fix near
+ * Bengaluru: once its map is ready at the fix, a finger dragged across the map moves the spot, and Confirm returns the
+ * dragged coordinates (LOCATION_DATA), not the fix.
+ */
+@RunWith(AndroidJUnit4::class)
+class LocationPickerTest {
+    @Test
+    fun fingerDragOnMapMovesTheConfirmedSpot() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 12.9716; longitude = 77.5946; accuracy = 5f
+            time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+
+        val intent = Intent(app, LocationActivity::class.java).putExtra("LOCATION_CONFIG", LocationConfig(true, true))
+        val activity = Robolectric.buildActivity(LocationActivity::class.java, intent).setup().get()
+        val picker = activity.supportFragmentManager.findFragmentById(R.id.fragmentHolder) as LocationPickerFragment
+        val viewModel = ViewModelProvider(picker)[LocationViewModel2::class.java]
+        // the map is ready, its camera went to the fix, and the fix's address was asked for and answered (or not)
+        assertTrue("no map at the fix", idleUntil { viewModel.address.value != null })
+
+        val map = picker.childFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
+        val density = map.resources.displayMetrics.density
+        val (x, y) = map.width / 2f to map.height / 2f
+        val start = SystemClock.uptimeMillis()
+        fun finger(action: Int, dx: Float, dy: Float) = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action,
+            x + dx * density, y + dy * density, 0).also { map.dispatchTouchEvent(it); it.recycle() }
+        finger(MotionEvent.ACTION_DOWN, 0f, 0f)
+        for (i in 1..10) finger(MotionEvent.ACTION_MOVE, 10f * i, 5f * i) // 100dp right, 50dp down
+        finger(MotionEvent.ACTION_UP, 100f, 50f)
+        idleUntil { viewModel.dragAddress.value != null }
+
+        picker.requireView().findViewById<android.view.View>(R.id.profile_image)!!.performClick()
+        assertTrue(activity.isFinishing)
+        val spot = shadowOf(activity).resultIntent.getParcelableExtra("LOCATION_DATA", LocationInfo::class.java)!!
+        // dragging right and down moves the spot west and north, by the dragged dp at zoom 18 (256dp tiles, 2^18 scale)
+        val degreesPerDp = 360.0 / (256 * 2.0.pow(18))
+        assertEquals(77.5946 - 100 * degreesPerDp, spot.lng, 1e-6)
+        assertEquals(12.9716 + 50 * degreesPerDp * cos(Math.toRadians(12.9716)), spot.lat, 1e-6)
+    }
+}
