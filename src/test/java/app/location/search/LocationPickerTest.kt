@@ -2,6 +2,7 @@ package app.location.search
 
 import ai.lorvator.app.R
 import ai.lorvator.app.features.location.activity.LocationActivity
+import ai.lorvator.app.features.location.model.GpsCheckResult
 import ai.lorvator.app.features.location.model.LocationInfo
 import ai.lorvator.app.features.messaging.model.LocationConfig
 import android.Manifest
@@ -14,40 +15,65 @@ import android.view.MotionEvent
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.chat.ChatTestSupport.idleUntil
+import app.chat.ChatTestSupport
 import app.location.LocationViewModel2
+import kotlin.math.cos
+import kotlin.math.pow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import kotlin.math.cos
-import kotlin.math.pow
 
 /**
- * The location picker (LocationActivity + LocationPickerFragment) with fine-location permission and a device fix near
- * Bengaluru: once its map is ready at the fix, a finger dragged across the map moves the spot, and Confirm returns the
- * dragged coordinates (LOCATION_DATA), not the fix.
+ * The location picker's settings check (LocationViewModel2.checkGpsSettings, answered on the host by the Play services
+ * stand-in from the device's LocationManager): with the device's location off the check fails and the picker leaves the
+ * screen (handleGpsResult's Error presses back, which finishes LocationActivity); with it on, the picker stays and goes
+ * on to load the map. With fine-location permission and a device fix near Bengaluru, once the map is ready at the fix, a
+ * finger dragged across the map (the Maps stand-in) moves the spot, and Confirm returns the dragged coordinates
+ * (LOCATION_DATA), not the fix.
  */
 @RunWith(AndroidJUnit4::class)
 class LocationPickerTest {
+    private fun openPicker(locationOn: Boolean): LocationActivity {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(locationOn)
+        val intent = Intent(app, LocationActivity::class.java).putExtra("LOCATION_CONFIG", LocationConfig(true, true))
+        return Robolectric.buildActivity(LocationActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun locationOffLeavesThePicker() {
+        val activity = openPicker(locationOn = false)
+        assertTrue(ChatTestSupport.idleUntil { activity.isFinishing })
+    }
+
+    @Test
+    fun locationOnKeepsThePickerForTheMap() {
+        val activity = openPicker(locationOn = true)
+        val picker = activity.supportFragmentManager.findFragmentById(R.id.fragmentHolder) as LocationPickerFragment
+        val gps = ViewModelProvider(picker)[LocationViewModel2::class.java].gpsStatus
+        assertTrue(ChatTestSupport.idleUntil { gps.value != null })
+        assertEquals(GpsCheckResult.GpsEnabled, gps.value)
+        assertFalse(activity.isFinishing)
+    }
+
     @Test
     fun fingerDragOnMapMovesTheConfirmedSpot() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val fix = Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 12.9716; longitude = 77.5946; accuracy = 5f
             time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
-
-        val intent = Intent(app, LocationActivity::class.java).putExtra("LOCATION_CONFIG", LocationConfig(true, true))
-        val activity = Robolectric.buildActivity(LocationActivity::class.java, intent).setup().get()
+        val activity = openPicker(locationOn = true)
         val picker = activity.supportFragmentManager.findFragmentById(R.id.fragmentHolder) as LocationPickerFragment
         val viewModel = ViewModelProvider(picker)[LocationViewModel2::class.java]
         // the map is ready, its camera went to the fix, and the fix's address was asked for and answered (or not)
-        assertTrue("no map at the fix", idleUntil { viewModel.address.value != null })
+        assertTrue("no map at the fix", ChatTestSupport.idleUntil { viewModel.address.value != null })
 
         val map = picker.childFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
         val density = map.resources.displayMetrics.density
@@ -58,7 +84,7 @@ class LocationPickerTest {
         finger(MotionEvent.ACTION_DOWN, 0f, 0f)
         for (i in 1..10) finger(MotionEvent.ACTION_MOVE, 10f * i, 5f * i) // 100dp right, 50dp down
         finger(MotionEvent.ACTION_UP, 100f, 50f)
-        idleUntil { viewModel.dragAddress.value != null }
+        ChatTestSupport.idleUntil { viewModel.dragAddress.value != null }
 
         picker.requireView().findViewById<android.view.View>(R.id.profile_image)!!.performClick()
         assertTrue(activity.isFinishing)
