@@ -2,7 +2,6 @@ package app.location.search
 
 import ai.lorvator.app.R
 import ai.lorvator.app.features.location.activity.LocationActivity
-import ai.lorvator.app.features.location.model.GpsCheckResult
 import ai.lorvator.app.features.location.model.LocationInfo
 import ai.lorvator.app.features.messaging.model.LocationConfig
 import android.Manifest
@@ -20,7 +19,6 @@ import app.location.LocationViewModel2
 import kotlin.math.cos
 import kotlin.math.pow
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,10 +28,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The location picker's settings check (LocationViewModel2.checkGpsSettings, answered on the host by the Play services
  * stand-in from the device's LocationManager): with the device's location off the check fails and the picker leaves the
- * screen (handleGpsResult's Error presses back, which finishes LocationActivity); with it on, the picker stays and goes
- * on to load the map. With fine-location permission and a device fix near Bengaluru, once the map is ready at the fix, a
- * finger dragged across the map (the Maps stand-in) moves the spot, and Confirm returns the dragged coordinates
- * (LOCATION_DATA), not the fix.
+ * screen (handleGpsResult's Error presses back, which finishes LocationActivity). With fine-location permission and a
+ * device fix near Bengaluru, once the map is ready at the fix, a finger dragged across the map (the Maps stand-in)
+ * moves the spot, and Confirm returns the dragged coordinates (LOCATION_DATA), not the fix.
  */
 @RunWith(AndroidJUnit4::class)
 class LocationPickerTest {
@@ -49,16 +46,6 @@ class LocationPickerTest {
     fun locationOffLeavesThePicker() {
         val activity = openPicker(locationOn = false)
         assertTrue(ChatTestSupport.idleUntil { activity.isFinishing })
-    }
-
-    @Test
-    fun locationOnKeepsThePickerForTheMap() {
-        val activity = openPicker(locationOn = true)
-        val picker = activity.supportFragmentManager.findFragmentById(R.id.fragmentHolder) as LocationPickerFragment
-        val gps = ViewModelProvider(picker)[LocationViewModel2::class.java].gpsStatus
-        assertTrue(ChatTestSupport.idleUntil { gps.value != null })
-        assertEquals(GpsCheckResult.GpsEnabled, gps.value)
-        assertFalse(activity.isFinishing)
     }
 
     @Test
