@@ -567,8 +567,8 @@ class LocationPickerFragment : BaseInjectedFragment() {
             binding.titleText.text = requireContext().getString(R.string.standing_on_desired_location_text)
         }
         // Fetching the location waits until the listeners are attached, so the first camera move
-        // is handled by them.
-        fetchCurrentLocation()
+        // is handled by them; back from place search, this new map goes to the chosen place instead.
+        if (locationType == LocationType.SEARCH) handleSearchResult(locationViewModel.location) else fetchCurrentLocation()
         setupConfirmButton()
     }
 

@@ -5,6 +5,8 @@ import ai.lorvator.app.R
 import ai.lorvator.app.features.location.activity.LocationActivity
 import ai.lorvator.app.features.location.model.LocationInfo
 import ai.lorvator.app.features.messaging.model.LocationConfig
+import android.Manifest
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -16,6 +18,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.location.LocationViewModel
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
  * injection): with a config that allows a custom location, the place-search icon is shown, and tapping it opens the
  * place search screen in the activity's container, on the back stack. There part of a place's name lists it (Places
  * answers from stubs/play-services' ShadowPlaces), a word that matches no place lists nothing, and a tap on the listed
- * place goes back to the picker, which then holds the place and shows its address.
+ * place goes back to the picker, which then holds the place, shows its address and has its map's camera there.
  */
 @RunWith(AndroidJUnit4::class)
 class LocationPickerPlaceSearchTest {
@@ -36,6 +40,8 @@ class LocationPickerPlaceSearchTest {
 
     @Test
     fun placeSearchListsAPlaceAndPickingItMovesThePickerThere() {
+        // without fine location, the picker leaves the screen once its map is ready
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val intent = Intent(ApplicationProvider.getApplicationContext(), LocationActivity::class.java)
             .putExtra("LOCATION_CONFIG", LocationConfig(true, true))
         val activity = Robolectric.buildActivity(LocationActivity::class.java, intent).setup().get()
@@ -67,9 +73,10 @@ class LocationPickerPlaceSearchTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val back = activity.supportFragmentManager.findFragmentById(R.id.fragmentHolder)
-        assertTrue(back is LocationPickerFragment)
+        assertTrue(back is LocationPickerFragment && !activity.isFinishing)
         val stored = ViewModelProvider(activity)[LocationViewModel::class.java].location
         assertEquals(LocationInfo(19.0988, 72.8267, stored!!.type, juhu), stored)
         assertEquals(juhu, back!!.requireView().findViewById<TextView>(R.id.title_text)!!.text.toString())
+        assertEquals(LatLng(19.0988, 72.8267), MainScreens.field<GoogleMap>(back, "googleMap").cameraPosition.target)
     }
 }
