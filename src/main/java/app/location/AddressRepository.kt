@@ -18,7 +18,7 @@ class AddressRepository(
     suspend fun reverseGeocode(lat: Double,lng: Double): UiState<LocationInfo> {
         var locationData: LocationInfo? = null
         try {
-            val mapUrl = "https://maps.googleapis.com/maps/api/geocode/json"
+            val mapUrl = network.NetworkEndpoints.backendUrl?.resolve("api/geocode/json")?.toString() ?: "https://maps.googleapis.com/maps/api/geocode/json"
             // Coordinates are joined as "lat,lng" with no space, e.g. 12.97 and 77.59 become
             // "12.97,77.59".
             val latlng = "$lat,$lng"
