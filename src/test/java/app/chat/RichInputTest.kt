@@ -1,23 +1,30 @@
 package app.chat
 
+import ai.lorvator.app.R
 import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.facerecognition.FacialRecognitionActivity
 import ai.lorvator.app.features.location.activity.LocationActivity
-import ai.lorvator.app.features.location.model.LocationInfo
-import ai.lorvator.app.features.location.model.LocationTypeRequest
 import ai.lorvator.app.features.messaging.model.FaceRecognitionConfig
-import ai.lorvator.app.features.messaging.model.LocationConfig
 import ai.lorvator.app.features.messaging.model.RichInputMessage
 import ai.lorvator.app.model.ImageInfo
+import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import androidx.core.content.IntentCompat
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.camera.DatePickerSheet
+import app.location.search.LocationPickerFragment
 import app.ui.binding.DatePickerDialogBinding
+import app.ui.binding.FragmentHeaderBinding
 import app.ui.binding.StoryBinding
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
 import customcode.ui.ProfileTestSupport
 import org.json.JSONObject
 import org.junit.After
@@ -27,6 +34,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -49,21 +57,35 @@ class RichInputTest : WithBackend() {
         ChatTestSupport.leaveChat()
     }
 
+    /**
+     * "Pick the spot" opens the picker (LocationActivity, as the chat starts it) on the host's Play services stand-ins
+     * (stubs/play-services): with the permission and a device fix near Bengaluru, its camera goes to the fix, its header
+     * shows the geocoding stand-in's address, and Confirm hands the spot back to the chat, which sends it.
+     */
     @Test
     fun aPickedPlaceIsSentAsTheLocationResponse() {
-        val chat = botAsks("""{"type":"location","body":"Where are you?","button_text":"Share location",
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.9352; longitude = 77.6245 })
+        val chat = botAsks("""{"type":"location","body":"Which beach are you at?","button_text":"Pick the spot",
             "config":{"allow_custom":true,"fetch_address":true}}""")
         val activity = chat.requireActivity()
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(LocationActivity::class.java.name, started.intent.component?.className)
-        val config = IntentCompat.getParcelableExtra(started.intent, "LOCATION_CONFIG", LocationConfig::class.java)
-        assertEquals(LocationConfig(true, true), config)
+        val picker = Robolectric.buildActivity(LocationActivity::class.java, started.intent).setup().get()
+        val fragment = picker.supportFragmentManager.findFragmentById(R.id.fragmentHolder) as LocationPickerFragment
+        val header = ChatTestSupport.bindingOf<FragmentHeaderBinding>(fragment)
+        assertTrue(ChatTestSupport.idleUntil { header.titleText.text.toString() == "Bengaluru, Karnataka, India" })
+        assertFalse(picker.isFinishing)
+        assertEquals(LatLng(12.9352, 77.6245), ChatTestSupport.bindingOf<GoogleMap>(fragment, "googleMap").cameraPosition.target)
 
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
-            Intent().putExtra("LOCATION_DATA", LocationInfo(12.97, 77.59, LocationTypeRequest.CUSTOM, "MG Road")))
+        header.profileImage.performClick()
+        assertTrue(picker.isFinishing)
+        shadowOf(activity).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
 
-        assertNotNull(sent("location_response") { it.getJSONObject("location").let { l ->
-            l.getString("latitude") == "12.97" && l.getString("longitude") == "77.59" && l.optString("address") == "MG Road" } })
+        assertNotNull(sent("location_response") { it.getJSONObject("location").let { l -> l.getString("latitude") == "12.9352" &&
+            l.getString("longitude") == "77.6245" && l.optString("address") == "Bengaluru, Karnataka, India" } })
     }
 
     /** Leaving the picker without a place sends nothing: the input stays unanswered. */
