@@ -65,7 +65,7 @@ class RichInputTest : WithBackend() {
     @Test
     fun aPickedPlaceIsSentAsTheLocationResponse() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java))
             .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.9352; longitude = 77.6245 })
         val chat = botAsks("""{"type":"location","body":"Which beach are you at?","button_text":"Pick the spot",
