@@ -53,7 +53,7 @@ final class MediaRoutes {
         });
         app.route("api/geocode/json", r -> {
             // the reverse geocoding AddressRepository asks maps.googleapis.com/maps/api/geocode/json?latlng=LAT,LNG for
-            // (only reachable if that host is pointed here): MapAddressData {results [{formatted_address, geometry
+            // (here when lorvator.backend.url names this server): MapAddressData {results [{formatted_address, geometry
             // {location {lat, lng}}}]}; the nearest known city within about 50 km, else no results
             String[] ll = r.need("latlng").split(",");
             double lat = Double.parseDouble(ll[0].trim()), lng = Double.parseDouble(ll[1].trim());
