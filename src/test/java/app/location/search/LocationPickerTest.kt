@@ -9,6 +9,7 @@ import android.app.Application
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.lifecycle.ViewModelProvider
@@ -16,6 +17,10 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatTestSupport
 import app.location.LocationViewModel2
+import app.ui.binding.FragmentHeaderBinding
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
+import java.time.Duration
 import kotlin.math.cos
 import kotlin.math.pow
 import org.junit.Assert.assertEquals
@@ -30,7 +35,8 @@ import org.robolectric.Shadows.shadowOf
  * stand-in from the device's LocationManager): with the device's location off the check fails and the picker leaves the
  * screen (handleGpsResult's Error presses back, which finishes LocationActivity). With fine-location permission and a
  * device fix near Bengaluru, once the map is ready at the fix, a finger dragged across the map (the Maps stand-in)
- * moves the spot, and Confirm returns the dragged coordinates (LOCATION_DATA), not the fix.
+ * moves the spot, and Confirm returns the dragged coordinates (LOCATION_DATA), not the fix. The current-location icon
+ * asks for a fresh fix: the camera goes to the device's newest one, whichever provider reported it.
  */
 @RunWith(AndroidJUnit4::class)
 class LocationPickerTest {
@@ -80,5 +86,27 @@ class LocationPickerTest {
         val degreesPerDp = 360.0 / (256 * 2.0.pow(18))
         assertEquals(77.5946 - 100 * degreesPerDp, spot.lng, 1e-6)
         assertEquals(12.9716 + 50 * degreesPerDp * cos(Math.toRadians(12.9716)), spot.lat, 1e-6)
+    }
+
+    @Test
+    fun currentLocationIconGoesToTheNewestFix() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val locationManager = shadowOf(app.getSystemService(LocationManager::class.java))
+        fun fix(provider: String, lat: Double, lng: Double) = Location(provider).apply {
+            latitude = lat; longitude = lng; accuracy = 5f
+            time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+        locationManager.simulateLocation(fix(LocationManager.GPS_PROVIDER, 12.9716, 77.5946))
+        val activity = openPicker(locationOn = true)
+        val picker = activity.supportFragmentManager.findFragmentById(R.id.fragmentHolder) as LocationPickerFragment
+        val viewModel = ViewModelProvider(picker)[LocationViewModel2::class.java]
+        assertTrue("no map at the fix", ChatTestSupport.idleUntil { viewModel.address.value != null })
+
+        // a minute on, indoors: the device's newest fix comes from the network provider, the GPS one is older
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        locationManager.simulateLocation(fix(LocationManager.NETWORK_PROVIDER, 12.9352, 77.6245))
+        ChatTestSupport.bindingOf<FragmentHeaderBinding>(picker).searchIcon.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LatLng(12.9352, 77.6245), ChatTestSupport.bindingOf<GoogleMap>(picker, "googleMap").cameraPosition.target)
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for Google Play services' fused location (com.google.android.gms.location.FusedLocationProviderClient):
-// the last location is the LocationManager's last known fix (GPS, or else the freshest of its providers);
+// the last location is the freshest of the LocationManager's last known fixes (of any provider, as the fused one is);
 // requestLocationUpdates delivers on the given looper the current fix as a fresh one (if there is one), then each
 // new fix that the LocationManager reports (as a device's fixes are set on the host: ShadowLocationManager
 // .simulateLocation), until the request's maxUpdates have been delivered.
@@ -57,8 +57,6 @@ final class HostFusedLocationClient implements InvocationHandler {
     }
 
     private Location lastFix() {
-        Location gps = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-        if (gps != null) return gps;
         Location freshest = null;
         for (String provider : locationManager.getAllProviders()) {
             Location fix = locationManager.getLastKnownLocation(provider);
