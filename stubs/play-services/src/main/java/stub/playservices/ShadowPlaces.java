@@ -21,9 +21,9 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 @Implements(Places.class)
 public class ShadowPlaces {
@@ -37,26 +37,22 @@ public class ShadowPlaces {
             {"stub-place-6", "Juhu Beach", "Juhu, Mumbai, Maharashtra 400049, India", 19.0988, 72.8267},
     };
 
-    private static boolean initialized;
-
-    @Resetter
-    public static void reset() {
-        initialized = false;
-    }
+    /** The application Places was set up in: once per process, as the library's own; each test's host has a new one. */
+    private static Context initializedIn;
 
     @Implementation
     protected static void initializeWithNewPlacesApiEnabled(Context context, String apiKey) {
-        initialized = true;
+        initializedIn = context.getApplicationContext();
     }
 
     @Implementation
     protected static boolean isInitialized() {
-        return initialized;
+        return initializedIn != null && initializedIn == RuntimeEnvironment.getApplication();
     }
 
     @Implementation
     protected static PlacesClient createClient(Context context) {
-        if (!initialized) throw new IllegalStateException("Places must be initialized first.");
+        if (!isInitialized()) throw new IllegalStateException("Places must be initialized first.");
         return (PlacesClient) Proxy.newProxyInstance(PlacesClient.class.getClassLoader(), new Class<?>[] {PlacesClient.class},
                 (proxy, method, args) -> {
                     switch (method.getName()) {
