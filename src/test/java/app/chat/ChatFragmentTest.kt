@@ -4,8 +4,6 @@ import ai.lorvator.app.R
 import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.messaging.model.TextMessage
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.core.os.bundleOf
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import customcode.ui.ProfileTestSupport
@@ -90,11 +88,7 @@ class ChatFragmentTest : WithBackend() {
 
         assertFalse(ChatTestSupport.showsText(chat.binding.headerLayout, chat.getString(R.string.bot_ended)))
         // a finger on the header's middle, where the subtitle stands, opens the bot's info
-        val header = chat.binding.headerLayout
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val now = SystemClock.uptimeMillis()
-            header.dispatchTouchEvent(MotionEvent.obtain(now, now, action, header.width / 2f, header.height / 2f, 0))
-        }
+        ChatTestSupport.fingerTap(chat.binding.headerLayout)
         assertTrue(ChatTestSupport.idleUntil {
             chat.parentFragmentManager.fragments.filterIsInstance<BotInfoShareFragment>().firstOrNull()?.view != null
         })

@@ -5,6 +5,8 @@ import ai.lorvator.app.MainActivity
 import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -129,6 +131,14 @@ internal object ChatTestSupport {
         var info: BotInfoShareFragment? = null
         check(idleUntil { info = fm.fragments.filterIsInstance<BotInfoShareFragment>().firstOrNull(); info?.view != null })
         return info!!
+    }
+
+    /** A finger's down and up at the middle of [view], dispatched to its window as a device does (the view is laid out). */
+    fun fingerTap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) MotionEvent.obtain(down, SystemClock.uptimeMillis(),
+            action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
     }
 
     /** A screen's own binding (its private field [field]). */

@@ -80,8 +80,8 @@ class RichInputTest : WithBackend() {
         assertFalse(picker.isFinishing)
         assertEquals(LatLng(12.9352, 77.6245), ChatTestSupport.bindingOf<GoogleMap>(fragment, "googleMap").cameraPosition.target)
 
-        header.profileImage.performClick()
-        assertTrue(picker.isFinishing)
+        ChatTestSupport.fingerTap(header.profileImage)
+        assertTrue(ChatTestSupport.idleUntil { picker.isFinishing })
         shadowOf(activity).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
 
         assertNotNull(sent("location_response") { it.getJSONObject("location").let { l -> l.getString("latitude") == "12.9352" &&
@@ -145,7 +145,8 @@ class RichInputTest : WithBackend() {
         ChatTestSupport.botSays(backend, mobile, """{"type":"rich_input","rich_input":$input}""")
         var button: View? = null
         assertTrue(ChatTestSupport.idleUntil { button = buttonOf(chat); button?.visibility == View.VISIBLE })
-        button!!.performClick()
+        ChatTestSupport.fingerTap(button!!)
+        shadowOf(Looper.getMainLooper()).idle()
         return chat
     }
 
