@@ -136,9 +136,14 @@ internal object ChatTestSupport {
     /** A finger's down and up at the middle of [view], dispatched to its window as a device does (the view is laid out). */
     fun fingerTap(view: View) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
+        fingerTap(view.rootView, at[0] + view.width / 2f, at[1] + view.height / 2f)
+    }
+
+    /** A finger's down and up at [x], [y] of the window whose root view is [window]. */
+    fun fingerTap(window: View, x: Float, y: Float) {
         val down = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) MotionEvent.obtain(down, SystemClock.uptimeMillis(),
-            action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).also { window.dispatchTouchEvent(it) }.recycle()
     }
 
     /** A screen's own binding (its private field [field]). */

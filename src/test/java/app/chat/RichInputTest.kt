@@ -1,5 +1,6 @@
 package app.chat
 
+import ai.lorvator.app.MainScreens
 import ai.lorvator.app.R
 import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.facerecognition.FacialRecognitionActivity
@@ -78,7 +79,7 @@ class RichInputTest : WithBackend() {
         val header = ChatTestSupport.bindingOf<FragmentHeaderBinding>(fragment)
         assertTrue(ChatTestSupport.idleUntil { header.titleText.text.toString() == "Bengaluru, Karnataka, India" })
         assertFalse(picker.isFinishing)
-        assertEquals(LatLng(12.9352, 77.6245), ChatTestSupport.bindingOf<GoogleMap>(fragment, "googleMap").cameraPosition.target)
+        assertEquals(LatLng(12.9352, 77.6245), MainScreens.field<GoogleMap>(fragment, "googleMap").cameraPosition.target)
 
         ChatTestSupport.fingerTap(header.profileImage)
         assertTrue(ChatTestSupport.idleUntil { picker.isFinishing })

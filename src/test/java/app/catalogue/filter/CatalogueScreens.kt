@@ -11,8 +11,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import app.catalogue.CatalogueViewModel
@@ -89,8 +87,7 @@ internal object CatalogueScreens {
     /** Taps [screen]'s first Compose node that shows [label] as a finger does, down and up at its centre; false when it has no size. */
     fun fingerTap(screen: Fragment, label: String): Boolean {
         val at = bounds(screen, label).takeIf { it.width > 0 && it.height > 0 }?.center ?: return false
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, at.x, at.y, 0)
-            .also { screen.requireActivity().window.decorView.dispatchTouchEvent(it) }.recycle()
+        ChatTestSupport.fingerTap(screen.requireActivity().window.decorView, at.x, at.y)
         return true
     }
 

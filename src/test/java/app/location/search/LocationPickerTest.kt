@@ -1,5 +1,6 @@
 package app.location.search
 
+import ai.lorvator.app.MainScreens
 import ai.lorvator.app.R
 import ai.lorvator.app.features.location.activity.LocationActivity
 import ai.lorvator.app.features.location.model.LocationInfo
@@ -43,9 +44,27 @@ class LocationPickerTest {
     private fun openPicker(locationOn: Boolean): LocationActivity {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(locationOn)
+        locationManager.setLocationEnabled(locationOn)
         val intent = Intent(app, LocationActivity::class.java).putExtra("LOCATION_CONFIG", LocationConfig(true, true))
         return Robolectric.buildActivity(LocationActivity::class.java, intent).setup().get()
+    }
+
+    private val locationManager get() =
+        shadowOf(ApplicationProvider.getApplicationContext<Application>().getSystemService(LocationManager::class.java))
+
+    private fun fix(provider: String, lat: Double, lng: Double) = Location(provider).apply {
+        latitude = lat; longitude = lng; accuracy = 5f
+        time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+    }
+
+    /** The picker opened on a device whose GPS fix is at [lat], [lng], once its map is ready there and the fix's address answered. */
+    private fun pickerAtFix(lat: Double, lng: Double): Pair<LocationActivity, LocationPickerFragment> {
+        locationManager.simulateLocation(fix(LocationManager.GPS_PROVIDER, lat, lng))
+        val activity = openPicker(locationOn = true)
+        val picker = activity.supportFragmentManager.findFragmentById(R.id.fragmentHolder) as LocationPickerFragment
+        val viewModel = ViewModelProvider(picker)[LocationViewModel2::class.java]
+        assertTrue("no map at the fix", ChatTestSupport.idleUntil { viewModel.address.value != null })
+        return activity to picker
     }
 
     @Test
@@ -56,17 +75,8 @@ class LocationPickerTest {
 
     @Test
     fun fingerDragOnMapMovesTheConfirmedSpot() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val fix = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 12.9716; longitude = 77.5946; accuracy = 5f
-            time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        }
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
-        val activity = openPicker(locationOn = true)
-        val picker = activity.supportFragmentManager.findFragmentById(R.id.fragmentHolder) as LocationPickerFragment
+        val (activity, picker) = pickerAtFix(12.9716, 77.5946)
         val viewModel = ViewModelProvider(picker)[LocationViewModel2::class.java]
-        // the map is ready, its camera went to the fix, and the fix's address was asked for and answered (or not)
-        assertTrue("no map at the fix", ChatTestSupport.idleUntil { viewModel.address.value != null })
 
         val map = picker.childFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
         val density = map.resources.displayMetrics.density
@@ -90,23 +100,13 @@ class LocationPickerTest {
 
     @Test
     fun currentLocationIconGoesToTheNewestFix() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val locationManager = shadowOf(app.getSystemService(LocationManager::class.java))
-        fun fix(provider: String, lat: Double, lng: Double) = Location(provider).apply {
-            latitude = lat; longitude = lng; accuracy = 5f
-            time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        }
-        locationManager.simulateLocation(fix(LocationManager.GPS_PROVIDER, 12.9716, 77.5946))
-        val activity = openPicker(locationOn = true)
-        val picker = activity.supportFragmentManager.findFragmentById(R.id.fragmentHolder) as LocationPickerFragment
-        val viewModel = ViewModelProvider(picker)[LocationViewModel2::class.java]
-        assertTrue("no map at the fix", ChatTestSupport.idleUntil { viewModel.address.value != null })
+        val (_, picker) = pickerAtFix(12.9716, 77.5946)
 
         // a minute on, indoors: the device's newest fix comes from the network provider, the GPS one is older
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
         locationManager.simulateLocation(fix(LocationManager.NETWORK_PROVIDER, 12.9352, 77.6245))
         ChatTestSupport.bindingOf<FragmentHeaderBinding>(picker).searchIcon.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(LatLng(12.9352, 77.6245), ChatTestSupport.bindingOf<GoogleMap>(picker, "googleMap").cameraPosition.target)
+        assertEquals(LatLng(12.9352, 77.6245), MainScreens.field<GoogleMap>(picker, "googleMap").cameraPosition.target)
     }
 }
