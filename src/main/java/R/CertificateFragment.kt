@@ -193,13 +193,15 @@ class CertificateFragment : HistoryHiltFragment() {
         if (!czCertificateBaseInfo.certificate_url.isNullOrEmpty()) {
             // The non-null assertion is sound because the check above rules out null.
             czCertificateDownloadHelper.saveImage(czCertificateBaseInfo.certificate_url!!)
+            isCapturing = false
         } else {
+            if (captureView == null) isCapturing = false
             captureView?.let {
                 capture(it, requireActivity().window, view) { bitmap ->
                     timber.log.Timber.tag("czCertiTest").d("bitmap success")
                     // Saving only goes ahead when the helper reports that saving is allowed. If it
-                    // returns false, the upload is skipped and isCapturing stays true, which keeps
-                    // later download taps ignored.
+                    // returns false, the upload is skipped and isCapturing is cleared, so later
+                    // download taps work again.
                     czCertificateDownloadHelper.requestSave {
                         if (it) {
                             // This is the same name scheme as sharing (two parts of at most 30
@@ -212,6 +214,8 @@ class CertificateFragment : HistoryHiltFragment() {
                                     )
                                 }_${czCertificateBaseInfo.title.take(30)}"
                             )
+                        } else {
+                            isCapturing = false
                         }
                     }
                 }
@@ -254,9 +258,11 @@ class CertificateFragment : HistoryHiltFragment() {
                                         // Ignore taps while a download is still in progress
                                         if (!isCapturing) {
                                             // The flag is set before starting the download and is
-                                            // only cleared by the certificateState observer. Any
-                                            // failure path that never posts to certificateState
-                                            // leaves the icon inert.
+                                            // cleared by the certificateState observer, or when the
+                                            // capture cannot start, saving is refused or the URL
+                                            // download is handed to the download manager.
+                                            // Any other failure path that never posts to
+                                            // certificateState leaves the icon inert.
                                             isCapturing = true
                                             onDownloadCertificate()
                                         }
