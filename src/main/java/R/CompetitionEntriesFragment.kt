@@ -203,9 +203,8 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
     if (filters != null) {
       val grades = filters.grade
       val states = filters.state
-      // The block is skipped only when there are no grades and at least one state. Null or empty
-      // states with no grades still get the prepended label.
-      if (!grades.isNullOrEmpty() || states == null || states.isEmpty()) {
+      // The block is skipped only when there are neither grades nor states.
+      if (!grades.isNullOrEmpty() || !states.isNullOrEmpty()) {
         filterViewModel.prependFilterLabel(getString(R.string.all_class), filters)
 
         // When states exist, actionLayout holds the location picker and statusLayout the grade
