@@ -86,7 +86,7 @@ internal class PastCompetitionsFragment : HiltFragmentE() {
      * always shows the selected background and accent text.
      */
     private fun applyFilter(participated: Boolean) {
-        if (participated) {
+        if (!participated) {
             ViewUtils.setTextColorRes(binding.headerText, R.color.cv_brand_accent_color)
             binding.headerText.background = ContextCompat.getDrawable(requireContext(), R.drawable.box_1_curved_selected)
             ViewUtils.setTextColorRes(binding.footerText, android.R.color.white)
