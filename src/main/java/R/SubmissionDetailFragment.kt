@@ -98,7 +98,7 @@ class SubmissionDetailFragment : HiltFragmentC() {
         if (pos < 0) return
         // The index comes from viewModel.selectedIndex, not from pos; pos only gates the lookup,
         // so the two must stay in step or the wrong image shows.
-        val url = viewModel.items[viewModel.selectedIndex] as String
+        val url = (viewModel.items.getOrNull(viewModel.selectedIndex) ?: return) as String
         ImageLoader.loadUrl(binding.badgeImage, url, R.drawable.ic_logo_icon)
     }
 
@@ -110,7 +110,7 @@ class SubmissionDetailFragment : HiltFragmentC() {
             binding.tabLayout.addTab(createTab(it.url))
         }
         // Runs after the tabs are added so that item 0 exists when the observer looks it up; with
-        // no submissions this still selects 0 against an empty items list.
+        // no submissions this still selects 0, and the observer finds no item and shows none.
         viewModel.setSelectedIndex(0)
     }
 
