@@ -63,9 +63,11 @@ class ZoneContainerFragment : FeedHiltFragment(){
         // observer is never set, and the fragment leaves at once.
         if(args!=null){
             observeViewModel()
-            val fragment = CompetitionEntriesFragment.newInstance(args)
-            // Not added to the back stack, so back on this first child leaves the container.
-            replaceFragment(fragment = fragment, tag = CompetitionEntriesFragment::class.java.name, addToBackStack =  false)
+            if (savedInstanceState == null) {
+                val fragment = CompetitionEntriesFragment.newInstance(args)
+                // Not added to the back stack, so back on this first child leaves the container.
+                replaceFragment(fragment = fragment, tag = CompetitionEntriesFragment::class.java.name, addToBackStack =  false)
+            }
         }
         else{
             requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -89,8 +91,10 @@ class ZoneContainerFragment : FeedHiltFragment(){
     }
 
     private fun observeViewModel(){
+        // A recreated view gets the last value again; the child it opened was restored already.
+        var restored = viewModel.scrollToTop.value != null && childFragmentManager.findFragmentById(binding.container.id) != null
         viewModel.scrollToTop.observe(viewLifecycleOwner, Observer {
-            handleChildVisibility(it)
+            if (restored) restored = false else handleChildVisibility(it)
         })
     }
 
