@@ -495,9 +495,20 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
             getViewModel().setCurrentSource(type);
             setupListeners();
             setupObservers();
-            // The picker opens as soon as the screen is created, so the user starts by picking
-            // rather than seeing an empty preview.
-            launchPicker();
+            // Images kept by the view model across recreation get their tabs back, and the
+            // earlier selection is restored.
+            int position = getViewModel().getSelectedPosition();
+            for (int i = 0; i < getViewModel().getImages().size(); i++) {
+                binding.tabLayout.addTab(createTab(((ImageInfo) getViewModel().getImages().get(i)).getOriginalUri()));
+            }
+            if (position >= 0 && position < binding.tabLayout.getTabCount()) {
+                binding.tabLayout.selectTab(binding.tabLayout.getTabAt(position));
+            }
+            // The picker opens as soon as the screen is first created, so the user starts by
+            // picking rather than seeing an empty preview.
+            if (savedInstanceState == null) {
+                launchPicker();
+            }
         }
     }
 }
