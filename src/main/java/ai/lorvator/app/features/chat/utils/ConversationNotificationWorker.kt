@@ -221,15 +221,14 @@ class ConversationNotificationWorker(
 
         val sdkVersion = Build.VERSION.SDK_INT
 
-        // On S and later a mutability flag is required; mutable is used from S, immutable from
-        // UPSIDE_DOWN_CAKE on.
+        // On S and later a mutability flag is required; immutable is used from S on.
         val flags = when {
             sdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> {
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             }
 
             sdkVersion >= Build.VERSION_CODES.S -> {
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             }
 
             else -> {
