@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.competition_zone.model;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.model.TemplateData;
 
