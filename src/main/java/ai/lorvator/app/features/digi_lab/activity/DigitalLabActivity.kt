@@ -154,11 +154,11 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
 
                     "share" -> {
                         Logger.Forest.tag("onPostMessage").d("share: $args")
-                        // getString throws JSONException if a key is absent, so a share message
-                        // without text, title and url ends in an exception on the UI thread.
-                        val text = args.getString("text")
-                        val title = args.getString("title")
-                        val url = args.getString("url")
+                        // optString gives an empty string for an absent key, so a share message
+                        // without text, title or url still shares whatever fields it carries.
+                        val text = args.optString("text")
+                        val title = args.optString("title")
+                        val url = args.optString("url")
                         viewModel.shareContent(DigiLabShareModel(text, title, url))
                     }
 
