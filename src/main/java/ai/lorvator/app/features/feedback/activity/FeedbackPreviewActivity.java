@@ -198,7 +198,9 @@ public final class FeedbackPreviewActivity extends FeedbackBaseActivity {
         setupViews();
         // Passes the pick launcher to the tracker with the image-only mode. The picker itself is
         // started only through this launcher.
-        PhotoPickerUtils.INSTANCE.imageWithoutGif(this.pickLauncher, "IMAGE_WITHOUT_GIF");
+        if (savedInstanceState == null) {
+            PhotoPickerUtils.INSTANCE.imageWithoutGif(this.pickLauncher, "IMAGE_WITHOUT_GIF");
+        }
     }
 
     private final void returnResult(Uri uri) {
