@@ -49,6 +49,10 @@ class PDFPlayerActivity : AppCompatActivity() {
         } catch (e: Exception) {
             Toast.makeText(this, R.string.pdf_cannot_open, Toast.LENGTH_LONG).show()
             finish()
+        } catch (e: OutOfMemoryError) {
+            pages.removeAllViews()
+            Toast.makeText(this, R.string.pdf_cannot_open, Toast.LENGTH_LONG).show()
+            finish()
         }
     }
 
