@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.messaging.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.lorvator.app.model.TemplateData;
 
