@@ -31,7 +31,7 @@ class ButtonInputMessageJsonAdapter (
         emptySet(), "messageNumber")
     
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, emptySet(), "is_rated")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "is_rated")
         
     /**
      * The name is kept in the generated-adapter form.
