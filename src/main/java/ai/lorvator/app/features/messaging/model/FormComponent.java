@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.messaging.model;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
