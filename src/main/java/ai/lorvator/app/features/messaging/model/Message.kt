@@ -272,8 +272,8 @@ open class Message(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 ResponseStatus.valueOf(parcel.readString()!!),
-                parcel.readString()!!,
-                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readString(),
                 if(parcel.readInt()==0) null else (parcel.readInt()!=0),
                 parcel.readString()
             )
