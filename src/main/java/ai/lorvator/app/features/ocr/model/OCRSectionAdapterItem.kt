@@ -20,10 +20,11 @@ data class OCRSectionAdapterItem(
         templateData is OCRSectionAdapterItem && templateData.sectionName == this.sectionName
 
     /**
-     * Identity ignores sectionName: items with the same examId and classId count as one item.
+     * Identity uses examId, classId and sectionName: items matching on all three count as one item.
      */
     override fun areItemsTheSame(templateData: TemplateData): Boolean =
         templateData is OCRSectionAdapterItem
                 && templateData.examId == this.examId
                 && templateData.classId == this.classId
+                && templateData.sectionName == this.sectionName
 }
