@@ -210,12 +210,27 @@ public final class ProfilePreviewActivity extends BaseProfilePreviewActivity {
         // The observer is registered before the picker opens so the compressed image result is not
         // missed.
         observeImageUpdates();
-        // The media picker opens as soon as the screen is created; its result drives preview and
-        // cropping.
+        if (bundle != null) {
+            this.sourceUri = (Uri) bundle.getParcelable("source_uri");
+            this.previewUri = (Uri) bundle.getParcelable("preview_uri");
+            if (this.previewUri != null) {
+                showPreview();
+            }
+            return;
+        }
+        // The media picker opens as soon as the screen is first created; its result drives preview
+        // and cropping.
         Intent intent = new Intent(this, (Class<?>) MediaActivity.class);
         intent.putExtra("INIT_LOAD", 2);
         intent.putExtra("MEDIA_TYPE", "IMAGE_WITHOUT_GIF");
         intent.putExtra("CAMERA_SELECTION_MODE", 0);
         this.mediaLauncher.launch(intent);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("source_uri", this.sourceUri);
+        outState.putParcelable("preview_uri", this.previewUri);
     }
 }
