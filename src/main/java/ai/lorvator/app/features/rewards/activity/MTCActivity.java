@@ -88,8 +88,13 @@ public final class MTCActivity extends MTCActivityBase {
     private final void observeTransactions() {
         MtcViewModel viewModel = this.getViewModel();
         LiveData transactions = viewModel.getTransactions();
+        // A restored container means the last transaction is already on screen and is not shown again.
+        final Object shownTransaction = getSupportFragmentManager().findFragmentById(R.id.container) != null ? transactions.getValue() : null;
         Function1 observerFunction = new Function1() {
             public final Object invoke(Object given) {
+                if (shownTransaction != null && given == shownTransaction) {
+                    return Unit.INSTANCE;
+                }
                 final MTCTransactionInfo transaction = (MTCTransactionInfo) given;
                 final MTCActivity activity = MTCActivity.this;
                 final ViewTypeMTC viewType = transaction.getViewType();
@@ -144,6 +149,8 @@ public final class MTCActivity extends MTCActivityBase {
         );
         // The first screen is always the instruction fragment, carrying GAME_ID from the launching
         // intent, or null when there is no intent or extra.
-        this.showInstructionFragment(transaction);
+        if (savedInstanceState == null) {
+            this.showInstructionFragment(transaction);
+        }
     }
 }
