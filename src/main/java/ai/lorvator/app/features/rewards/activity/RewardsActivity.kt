@@ -107,8 +107,10 @@ class RewardsActivity : RewardsActivityBase() {
     }
 
     private fun observeViewType() {
+        // A restored container means the last transaction is already on screen and is not shown again.
+        val shown = if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) viewModel.fragmentTransactionInfo.value else null
         viewModel.fragmentTransactionInfo.observe(this) {
-            handleViewType(it)
+            if (it !== shown) handleViewType(it)
         }
     }
 
@@ -142,6 +144,8 @@ class RewardsActivity : RewardsActivityBase() {
         // Startup uses the default transaction flags from RewardsFragmentTransactionInfo for the
         // first main screen.
         val fragmentTransactionInfo = RewardsFragmentTransactionInfo(viewType, bundle = bundle)
-        showMainFragment(fragmentTransactionInfo)
+        if (savedInstanceState == null) {
+            showMainFragment(fragmentTransactionInfo)
+        }
     }
 }
