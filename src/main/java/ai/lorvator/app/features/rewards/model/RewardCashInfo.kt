@@ -24,11 +24,12 @@ data class RewardCashInfo(
     var dateDiff: DateDiff? = null
 ) : TemplateData() {
     /**
-     * Status, dates and dateDiff are left out, so a change only in status does not count as a
-     * content change here.
+     * Dates and dateDiff are left out, so a change only in those does not count as a content
+     * change here.
      */
     override fun areContentsTheSame(templateData: TemplateData): Boolean {
         return templateData is RewardCashInfo &&
+                templateData.status == this.status &&
                 templateData.expiry_time == this.expiry_time &&
                 templateData.description == this.description &&
                 templateData.currency == this.currency &&
