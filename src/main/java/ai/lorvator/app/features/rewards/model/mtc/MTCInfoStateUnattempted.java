@@ -18,7 +18,7 @@ public final class MTCInfoStateUnattempted implements MTCInfo {
     @Override
     public boolean matchesState(MTCInfo mtcInfo) {
         Intrinsics.checkNotNullParameter(mtcInfo, "mtcInfo");
-        return true;
+        return mtcInfo instanceof MTCInfoStateUnattempted;
     }
 
     public final int describeContents() {
