@@ -40,6 +40,8 @@ public final class SkillsCornerActivity extends SkillsCornerBaseActivity {
 
     private FragmentHostBinding10 binding;
 
+    private boolean restoredFromState;
+
     private final Lazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SkillsCornerViewModel.class), new ViewModelStoreProvider(this),
             new DefaultViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
 
@@ -106,7 +108,10 @@ public final class SkillsCornerActivity extends SkillsCornerBaseActivity {
         LiveData transactionLiveData = getViewModel().getTransactionLiveData();
         // Every posted transaction info is routed through handleTransactionInfo on the main thread
         // while the activity is at least started.
-        Function1 handler = (info) -> SkillsCornerActivity.handleTransactionInfo(SkillsCornerActivity.this, (SkillsCornerFragmentTransactionInfo) info);
+        // A recreated activity gets its screens back from the fragment manager, so the transaction
+        // that the view model still holds is not applied a second time.
+        Object restoredInfo = restoredFromState ? transactionLiveData.getValue() : null;
+        Function1 handler = (info) -> info == restoredInfo ? Unit.INSTANCE : SkillsCornerActivity.handleTransactionInfo(SkillsCornerActivity.this, (SkillsCornerFragmentTransactionInfo) info);
 
         transactionLiveData.observe(this, new ObserverFunctionWrapper(handler));
 
@@ -114,7 +119,7 @@ public final class SkillsCornerActivity extends SkillsCornerBaseActivity {
         // before it is used as COURSE_ID, so "/42" becomes "42".
         String r = this.getIntent().getStringExtra("r");
 
-        if(r != null) {
+        if(r != null && !restoredFromState) {
 
             Bundle b = new Bundle();
             b.putString("COURSE_ID", r.substring(1));
@@ -173,9 +178,12 @@ public final class SkillsCornerActivity extends SkillsCornerBaseActivity {
         this.getViewModel().setTitle(this.getIntent().getStringExtra("q"));
 
         // 12 is the default-argument mask of the Kotlin constructor
-        this.openHomePageFragment(new SkillsCornerFragmentTransactionInfo(ViewTypeSkillsCorner.VIEW_SC_HOME_PAGE, true, false, (Bundle)null, 12, (DefaultConstructorMarker)null));
+        if (savedInstanceState == null) {
+            this.openHomePageFragment(new SkillsCornerFragmentTransactionInfo(ViewTypeSkillsCorner.VIEW_SC_HOME_PAGE, true, false, (Bundle)null, 12, (DefaultConstructorMarker)null));
+        }
         // Observers are set up only after the home page is in place, so a deep-linked course lands
         // on top of it.
+        this.restoredFromState = savedInstanceState != null;
         this.setupObservers();
     }
 }
