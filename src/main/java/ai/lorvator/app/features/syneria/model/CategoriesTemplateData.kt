@@ -9,7 +9,7 @@ import android.os.Parcelable
 import java.util.ArrayList
 
 /**
- * Holds a titled list of category templates; both comparisons look only at the title.
+ * Holds a titled list of category templates; items are matched by title, contents by title and categories.
  */
 data class CategoriesTemplateData(
     val title: String,
@@ -20,9 +20,10 @@ data class CategoriesTemplateData(
     }
 
     override fun areContentsTheSame(templateData: TemplateData): Boolean {
-        // Changes in categories alone do not count as changed content while the title stays the
+        // Changes in categories count as changed content even while the title stays the
         // same.
-        return templateData is CategoriesTemplateData && templateData.title == title
+        return templateData is CategoriesTemplateData && templateData.title == title &&
+            templateData.categories == categories
     }
 
     override fun describeContents(): Int = 0
