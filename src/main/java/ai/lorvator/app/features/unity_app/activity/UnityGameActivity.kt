@@ -158,7 +158,7 @@ class UnityGameActivity : BaseUnityActivity() {
                             "unity_game_started",
                             bundleOf(
                                 "label" to miniAppName,
-                                "category" to args.getString("category")
+                                "category" to args.optString("category")
                             ),
                             miniAppId
                         )
@@ -168,8 +168,8 @@ class UnityGameActivity : BaseUnityActivity() {
                             "unity_game_quit",
                             bundleOf(
                                 "label" to miniAppName,
-                                "category" to args.getString("category"),
-                                "value" to args.getString("value")
+                                "category" to args.optString("category"),
+                                "value" to args.optString("value")
                             ),
                             miniAppId
                         )
@@ -179,8 +179,8 @@ class UnityGameActivity : BaseUnityActivity() {
                             "unity_game_completed",
                             bundleOf(
                                 "label" to miniAppName,
-                                "category" to args.getString("category"),
-                                "value" to args.getString("value")
+                                "category" to args.optString("category"),
+                                "value" to args.optString("value")
                             ),
                             miniAppId
                         )
