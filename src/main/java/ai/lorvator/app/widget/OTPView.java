@@ -35,7 +35,8 @@ public final class OTPView extends FrameLayout implements View.OnFocusChangeList
     */
    private String code = "";
    /**
-    * Position of the focused field, 1 to 4; 0 after reset until a field gains focus.
+    * Position of the focused field, 1 to 4; 0 after reset until a field gains focus, or 1 when the
+    * first field already holds it.
     */
    private int focusIndex;
    private CodeCallback callback;
@@ -285,6 +286,9 @@ public final class OTPView extends FrameLayout implements View.OnFocusChangeList
       }
 
       currentBinding.firstInput.requestFocus();
+      if (currentBinding.firstInput.hasFocus()) {
+         this.focusIndex = 1;
+      }
       this.applyEmptyStyle();
    }
 
