@@ -28,7 +28,7 @@ private fun b(db: Database, dispatcher: ContinuationInterceptor): CoroutineConte
 // Runs the block on a thread taken from the database executor, blocking that thread for the whole transaction.
 private suspend fun <R> c(db: Database, context: CoroutineContext, block: suspend CoroutineScope.() -> R): R = suspendCancellableCoroutine { continuation ->
     try {
-        db.queryExecutor.execute {
+        db.transactionExecutor.execute {
             try {
                 // The caller's dispatcher is removed so runBlocking uses its own event loop on the
                 // executor thread. The whole transaction then stays on that one thread.
