@@ -18,7 +18,7 @@ import conversation.ConversationRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import timber.log.Timber as a_2
 
@@ -39,13 +39,12 @@ class MessageSyncService(
 
         externalScope.launch {
             webSocketRepository.subscribeToAction("message-received")
-                .map {
-                    // A null parse result throws here; catch then logs it and ends the whole
-                    // collection, so later messages are not handled.
+                .mapNotNull {
+                    // A null parse result is skipped here, so later messages are still handled.
                     JsonUtils.fromJsonObject(
                         it.body,
                         AsyncMessagesResponse::class.java
-                    )!!
+                    )
                 }
                 .catch { e ->
                     a_2.Forest.d(e)
