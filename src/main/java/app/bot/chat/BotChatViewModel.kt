@@ -89,7 +89,7 @@ class BotChatViewModel @Inject constructor(
     var botInfo: BotInfo? = null
     var message: Message? = null
 
-    private var currentBotId: String? = null
+    private var currentBotId: String? = savedStateHandle.get<String>("botId")
 
     private val uiState = E_2<UiState<Any>>()
 
