@@ -71,7 +71,11 @@ class AudioRecordFragment : HiltFragmentBaseA() {
         // keeps stop() from running on a recorder that never started.
         if (!isIdle) {
             recorder?.apply {
-                stop()
+                try {
+                    stop()
+                } catch (e: RuntimeException) {
+                    e.printStackTrace()
+                }
                 release()
             }
             // Dropping the released recorder means the next start must build a fresh one through
