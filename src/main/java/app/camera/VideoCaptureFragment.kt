@@ -183,7 +183,13 @@ class VideoCaptureFragment : HiltFragmentBaseC() {
                 // returns the result and finishes the activity.
                 val videoOutputUri = event.outputResults.outputUri
                 Timber.d("cameraTest: videoOutputUri ${videoOutputUri}")
-                viewModel.setVideoPath(videoOutputUri)
+                // An error that still wrote the file (say the camera closed mid-recording) keeps
+                // the clip; only an error that left no file returns nothing.
+                if (event.hasError() && !(event.outputOptions as FileOutputOptions).file.exists()) {
+                    Timber.d("cameraTest: recording finalized with error ${event.error} ${event.cause}")
+                } else {
+                    viewModel.setVideoPath(videoOutputUri)
+                }
             }
         }
     }
