@@ -80,9 +80,9 @@ class CartViewModel2(private val catalogueRepo: CartRepository) : ViewModel() {
                 }
                 is ApiResult.Success -> {
                     cartResponseFlow.value = result.data
-                    // This suspends for as long as the update flow keeps emitting, so the success
-                    // state below is set only after that flow completes or its error is caught.
-                    observeCartUpdates(botId)
+                    // The update flow is collected in its own coroutine, so the success state
+                    // below is set without waiting for that flow to complete.
+                    launch { observeCartUpdates(botId) }
                 }
             }
             loadingState.value = UiState.Success(true)
