@@ -118,8 +118,8 @@ class CatalogueViewModel(
         a_2.Forest.tag("catalogueTestFilter").d("applyFilter")
         viewModelScope.launch {
 
-            // number of selected checkbox values counted while filtering
-            var checkBoxSelectionCount = 0
+            // number of selected checkbox values
+            val checkBoxSelectionCount = checkBoxFilterSelectionListMap.values.sumOf { it.size }
             // to track the checked filter items
             val filteredList = ArrayList<ProductInfo>()
             // creates a worker thread otherwise
@@ -154,7 +154,6 @@ class CatalogueViewModel(
                         if (!radioFilterStatus) {
                             for ((mapKey, mapValue) in checkBoxFilterSelectionListMap) {
                                 // mapValue is the set of selected values for this filter key
-                                checkBoxSelectionCount += mapValue.size
                                 // An empty set for a key places no restriction. A product with no
                                 // value for a non-empty key fails, since null is never in the set.
                                 if (mapValue.isNotEmpty()
