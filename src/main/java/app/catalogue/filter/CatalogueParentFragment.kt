@@ -78,7 +78,9 @@ class CatalogueParentFragment: HiltFragment() {
         super.onViewCreated(view, savedInstanceState)
         TAG("viewModelInstance").d("CatalogueParentFragment $viewModel")
         // Missing arguments or a missing flag fall through to the catalogue screen.
-        if(arguments?.getBoolean("is_cart_view") == true) {
+        if(childFragmentManager.findFragmentById(R.id.parentCatalogueContainer) != null) {
+            // A child screen is already restored in the container, so its stack is kept.
+        } else if(arguments?.getBoolean("is_cart_view") == true) {
             // Root screens are not added to the back stack. The name argument is ignored here
             // because addToBackStack is false.
             replaceFragment(CartFragment2.newInstance(), false, CartFragment2::class.java.name)
