@@ -227,10 +227,10 @@ public final class ConstraintLayoutContent extends Lambda implements Function2 {
         int themeKey = MaterialTheme.$stable;
         TextKt.Text__4IGK_g(title, titleModifier, titleColor, titleFontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.box_impl(titleAlign), 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerInterface, themeKey).getBodySmall(), composerInterface, 3072, 0, 65008);
         AmountFormatter amountFormatter = AmountFormatter.INSTANCE;
-        // The price is scaled by the currency unit multiplier and truncated to long before
+        // The price is scaled by the currency unit multiplier and rounded to long before
         // formatting; for example 12.5 with a multiplier of 100 gives 1250. Fractions below one
-        // minor unit are dropped, not rounded.
-        String amount = amountFormatter.format((long) (((Number) CustomizationFragment.getTotalPriceState(this.this$0).getValue()).doubleValue() * amountFormatter.getUnitMultiplier(this.$currencyCode)), this.$currencyCode);
+        // minor unit are rounded to the nearest unit.
+        String amount = amountFormatter.format(Math.round(((Number) CustomizationFragment.getTotalPriceState(this.this$0).getValue()).doubleValue() * amountFormatter.getUnitMultiplier(this.$currencyCode)), this.$currencyCode);
         Modifier paddedModifier = PaddingKt.padding_qDBjuR0$default(companion, 0.0F, Dp.constructor_impl(4), 0.0F, 0.0F, 13, null);
         composerInterface.startReplaceGroup(-1476776895);
         boolean amountRefsChanged = composerInterface.changed(titleRef) | composerInterface.changed(buttonRef);
