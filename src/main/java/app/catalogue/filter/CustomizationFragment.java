@@ -128,7 +128,7 @@ public final class CustomizationFragment extends HiltDialogFragment {
                     Timber.Forest.tag("catalogueTestCust").d("constrainedFailed for " + customizationInfo.getId());
                 } else {
                     Integer max = customizationInfo.getMax();
-                    if (size <= (max != null ? max.intValue() : 0)) {
+                    if (max == null || size <= max.intValue()) {
                         continue;
                     }
                     string = getString(R.string.addOnly, customizationInfo.getMax(), customizationInfo.getName());
