@@ -30,7 +30,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         if (this.ownerSupplier != null) {
-            return (ViewModelStoreOwner)this.ownerSupplier.invoke();
+            return ((ViewModelStoreOwner) this.ownerSupplier.invoke()).getViewModelStore();
         }
         return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
