@@ -45,6 +45,8 @@ class BotInfoShareFragment : BaseFragment() {
     private lateinit var binding: ScreenDetailBinding
     private lateinit var botInfo: BotConfigurationInfo
     private var botConversationInfo: BotConversationInfo? = null
+    private var qrRequested = false
+    private var shareRequested = false
 
     @Inject
     lateinit var botInfoAnalytics: BotAnalyticsLogger
@@ -111,10 +113,10 @@ class BotInfoShareFragment : BaseFragment() {
 
     private fun observeViewModel() {
         // shareUrlLive and botNameLive drive both the first-click flows and the reuse checks; a
-        // LiveData re-delivering its value after the view is recreated reopens the dialog or share
-        // sheet.
-        viewModel.shareUrlLive.observe(viewLifecycleOwner) { onQrLinkResult(it) }
-        viewModel.botNameLive.observe(viewLifecycleOwner) { onShareLinkResult(it) }
+        // value is acted on only after a click requested it, so re-delivery after the view is
+        // recreated is ignored.
+        viewModel.shareUrlLive.observe(viewLifecycleOwner) { if (qrRequested) { qrRequested = false; onQrLinkResult(it) } }
+        viewModel.botNameLive.observe(viewLifecycleOwner) { if (shareRequested) { shareRequested = false; onShareLinkResult(it) } }
         viewModel.ratingsInfoLive.observe(viewLifecycleOwner) { updateRatingUi(it) }
         viewModel.botDetailsLive.observe(viewLifecycleOwner) { updateSubscriberCount(it) }
         viewModel.uiStateLive.observe(viewLifecycleOwner) { handleInAppReviewState(it) }
@@ -283,6 +285,7 @@ class BotInfoShareFragment : BaseFragment() {
         val shareUrl = viewModel.shareUrlLive.value
         if (shareUrl.isNullOrEmpty()) {
             showProgress()
+            qrRequested = true
             viewModel.generateQrCode(botInfo, qrFile)
         } else {
             showQrDialog()
@@ -295,6 +298,7 @@ class BotInfoShareFragment : BaseFragment() {
         val botName = viewModel.botNameLive.value
         if (botName.isNullOrEmpty()) {
             showProgress()
+            shareRequested = true
             viewModel.loadBotName(botInfo)
         } else {
             // shareBot runs on the IO dispatcher here but on the main thread from
