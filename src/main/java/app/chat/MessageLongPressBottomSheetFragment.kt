@@ -95,7 +95,7 @@ class MessageLongPressBottomSheetFragment : HiltDialogFragmentS() {
         super.onCreate(savedInstanceState)
         showCopy = arguments?.getBoolean("SHOW_COPY") ?: false
         // Save is on by default and copy off, so a caller passing no flags gets save only.
-        showSave = arguments?.getBoolean("SHOW_SAVE") ?: true
+        showSave = arguments?.getBoolean("SHOW_SAVE", true) ?: true
         message =  arguments?.getParcelable("MSG_ITEM")
         // Always non-null when arguments exist because -1 is supplied as the default.
         messageIndex = arguments?.getInt("MSG_INDEX", -1)
