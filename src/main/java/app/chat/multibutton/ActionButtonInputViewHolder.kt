@@ -69,7 +69,7 @@ class ActionButtonInputViewHolder(
         }
         UiUtils.setLinkifiedText(body.titleText, defaultTitle)
         // The check reads the rendered title rather than defaultTitle. When speech isn't allowed
-        // or the title is empty, the three speech views keep whatever visibility they already had.
+        // or the title is empty, the three speech views are hidden and the animation stopped.
         if(item.state.textToSpeechState.isAllowed && body.titleText.text.isNotEmpty()) {
             if (item.state.textToSpeechState.isPlaying) {
                 body.statusIcon.visibility = View.GONE
@@ -82,6 +82,11 @@ class ActionButtonInputViewHolder(
                 body.badgeIcon.visibility = View.GONE
                 body.animationView.visibility = View.GONE
             }
+        } else {
+            body.statusIcon.visibility = View.GONE
+            body.badgeIcon.visibility = View.GONE
+            body.animationView.cancelAnimation()
+            body.animationView.visibility = View.GONE
         }
         // These start hidden on every bind; bindImage shows one of them again only for an image
         // with an id.
