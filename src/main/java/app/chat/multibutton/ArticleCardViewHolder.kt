@@ -62,8 +62,8 @@ class ArticleCardViewHolder(
 
 
          // Only the first tag is shown. A null tag list hides the description.
-         item.tags?.let { tags ->
-             binding.description.text = tags[0]
+         item.tags?.firstOrNull()?.let { tag ->
+             binding.description.text = tag
              binding.description.visibility = View.VISIBLE
          } ?:run { binding.description.visibility = View.GONE }
 
