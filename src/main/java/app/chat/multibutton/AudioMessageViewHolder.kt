@@ -299,8 +299,7 @@ class AudioMessageViewHolder(
             // Text handed to text-to-speech
             val textStringBuilder = "${nameText.text} ;${replyText.text}"
 
-            // When this check fails, the like, share and animation views keep whatever visibility
-            // the previous binding left.
+            // When this check fails, the like, share and animation views are hidden.
             if (item.audioUiState.textToSpeechState.isAllowed
                 && textStringBuilder.isNotEmpty()
             ) {
@@ -315,6 +314,10 @@ class AudioMessageViewHolder(
                     shareButton.isVisible = false
                     lottieView.isVisible = false
                 }
+            } else {
+                likeButton.isVisible = false
+                shareButton.isVisible = false
+                lottieView.isVisible = false
             }
 
             likeButton.setOnClickListener { onTranscriptClicked(item,textStringBuilder, it) }
