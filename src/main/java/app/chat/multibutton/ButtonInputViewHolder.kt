@@ -547,7 +547,7 @@ class ButtonInputViewHolder(
                     var body = element.body
                     // Surrounding asterisks are markdown emphasis and are stripped so they are not
                     // read aloud. The check needs both ends, so "*a" is kept as it is.
-                    if (body.startsWith("*") && body.endsWith("*")) {
+                    if (body.length >= 2 && body.startsWith("*") && body.endsWith("*")) {
                         body = body.substring(1, body.length - 1)
                     }
                     buttons.add(body)
