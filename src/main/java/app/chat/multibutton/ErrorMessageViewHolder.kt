@@ -46,7 +46,7 @@ class ErrorMessageViewHolder constructor(viewBinding: ProfileBinding2, callback:
         if (item.from == "bot") {
             // Each branch hides the other side's views, since a recycled holder may have shown
             // them for the previous message.
-            binding!!.root.visibility = View.GONE
+            binding!!.root.visibility = View.VISIBLE
             binding!!.avatarTwo.visibility = View.GONE
             binding!!.avatarOne.visibility = View.VISIBLE
             binding!!.container.visibility = View.VISIBLE
