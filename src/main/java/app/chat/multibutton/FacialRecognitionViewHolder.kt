@@ -62,6 +62,7 @@ class FacialRecognitionViewHolder(viewBinding: ProfileAvatarBinding, presenterSo
 
         // Each branch sets both the spinner and the badge visibility, so a recycled row never
         // keeps the previous message's indicators.
+        binding.rootLayout.setOnClickListener(null)
         when(message.state.downloaded.first){
             MediaDownloadingStatus.DOWNLOADED-> {
                 binding.progressBar.visibility = View.GONE
