@@ -53,6 +53,8 @@ class GenericCardViewHolder(viewBinding: MediaCardBinding) :
             it.duration.visibility = View.GONE
             it.progressContainer.visibility = View.GONE
             it.thumbnail.setImageResource(R.drawable.base_bkg_rect)
+            it.thumbnail.isVisible = true
+            it.thumbnail.setOnClickListener(null)
 
             // This has no else branch, so any other header type leaves the placeholder image set
             // above.
