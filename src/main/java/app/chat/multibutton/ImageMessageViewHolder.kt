@@ -213,6 +213,7 @@ class ImageMessageViewHolder(
         binding.progressBar.visibility = View.GONE
         binding.photoImage.visibility = View.GONE
         binding.emptyText.visibility = View.GONE
+        binding.badgeImage.visibility = View.GONE
 
         bindImageContent(item, item.image)
         binding.usernameText.text = DateHelper.formatTime(item.timestamp)
