@@ -382,7 +382,7 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
                         // Removes one pair of surrounding asterisks, so "*Yes*" becomes "Yes". A
                         // lone "*" is removed as well, giving an empty label.
                         if (it.startsWith("*") && it.endsWith("*"))
-                            it.substring(1, it.length - 1)
+                            it.substring(1, (it.length - 1).coerceAtLeast(1))
                         else it
                     })
                 }
