@@ -4,6 +4,7 @@ import ai.lorvator.app.R
 import ai.lorvator.app.features.messaging.model.PersistentMenuButtonItem
 import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
+import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import app.common.livedata.ImageLoader.instance as ImageLoader
@@ -41,6 +42,8 @@ handler: PresenterSource?
                     .getString2(R.string._icon_path) + "/" + item.icon + ".png"
             )
             cacheBinding.icon.visibility = VISIBLE
+        } else {
+            cacheBinding.icon.visibility = GONE
         }
         cacheBinding.title.text = item.body
         cacheBinding.root.setOnClickListener{
