@@ -82,7 +82,7 @@ class RichInputViewHolder(
         binding.labelTwo.text = DateHelper.formatTime(item.timestamp);
 
 
-        // The speech icons are updated only when speech is allowed and the body is non-empty.
+        // The speech icons are shown only when speech is allowed and the body is non-empty.
         if (item.state.textToSpeechState.isAllowed && item.rich_input.body.length > 0) {
             if (item.state.textToSpeechState.isPlaying) {
                 binding.iconTwo.visibility = View.GONE;
@@ -96,6 +96,11 @@ class RichInputViewHolder(
                 binding.iconOne.visibility = View.GONE;
                 binding.animation.visibility = View.GONE;
             }
+        } else {
+            binding.iconTwo.visibility = View.GONE;
+            binding.iconOne.visibility = View.GONE;
+            binding.animation.cancelAnimation();
+            binding.animation.visibility = View.GONE;
         }
 
         // The list always starts with the body. The button text is added only when isVisible is
