@@ -145,6 +145,12 @@ class TextMessageViewHolder(viewBinding: AvatarBinding, presenterSource: Present
                     it
                 )
             }
+        } else {
+            binding.statusIcon.visibility = View.GONE
+            binding.badge.visibility = View.GONE
+            binding.animation.visibility = View.GONE
+            binding.statusIcon.setOnClickListener(null)
+            binding.badge.setOnClickListener(null)
         }
 
         // Only a body that is entirely a valid URL makes the whole row and the title open it.
