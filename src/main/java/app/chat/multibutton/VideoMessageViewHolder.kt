@@ -69,16 +69,32 @@ class VideoMessageViewHolder(
             binding.avatarView.setOnClickListener(null)
         }
 
-        // With no video id, nothing below runs: the title, timestamp, click listeners, feedback
-        // and download views keep whatever an earlier bind left on this recycled view.
-        if (id.isNullOrEmpty()) return
+        // With no video id, the title, timestamp, click listeners, feedback and download views
+        // are cleared and nothing below runs.
+        if (id.isNullOrEmpty()) {
+            binding.titleText.visibility = View.GONE
+            hideSpeechViews()
+            binding.statusText.text = null
+            binding.contentBinding.container.setOnClickListener(null)
+            binding.root.setOnLongClickListener(null)
+            binding.contentBinding.root.setOnLongClickListener(null)
+            binding.countText.visibility = View.GONE
+            binding.countText.setOnClickListener(null)
+            binding.contentBinding.iconView.setImageResource(android.R.color.transparent)
+            binding.contentBinding.progressBar.visibility = View.GONE
+            binding.contentBinding.actionIcon.visibility = View.GONE
+            binding.contentBinding.titleText.visibility = View.GONE
+            binding.actionIcon.visibility = View.GONE
+            return
+        }
         if (title.isNullOrBlank()) {
             binding.titleText.visibility = View.GONE
+            hideSpeechViews()
         } else {
             UiUtils.setLinkifiedText(binding.titleText, title)
             binding.titleText.visibility = View.VISIBLE
-            // Speech buttons are only updated when a title is shown and speech is allowed;
-            // otherwise they keep their previous state.
+            // Speech buttons are only shown when a title is shown and speech is allowed;
+            // otherwise they are hidden.
             if (item.state.textToSpeechState.isAllowed) {
                 // Show appropriate speech buttons
                 if (item.state.textToSpeechState.isPlaying) {
@@ -101,6 +117,8 @@ class VideoMessageViewHolder(
                 }
                 binding.badgeImage.setOnClickListener { onDownloadClick(item) }
                 binding.iconImage.setOnClickListener { onStopSpeechClick() }
+            } else {
+                hideSpeechViews()
             }
         }
         binding.statusText.text = DateHelper.formatTime(item.timestamp)
@@ -159,6 +177,17 @@ class VideoMessageViewHolder(
                 binding.contentBinding.titleText.visibility = View.VISIBLE
                 binding.actionIcon.visibility=View.VISIBLE
             }
+        }
+    }
+
+    private fun hideSpeechViews() {
+        binding.apply {
+            animationView.cancelAnimation()
+            animationView.visibility = View.GONE
+            badgeImage.visibility = View.GONE
+            iconImage.visibility = View.GONE
+            badgeImage.setOnClickListener(null)
+            iconImage.setOnClickListener(null)
         }
     }
 
