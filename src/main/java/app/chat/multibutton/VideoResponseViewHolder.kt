@@ -50,7 +50,7 @@ class VideoResponseViewHolder(viewBinding: AvatarRowBinding, presenter: Presente
                 UiUtils.setLinkifiedText(it.subtitleText, item.video.title)
             }
 
-            // An empty id skips the timestamp, overlay and click binding entirely.
+            // An empty id clears the timestamp, overlay and click binding instead of binding them.
             val videoId = item.video.id
             if (videoId.length > 0) {
                 val binding2 = it.progressOverlay
@@ -104,6 +104,13 @@ class VideoResponseViewHolder(viewBinding: AvatarRowBinding, presenter: Presente
                         it.image.visibility = View.VISIBLE
                     }
                 }
+            } else {
+                it.nameText.text = null
+                it.progressOverlay.container.setOnClickListener(null)
+                it.progressOverlay.iconView.setImageResource(android.R.color.transparent)
+                it.progressOverlay.progressBar.visibility = View.GONE
+                it.progressOverlay.actionIcon.visibility = View.GONE
+                it.progressOverlay.titleText.visibility = View.GONE
             }
         }
     }
