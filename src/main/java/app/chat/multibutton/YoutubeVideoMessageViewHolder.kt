@@ -105,6 +105,13 @@ class YoutubeVideoMessageViewHolder(
                 callback?.onMessageSelected(item);
                 false;
             };
+        } else {
+            binding.subtitleText.text = "";
+            Glide.with(binding.icon).clear(binding.icon);
+            binding.icon.setImageDrawable(null);
+            binding.container.setOnClickListener(null);
+            binding.titleText.text = "";
+            binding.container.setOnLongClickListener(null);
         }
 
 
