@@ -215,7 +215,7 @@ class ArticleListViewHolder(
         UiUtils.setLinkifiedText(cardBinding.extraText, article.description)
 
         // Only the first tag is shown.
-        if(article.tags != null) {
+        if(!article.tags.isNullOrEmpty()) {
             cardBinding.secondLabel.text = article.tags?.get(0)
             cardBinding.secondLabel.visibility = View.VISIBLE
         }
@@ -232,6 +232,7 @@ class ArticleListViewHolder(
 
                 is GenericVideoHeader -> {
                     // photoView is shown for every video header, even when no id can be extracted.
+                    cardBinding.imageView.visibility = View.VISIBLE
                     cardBinding.badgeIcon.visibility = View.VISIBLE
                     // A null body is treated as an empty URL.
                     val videoId = VideoUrlUtils.extractVideoId(header.video.body ?: "")
