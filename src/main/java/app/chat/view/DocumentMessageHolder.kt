@@ -79,8 +79,8 @@ class DocumentMessageHolder(viewBinding: ItemDetailBinding, presenterSource: Pre
         UiUtils.setLinkifiedText(infoView.titleText, document.document.name)
         infoView.timeText.text = document.document.body
 
-        // Only these five content types set the badge and thumbnail. Any other type sets neither,
-        // so a reused holder keeps the images from the item it showed before.
+        // Only these five content types get their own badge and thumbnail. Any other type clears
+        // both, so a reused holder does not keep the images from the item it showed before.
         when (document.document.content_type) {
             "application/pdf" -> {
                 infoView.badgeIcon.setImageResource(2131231295)
@@ -110,6 +110,10 @@ class DocumentMessageHolder(viewBinding: ItemDetailBinding, presenterSource: Pre
             "text/csv" -> {
                 infoView.badgeIcon.setImageResource(2131231292)
                 infoView.thumbImage.setImageResource(2131231823)
+            }
+            else -> {
+                infoView.badgeIcon.setImageDrawable(null)
+                infoView.thumbImage.setImageDrawable(null)
             }
         }
 
