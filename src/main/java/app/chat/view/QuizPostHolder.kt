@@ -29,12 +29,14 @@ class QuizPostHolder(viewBinding: ChatItemBinding, presenterSource: PresenterSou
     fun bindQuizPost(item: SavedQuizPost) {
         binding.titleText.text = item.content
 
-        // When images is null or pickOrNull gives null, no load runs and firstImage keeps what it
-        // last showed.
+        // When images is null or pickOrNull gives null, no load runs and firstImage is cleared.
         item.images?.let { ArrayUtils.pickOrNull(it) }?.let {
             Glide.with(binding.root.context)
                 .load(it)
                 .into(binding.firstImage)
+        } ?: run {
+            Glide.with(binding.root.context).clear(binding.firstImage)
+            binding.firstImage.setImageDrawable(null)
         }
 
         // Tapping anywhere on the card selects this quiz.
