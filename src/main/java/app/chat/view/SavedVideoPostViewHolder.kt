@@ -22,11 +22,11 @@ class SavedVideoPostViewHolder(viewBinding: SingleImageBinding2, listener: Prese
 
     fun bindItem(item: SavedVideoPost) {
         val viewBinding = binding as SingleImageBinding2
-        // Only the thumbnail is loaded, never the video. A null thumbnail loads nothing into icon.
+        // Only the thumbnail is loaded, never the video. A null thumbnail clears icon.
         item.thumbnail?.let {
             Glide.with(viewBinding.root.context).load(it)
                 .into(viewBinding.icon)
-        }
+        } ?: Glide.with(viewBinding.root.context).clear(viewBinding.icon)
 
         // The tap passes the whole post, so the listener decides how to play it.
         viewBinding.root.setOnClickListener {
