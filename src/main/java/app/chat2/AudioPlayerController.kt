@@ -23,6 +23,7 @@ class AudioPlayerController(fragment: Fragment) {
 
     private val context: Context = fragment.requireContext()
     private var currentMessageId: String = ""
+    private var isBound = false
     /**
      * Set only in onServiceConnected, so getPlayer throws if called before the first bind
      * completes.
@@ -101,7 +102,7 @@ class AudioPlayerController(fragment: Fragment) {
             putExtra("audio_url", filePath)
             putExtra("audio-speed", speed)
         }
-        context.bindService(
+        isBound = context.bindService(
             serviceIntent,
             connection,
             Context.BIND_AUTO_CREATE
@@ -114,12 +115,13 @@ class AudioPlayerController(fragment: Fragment) {
     }
 
     /**
-     * Unbinds only while the state says audio is playing. This keeps unbindService from running
-     * twice, or before any connection exists, since both of those throw.
+     * Unbinds only while a bind is held. This keeps unbindService from running
+     * twice, or before any bind exists, since both of those throw.
      */
     private fun releaseService() {
-        if (stateFlow.value.second.isAudioPlaying) {
+        if (isBound) {
             context.unbindService(connection)
+            isBound = false
             stateFlow.value = Pair("", AudioMessageState())
         }
     }
