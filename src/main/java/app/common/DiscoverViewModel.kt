@@ -48,6 +48,7 @@ class DiscoverViewModel(
         val otherFlow = _sortOptionFlow
         val intermediateFlow = combine(collectionListFlow, otherFlow) { collections, sort ->
             val resultList = ArrayList<ApiDiscoverItemInfo>()
+            var matchedInList = false
             if (collections.isNotEmpty()) {
                 for (collection in collections) {
                     // The "q" argument is re-read for every collection; if several collections
@@ -55,17 +56,18 @@ class DiscoverViewModel(
                     // selected.
                     if (collection.collection_uuid == readQuery()) {
                         selectedCollection = collection
+                        matchedInList = true
                         resultList.addAll(collection.mini_app_list)
                         resultList.addAll(collection.bot_list)
                     }
                 }
             }
             // Falls back to fetching the collection when the list has no match or the match has no
-            // items; the fetch runs only while selectedCollection is null, so later emissions
-            // reuse the first result.
+            // items; the fetch runs while selectedCollection is null or is the empty list match,
+            // so later emissions without a list match reuse the fetched result.
             if (resultList.isEmpty()) {
                 readQuery()?.let { uuid ->
-                    if (selectedCollection == null) {
+                    if (selectedCollection == null || matchedInList) {
                         selectedCollection = discoverRepo.fetchCollectionDetails(uuid)
                     }
                     selectedCollection?.let {
