@@ -53,10 +53,10 @@ class ActivityPermissionRequester(
     private fun handlePermissionResults(model: PermissionModel, permissions: Map<String, Boolean>) {
         if (permissions.all { it.value }) callback.onPermissionGranted(model.permissionCode)
         else {
-            // The code passed here is null, so pendingRequestCode is cleared and closing this
-            // sheet does not trigger onPermissionSheetResult.
-            if (model.message != null) showPermissionSheet(model.message, null)
-            else showPermissionSheet(null, null)
+            // The model's code is passed here, so closing this sheet triggers
+            // onPermissionSheetResult.
+            if (model.message != null) showPermissionSheet(model.message, model.permissionCode)
+            else showPermissionSheet(null, model.permissionCode)
             callback.onPermissionDenied(model.permissionCode)
         }
     }

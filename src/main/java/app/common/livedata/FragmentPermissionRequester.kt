@@ -53,7 +53,7 @@ class FragmentPermissionRequester(
     private fun handlePermissionResults(model: PermissionModel, permissions: Map<String, Boolean>) {
         if (permissions.all { it.value }) callback.onPermissionGranted(model.permissionCode)
         else {
-            // Unlike the activity requester, this passes the model's code, so closing the sheet
+            // As in the activity requester, this passes the model's code, so closing the sheet
             // reports it through onPermissionSheetResult.
             if (model.message != null) showPermissionSheet(model.message, model.permissionCode)
             else showPermissionSheet(null, model.permissionCode)
