@@ -149,7 +149,7 @@ object AppUtils {
     }
 
     private fun decodeBase64(base64Str: String): String = try {
-        String(Base64.decode(base64Str, Base64.DEFAULT), Charsets.UTF_8)
+        String(Base64.decode(base64Str.replace('-', '+').replace('_', '/'), Base64.DEFAULT), Charsets.UTF_8)
     } catch (e: Exception) {
         e.printStackTrace()
         "{}"
