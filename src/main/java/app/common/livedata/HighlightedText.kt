@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.TextUnit
 
 /**
  * Highlights are located in list order, and each one matches only the first occurrence of its
- * text.
+ * text after the previous highlight.
  */
 @Composable
 fun textWithHighlights(
@@ -47,10 +47,13 @@ fun textWithHighlights(
         if (highlights.isNotEmpty()) {
             var lastIndex = 0
             highlights.forEachIndexed { index, highlight ->
-                val startIndex = text.indexOf(highlight.text)
-                // A highlight that is not found adds the whole text as a plain segment.
+                val startIndex = text.indexOf(highlight.text, lastIndex)
+                // A highlight that is not found adds no segment, unless it is the last one, which
+                // adds the remaining text as a plain segment.
                 if (startIndex == -1) {
-                    add(TextData(text))
+                    if (index == highlights.lastIndex) {
+                        add(TextData(text.substring(lastIndex)))
+                    }
                 } else {
                     // Text between the previous highlight's end and this one is kept as a plain
                     // segment.
@@ -73,8 +76,7 @@ fun textWithHighlights(
 
                     lastIndex = startIndex + highlight.text.length
 
-                    // Trailing text is appended only after the last highlight, and only when that
-                    // highlight was found.
+                    // Trailing text is appended only after the last highlight.
                     if (index == highlights.lastIndex && lastIndex < text.length) {
                         add(TextData(text.substring(lastIndex, text.length)))
                     }
