@@ -38,8 +38,8 @@ final class MetaSizeListener implements RequestListener<Drawable> {
             view.getLayoutParams().height = imageMetaData.getHeight();
             view.requestLayout();
         }
-        // With metadata the listener reports the resource as handled, so Glide does not set it on
-        // the target; the view is only resized. Without metadata Glide sets the image as usual.
-        return imageMetaData == null;
+        // The resource is never reported as handled, so Glide sets the image on the target, after
+        // the view is resized when there is metadata.
+        return false;
     }
 }
