@@ -26,7 +26,7 @@ public final class VideoUrlUtils {
             if (path != null) {
                 // Drops the first character, which is assumed to be the leading slash; an empty
                 // path gives an empty id.
-                String substring = path.substring(1);
+                String substring = path.length() > 0 ? path.substring(1) : path;
                 if (substring != null) {
                     videoId = StringsKt.replace(substring, "shorts/", "", false);
                 }
