@@ -337,11 +337,11 @@ class RalmeNexRepository(
                 )
 
                 for (data in info.active_competitions) {
-                    // secondsSince is negated, so a start time in the future gives a positive
-                    // diff; the new label only applies when diffInSeconds is between 1 and two
+                    // secondsSince gives a positive diff for a start time in the past; the new
+                    // label only applies when diffInSeconds is between 1 and two
                     // days.
                     val diffInSeconds =
-                        -DateHelper.instance.secondsSince(data.start_time)
+                        DateHelper.instance.secondsSince(data.start_time)
                     timber.log.Timber.tag("czHomeTest").d(
                         data.title + " diffInSeconds " + diffInSeconds
                     )
