@@ -55,8 +55,8 @@ class SubmissionPagingSource(
                 is ApiResult.Success -> {
                     val photos = response.data
 
-                    // Offsets advance in fixed steps of 20
-                    val nextKey = if (photos.size < 20) null else page + 20
+                    // Offsets advance by the number of items fetched
+                    val nextKey = if (photos.size < 20) null else page + photos.size
                     // Any key other than 0 gets a previous key 20 lower, so offset 20 points back
                     // to 0.
                     val prevKey = if (page == initialKey) null else page - 20
@@ -83,9 +83,10 @@ class SubmissionPagingSource(
         // Return the previous/next offset if available
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            // Refresh resumes from the closest page's next key plus 20, or else its previous key
-            // minus 20; with no anchor position it returns null and paging restarts at offset 0.
-            anchorPage?.nextKey?.plus(20) ?: anchorPage?.prevKey?.minus(20)
+            // Refresh resumes from the closest page's own offset, taken from its previous key plus
+            // 20 or else its next key minus its size; with no anchor position it returns null and
+            // paging restarts at offset 0.
+            anchorPage?.let { it.prevKey?.plus(20) ?: it.nextKey?.minus(it.data.size) }
         }
     }
 }
