@@ -55,6 +55,7 @@ class UserSubmissionViewHolder(
                     }
                 } else {
                     visibility = View.GONE
+                    root.setOnClickListener(null)
                 }
             }
             if (othersCount > 0) {
@@ -75,6 +76,8 @@ class UserSubmissionViewHolder(
             // and changes no views here.
             when {
                 item.status == null -> {
+                    countText.visibility = View.GONE
+                    contentLayout.visibility = View.GONE
                     dateText.visibility = View.GONE
                     avatarImage.visibility = View.GONE
                     divider.visibility = View.GONE
@@ -83,6 +86,9 @@ class UserSubmissionViewHolder(
                     when (it) {
                         "PENDING" -> {
                             tagGroup.visibility = View.VISIBLE
+                            dateText.visibility = View.VISIBLE
+                            avatarImage.visibility = View.VISIBLE
+                            divider.visibility = View.VISIBLE
                             countText.visibility = View.GONE
                             contentLayout.visibility = View.GONE
                             dateText.text = dateText.context.getString(R.string.pending)
@@ -109,6 +115,9 @@ class UserSubmissionViewHolder(
                                 true
                             } else {
                                 tagGroup.visibility = View.VISIBLE
+                                dateText.visibility = View.VISIBLE
+                                avatarImage.visibility = View.VISIBLE
+                                divider.visibility = View.VISIBLE
                                 countText.visibility = View.GONE
                                 contentLayout.visibility = View.GONE
                                 dateText.text = dateText.context.getString(R.string.approved)
@@ -119,6 +128,9 @@ class UserSubmissionViewHolder(
                         }
                         "REJECTED" -> {
                             tagGroup.visibility = View.VISIBLE
+                            dateText.visibility = View.VISIBLE
+                            avatarImage.visibility = View.VISIBLE
+                            divider.visibility = View.VISIBLE
                             countText.visibility = View.GONE
                             contentLayout.visibility = View.GONE
                             dateText.text = dateText.context.getString(R.string.rejected)
