@@ -50,6 +50,7 @@ class StateSearchViewModel(
                     Logger.tag("stateSearch").d("onChange mapLatest $text")
                     // Blank text, including whitespace only, shows every loaded state rather than
                     // matching nothing.
+                    synchronized(allStates) {
                     if (text.isNotBlank()) {
                         val newList = ArrayList<StateInfo>()
                         for (location in allStates) {
@@ -69,6 +70,7 @@ class StateSearchViewModel(
                         }
                         filteredStates.clear()
                         filteredStates.addAll(newList)
+                    }
                     }
                 }
                 .flowOn(Dispatchers.IO)
@@ -111,10 +113,12 @@ class StateSearchViewModel(
     }
 
     private fun replaceStates(statesList: ArrayList<StateInfo>) {
-        allStates.clear()
-        allStates.addAll(statesList)
-        filteredStates.clear()
-        filteredStates.addAll(statesList)
+        synchronized(allStates) {
+            allStates.clear()
+            allStates.addAll(statesList)
+            filteredStates.clear()
+            filteredStates.addAll(statesList)
+        }
     }
 
     fun selectState(stateInfo: StateInfo) {
