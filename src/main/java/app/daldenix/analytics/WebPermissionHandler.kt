@@ -324,7 +324,7 @@ class WebPermissionHandler(
 
             // This re-reads the field that was just assigned from request, so it sees the same
             // resources. A request for both video and audio together matches neither branch, and
-            // the pending request is left neither granted nor denied.
+            // the pending request is denied.
             isAudioCaptureOnly(webPermissionRequest?.resources) -> {
                 Logger.tag("miniAppTest").d("isMicPermissionsAsked")
 
@@ -334,6 +334,8 @@ class WebPermissionHandler(
                     denyPendingRequests()
                 }
             }
+
+            else -> denyPendingRequests()
         }
     }
 
