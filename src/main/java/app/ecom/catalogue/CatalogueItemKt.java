@@ -455,11 +455,11 @@ public abstract class CatalogueItemKt {
                     }
                     materializerOf3.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(contentComposer)), contentComposer, 0);
                     contentComposer.startReplaceableGroup(2058660585);
-                    // The image click handler is NoOpAction, so onImageClick is never called from
+                    // The image click handler is onImageClick, so tapping the image calls it from
                     // this row.
                     coil.compose.SingletonAsyncImageKt.AsyncImage_gl8XCv8(productInfo.getImage().getUrl(), null,
                             ClickableKt.clickable_XHw0xAI$default(ClipKt.clip(SizeKt.requiredHeight_3ABfNKs(SizeKt.requiredWidth_3ABfNKs(modifierCompanion, Dp.constructor_impl(f)), Dp.constructor_impl(90)),
-                            RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(11))), false, null, null, NoOpAction.INSTANCE, 7, null), null, null, null, null, 0.0F,
+                            RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(11))), false, null, null, onImageClick, 7, null), null, null, null, null, 0.0F,
                             null, 0, false, null, contentComposer, 48, 0, 4088);
                     // The caller's changed bits are shifted right by 3 so the add and remove
                     // lambdas' flags line up with the positions AddRemoveButton expects.
