@@ -79,8 +79,8 @@ import java.util.List;
         Timber.Forest logger = Timber.Forest;
         logger.tag("catalogueTestPager").d("pageSize: " + pageSize);
         $composer2.startReplaceableGroup(-593052999);
-        // The URL state is created once and remembered across recompositions; empty string until a
-        // page renders.
+        // The URL state is created once and remembered across recompositions; the pages read their
+        // own URLs, so it stays an empty string.
         Object flags = $composer2.rememberedValue();
         Composer.Companion companion = Composer.Companion;
         if (flags == companion.getEmpty()) {
@@ -102,10 +102,9 @@ import java.util.List;
                 } else {
                     final Timber.Forest pageLogger = Timber.Forest;
                     pageLogger.tag("catalogueTestPager").d("page: " + page);
-                    // Every rendered page overwrites the one shared URL state, so the image shown
-                    // follows the last page composed, not necessarily the page index. Throws if
+                    // Each rendered page reads its own image URL by page index. Throws if
                     // page exceeds the list size.
-                    setUrl(urlState, ((ImageInfo) images.get(page)).getUrl());
+                    final String pageUrl = ((ImageInfo) images.get(page)).getUrl();
                     pageLogger.tag("catalogueTestPager").d("finalPage: " + page);
                     Alignment.Horizontal horizontalArrangement = Alignment.Companion.getStart();
                     $composer.startReplaceableGroup(-483455358);
@@ -146,7 +145,7 @@ import java.util.List;
 
                     // Fixed 300 by 170 dp image with 11 dp rounded corners, scaled per the image
                     // scale setting.
-                    SingletonAsyncImageKt.AsyncImage_gl8XCv8(getUrl(urlState), null, ClipKt.clip(SizeKt.requiredHeight_3ABfNKs(SizeKt.requiredWidth_3ABfNKs(modifier, Dp.constructor_impl(300)), Dp.constructor_impl(170)), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(11))), null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0, true, null, $composer, 1572912, 0, 4024);
+                    SingletonAsyncImageKt.AsyncImage_gl8XCv8(pageUrl, null, ClipKt.clip(SizeKt.requiredHeight_3ABfNKs(SizeKt.requiredWidth_3ABfNKs(modifier, Dp.constructor_impl(300)), Dp.constructor_impl(170)), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(11))), null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0, true, null, $composer, 1572912, 0, 4024);
                     // Closes, in reverse order, the groups and node opened above; reordering
                     // corrupts the composition.
                     $composer.endReplaceableGroup();
