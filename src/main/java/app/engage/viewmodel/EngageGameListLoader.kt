@@ -35,11 +35,11 @@ class EngageGameListLoader(
             when (apiResponse) {
                 is ApiResult.Success -> {
                     val loadResultPage = apiResponse.data.gameList
-                    // Keys are item offsets that move in steps of 10
+                    // Keys are item offsets that move by the number of items fetched
                     val nextKey = if (loadResultPage.size < 10) {
                         null
                     } else {
-                        pageNumber + 10
+                        pageNumber + loadResultPage.size
                     }
                     // The start offset has no earlier page; otherwise key 30 gives a previous key
                     // of 20.
