@@ -63,11 +63,13 @@ class FacialRecognitionCameraFragment : CameraBaseFragment() {
     }
 
     private fun disableCaptureButton() {
+        binding.actionImage.isEnabled = false
         binding.logoImage.isEnabled = false
         binding.logoImage.setColorFilter(PorterDuffColorFilter(ContextCompat.getColor(requireContext(), R.color.grey_200), PorterDuff.Mode.SRC_IN))
     }
 
     private fun enableCaptureButton() {
+        binding.actionImage.isEnabled = true
         binding.logoImage.isEnabled = true
         binding.logoImage.setColorFilter(PorterDuffColorFilter(ContextCompat.getColor(requireContext(), R.color.bg), PorterDuff.Mode.SRC_IN))
     }
