@@ -91,8 +91,12 @@ class LocationMapFragment : BaseFragment() {
     }
 
     private fun onConfirmClicked(view: View) {
-        // Confirm sends the last received device fix, not the camera target; if no fix has arrived
-        // yet, nothing is sent.
+        // Confirm sends the camera target the user pinned; without a map, the last received device
+        // fix is sent, and if no fix has arrived yet, nothing is sent.
+        gMap?.let { googleMap ->
+            val target = googleMap.cameraPosition.target
+            lastLocation = Location(latitude = target.latitude, longitude = target.longitude)
+        }
         pushLastLocation()
     }
 
