@@ -80,9 +80,9 @@ public final class FeedVideoPagerAdapter extends TemplateAdapter {
             sb.append(", ");
             sb.append(postVideoViewHolder.getFeedId());
             taggedLogP.d(sb.toString());
-            // Removal uses the position at detach time; if the position changed since attach, the
-            // old key can remain in the map.
-            this.attachedHolders.remove(Integer.valueOf(postVideoViewHolder.getAbsoluteAdapterPosition()));
+            // Removal matches the holder itself, so its entry is removed even if the position
+            // changed since attach.
+            this.attachedHolders.values().remove(holder);
             // Called after the map entry is removed, so onDetached never sees itself as attached.
             postVideoViewHolder.releasePlayer();
         }
