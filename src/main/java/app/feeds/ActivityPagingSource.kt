@@ -22,11 +22,11 @@ class ActivityPagingSource(private val feedsRepo: FeedsRepository,
             when (val result = feedsRepo.getUserActivity(offset, params.loadSize, filters)) {
                 is ApiResult.Success<*> -> {
                     val response = result.data as UserActivityResponse
-                    // Keys step by 10 whatever loadSize is; fewer than 10 items back is taken as
-                    // the last page.
-                    val nextKey = if (response.user_activity.size < 10) null else offset + 10
+                    // Keys step by the requested loadSize; fewer items back than requested is taken
+                    // as the last page.
+                    val nextKey = if (response.user_activity.size < params.loadSize) null else offset + params.loadSize
                     // At offset 0 there is nothing earlier to load.
-                    val previousKey = if (offset == initialOffset) null else (offset - 10)
+                    val previousKey = if (offset == initialOffset) null else (offset - params.loadSize).coerceAtLeast(initialOffset)
                     val activity = mutableListOf<UserActivity>()
                     withContext(Dispatchers.IO) {
                         response.user_activity.forEach {
