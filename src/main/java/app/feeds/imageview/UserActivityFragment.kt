@@ -111,7 +111,7 @@ class UserActivityFragment : InjectableUserActivityFragment() {
                         { uuid -> openPost(uuid) },
                         { retryRefresh() }
                     )
-                } else if (feedViewModel.getFilters() == null){
+                } else if (feedViewModel.getFilters() == null && pagingItems?.loadState?.append?.endOfPaginationReached == true){
                     changeEmptyUIVisibility(true)
                 }
             }
