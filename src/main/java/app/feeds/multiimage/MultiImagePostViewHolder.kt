@@ -45,6 +45,8 @@ class MultiImagePostViewHolder(
         FeedsViewHolderFactory()
     }
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     companion object Factory {
         fun create(
             parent: ViewGroup,
@@ -277,11 +279,12 @@ class MultiImagePostViewHolder(
         val tabLayout = binding.tabLayout
         // The existing tabs and listeners are cleared first so a rebound holder does not stack
         // mediators and counter listeners from an earlier post.
+        tabLayoutMediator?.detach()
         tabLayout.removeAllTabs()
         tabLayout.clearOnTabSelectedListeners()
         // The empty configure lambda leaves tabs unlabeled; the counter view supplies the only
         // visible text.
-        TabLayoutMediator(tabLayout, viewPager) { _, _ -> }.attach()
+        tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager) { _, _ -> }.also { it.attach() }
 
         tabLayout.addOnTabSelectedListener(
             TabCounterListener(
