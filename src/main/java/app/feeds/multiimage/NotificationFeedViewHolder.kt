@@ -77,8 +77,8 @@ class NotificationFeedViewHolder(viewBinding: MessageRowBinding, callback: Prese
             }
 
             // Only the first image is shown inline, but a click passes the whole list to the
-            // full-screen viewer starting at index 0. A non-null empty list would fail at get(0).
-            item.images?.let { images ->
+            // full-screen viewer starting at index 0. An empty list hides the image like a null one.
+            item.images?.takeIf { it.isNotEmpty() }?.let { images ->
                 ImageLoader.loadUrl(
                     this.photo,
                     images.get(0)
