@@ -206,7 +206,7 @@ class QuizViewHolder(
             headline.setOnClickListener {
                 val blankText = headline.context.getString(R.string.share_blank)
                 // A null image list shares with a null image.
-                callback?.shareImage(item, item.images?.get(0), blankText)
+                callback?.shareImage(item, item.images?.firstOrNull(), blankText)
             }
 
             item.deepLink?.run {
