@@ -255,7 +255,7 @@ class FeedViewModel(
                 // its other fields as they are.
                 when (userData) {
                     is UserVoteData -> {
-                        val newData = UserVoteData(userData.options, userData.user_vote, isSaved)
+                        val newData = UserVoteData(userData.options, userData.user_vote, isSaved, userData.customResponse)
                         feedsRepo.saveVoteData(uiFeed.id, newData)
                     }
                     is UserQuizData -> {
