@@ -268,6 +268,8 @@ class AudioPlayerFragment : BaseBottomSheetDialogFragment(), Player.Listener {
         val playPauseButton = playerView.findViewById<ImageView>(R.id.exo_play_pause)
         if (isEnded) {
             playPauseButton?.setImageResource(R.drawable.ic_player_reset)
+        } else if (player?.playWhenReady == true) {
+            playPauseButton?.setImageResource(R.drawable.exo_legacy_controls_pause)
         } else {
             playPauseButton?.setImageResource(R.drawable.exo_controls_play)
         }
