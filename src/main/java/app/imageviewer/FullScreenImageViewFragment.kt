@@ -41,6 +41,10 @@ class FullScreenImageViewFragment : BaseFragment() {
 
     private var botInfo: BotInfo? = null
 
+    private var awaitingConfiguration = false
+    private var awaitingDownload = false
+    private var downloadedUrl: String? = null
+
     companion object {
         fun newInstance(arguments: Bundle?): FullScreenImageViewFragment {
             val fragment = FullScreenImageViewFragment()
@@ -66,7 +70,7 @@ class FullScreenImageViewFragment : BaseFragment() {
         // Only items with a non-null url reach the view model, so item indices line up with tab
         // positions: each item gets exactly one tab, and selectedTabPosition can index items
         // directly.
-        urls.forEach {
+        if (imageViewModel.items.isEmpty()) urls.forEach {
             if (it.url != null) {
                 imageViewModel.items.add(it)
             }
@@ -144,10 +148,14 @@ class FullScreenImageViewFragment : BaseFragment() {
     }
 
     private fun observeViewModels() {
-        // LiveData delivers its current value when an observer attaches. If shareablePath is
-        // already set, onRetryDownload runs as soon as the view is observed.
-        botViewModel.shareablePath.observe(viewLifecycleOwner) { onRetryDownload(it) }
-        botViewModel.downloadResult.observe(viewLifecycleOwner) { onDownloadResult(it) }
+        // LiveData delivers its current value when an observer attaches, so each result is only
+        // acted on while a request from this screen is waiting for it.
+        botViewModel.shareablePath.observe(viewLifecycleOwner) {
+            if (awaitingConfiguration) { awaitingConfiguration = false; onRetryDownload(it) }
+        }
+        botViewModel.downloadResult.observe(viewLifecycleOwner) {
+            if (awaitingDownload) { awaitingDownload = false; onDownloadResult(it) }
+        }
         imageViewModel.selectedPosition.observe(viewLifecycleOwner) { selectedPositionFlow(it) }
     }
 
@@ -178,6 +186,7 @@ class FullScreenImageViewFragment : BaseFragment() {
 
     private fun requestConfiguration() {
         showProgress()
+        awaitingConfiguration = true
         val url = botInfo?.configuration
         botViewModel.fetchConfiguration(url)
     }
@@ -207,10 +216,12 @@ class FullScreenImageViewFragment : BaseFragment() {
     }
 
     private fun downloadImage(currentUrl: String) {
-        // A non-empty download result is reused, so a repeated share does not start a second
-        // download.
-        if (botViewModel.downloadResult.value.isNullOrEmpty()) {
+        // A non-empty download result of the same image is reused, so a repeated share does not
+        // start a second download.
+        if (botViewModel.downloadResult.value.isNullOrEmpty() || downloadedUrl != currentUrl) {
             showProgress()
+            downloadedUrl = currentUrl
+            awaitingDownload = true
             botViewModel.startDownload(currentUrl)
         } else {
             shareImage(botViewModel.downloadResult.value)
