@@ -115,6 +115,7 @@ class MediaDownloadManager(
         return statusMap[mediaId]?.first ?: MediaDownloadingStatus.IDEAL
     }
 
+    @Synchronized
     private fun publishStatus(item: MediaResource, status: MediaDownloadingStatus) {
         putStatus(item.mediaId, status, resolvePath(item))
         statusFlow.value = "${item.mediaId}_$status"
@@ -125,6 +126,7 @@ class MediaDownloadManager(
         return context
     }
 
+    @Synchronized
     fun resolveStatus(item: MediaResource): MediaDownloadingStatus {
 
         val destPath = resolvePath(item)
