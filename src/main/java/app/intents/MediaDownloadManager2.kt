@@ -180,6 +180,7 @@ class MediaDownloadManager2(
     private fun getStatus(mediaId: String): MediaDownloadingStatus =
         statusById[mediaId]?.first ?: MediaDownloadingStatus.IDEAL
 
+    @Synchronized
     private fun updateGroupStatus(
         groupId: String,
         mediaResource: MediaResource,
@@ -242,6 +243,7 @@ class MediaDownloadManager2(
         forceRetry: Boolean = false
     ) {
         withContext(Dispatchers.IO) {
+            synchronized(this@MediaDownloadManager2) {
             val (currentStatus, _) = groupStatuses[groupId]
                 ?: Pair(MediaDownloadingStatus.IDEAL, 0)
             if (currentStatus == MediaDownloadingStatus.IDEAL || (currentStatus == MediaDownloadingStatus.ERROR && forceRetry)) {
@@ -259,9 +261,11 @@ class MediaDownloadManager2(
                     startDownload(groupId, mediaResource, forceRetry)
                 }
             }
+            }
         }
     }
 
+    @Synchronized
     fun getGroupStatus(
         key: String,
         mediaList: List<MediaResource>
