@@ -55,6 +55,7 @@ class LocationPickerFragment : BaseInjectedFragment() {
      */
     private val fusedClientLazy = lazy { provideFusedClient() }
     private var awaitingLocation = false
+    private var activeLocationCallback: LocationCallback? = null
     private var locationType = LocationType.CURRENT
     private lateinit var binding: FragmentHeaderBinding
 
@@ -69,8 +70,8 @@ class LocationPickerFragment : BaseInjectedFragment() {
                 val tag = Logger.tag(TAG)
                 tag.d("getting new location...")
                 // An interval of 0 together with setMaxUpdates(1) asks for a single high-accuracy
-                // fix. The client then stops delivering updates, so the callback does not need to
-                // be removed.
+                // fix. The client then stops delivering updates. The callback is still removed when
+                // the view is destroyed, in case no fix has arrived by then.
                 val request = LocationRequest.Builder(
                     Priority.PRIORITY_HIGH_ACCURACY, 0
                 ).apply {
@@ -114,7 +115,9 @@ class LocationPickerFragment : BaseInjectedFragment() {
                 // Looper.myLooper() is the looper of the calling thread, and the callback runs on
                 // it. When called from a click or a task listener, that is the main looper, which
                 // the map and view updates here need.
-                LocationServices.getFusedLocationProviderClient(requireContext())
+                activeLocationCallback?.let { fusedClientLazy.value.removeLocationUpdates(it) }
+                activeLocationCallback = locationCallback
+                fusedClientLazy.value
                     .requestLocationUpdates(request, locationCallback, Looper.myLooper())
             } catch (e: Exception) {
                 Logger.tag(TAG).d("location exception")
@@ -632,6 +635,12 @@ class LocationPickerFragment : BaseInjectedFragment() {
     ): View {
         binding = FragmentHeaderBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        activeLocationCallback?.let { fusedClientLazy.value.removeLocationUpdates(it) }
+        activeLocationCallback = null
+        super.onDestroyView()
     }
 
 

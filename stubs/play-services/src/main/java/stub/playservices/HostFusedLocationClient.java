@@ -2,7 +2,7 @@
 // the last location is the freshest of the LocationManager's last known fixes (of any provider, as the fused one is);
 // requestLocationUpdates delivers on the given looper the current fix as a fresh one (if there is one), then each
 // new fix that the LocationManager reports (as a device's fixes are set on the host: ShadowLocationManager
-// .simulateLocation), until the request's maxUpdates have been delivered.
+// .simulateLocation), until the request's maxUpdates have been delivered or removeLocationUpdates(callback) ends them.
 package stub.playservices;
 
 import android.content.Context;
@@ -22,9 +22,12 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 final class HostFusedLocationClient implements InvocationHandler {
     private final LocationManager locationManager;
+    private final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
 
     private HostFusedLocationClient(Context context) {
         locationManager = context.getApplicationContext().getSystemService(LocationManager.class);
@@ -45,6 +48,11 @@ final class HostFusedLocationClient implements InvocationHandler {
         }
         if (name.equals("requestLocationUpdates") && types.length == 3 && types[1] == LocationCallback.class) {
             requestLocationUpdates((LocationRequest) args[0], (LocationCallback) args[1], (Looper) args[2]);
+            return Tasks.forResult(null);
+        }
+        if (name.equals("removeLocationUpdates") && types.length == 1 && types[0] == LocationCallback.class) {
+            LocationListener listener = listeners.remove((LocationCallback) args[0]);
+            if (listener != null) locationManager.removeUpdates(listener);
             return Tasks.forResult(null);
         }
         switch (name) {
@@ -76,11 +84,15 @@ final class HostFusedLocationClient implements InvocationHandler {
 
             @Override
             public void onLocationChanged(Location location) {
-                if (delivered >= request.getMaxUpdates()) return;
-                if (++delivered >= request.getMaxUpdates()) locationManager.removeUpdates(this);
+                if (delivered >= request.getMaxUpdates() || listeners.get(callback) != this) return;
+                if (++delivered >= request.getMaxUpdates()) {
+                    locationManager.removeUpdates(this);
+                    listeners.remove(callback);
+                }
                 callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
             }
         };
+        listeners.put(callback, listener);
         locationManager.requestLocationUpdates(LocationManager.PASSIVE_PROVIDER, 0, 0f, listener, target);
         if (current != null) {
             Location fresh = new Location(current);
