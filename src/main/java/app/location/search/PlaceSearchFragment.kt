@@ -79,6 +79,7 @@ class PlaceSearchFragment : Fragment() {
                 Logger.Forest.tag("locationTest").d("Place found: ${place.location}, ${place.displayName}, ${place.formattedAddress}")
                 // Nothing is saved and the screen stays open when the place has no coordinates. It
                 // only closes after a location has been handed to the shared view model.
+                if (!isAdded) return@addOnSuccessListener
                 place.location?.let { latlng ->
                     viewModel.updateLocation(
                         LocationInfo(
