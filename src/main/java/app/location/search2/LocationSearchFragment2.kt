@@ -206,7 +206,7 @@ class LocationSearchFragment2 : BlntDialog() {
                                 .constrainAs(clearRef) {
                                     // The clear icon is vertically centred in the bar, the same
                                     // way the text field is.
-                                    start.linkTo(parent.start)
+                                    end.linkTo(parent.end)
                                     top.linkTo(parent.top)
                                     bottom.linkTo(parent.bottom)
                                 }
