@@ -203,12 +203,12 @@ class  PhoneNumberFragment : HiltPhoneNumberFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // These observers are bound to the activity lifecycle and not to viewLifecycleOwner, so
-        // they stay active while the activity lives, even after this fragment's view is gone.
-        viewModel.getMobileNumber().observe(requireActivity(), phoneNumberObserver)
-        viewModel.getLanguageLabel().observe(requireActivity(), countryCodeObserver)
+        // These observers are bound to viewLifecycleOwner, so they stop when this fragment's view
+        // is gone. The country observer is registered first so its value is applied before the number.
+        viewModel.getLanguageLabel().observe(viewLifecycleOwner, countryCodeObserver)
+        viewModel.getMobileNumber().observe(viewLifecycleOwner, phoneNumberObserver)
         // The country observer is registered above, so a valid network country code set here
-        // reaches updateCountryCodeUI right away.
+        // reaches updateCountryCodeUI once the view is started.
         prefillCountryCode()
         AppUtils.requestFocusAndShowKeyboard(requireContext(), binding.searchInput)
         observeBanner()
