@@ -97,7 +97,7 @@ class ProfileHeaderContent(
             // The mask 11 leaves start, top and bottom at their defaults, so only the end side
             // gets the dimension-resource padding.
             val modifier: Modifier = PaddingKt.padding(scope2.constrainAs(companion, textRef, result), 0.0f, 0.0f, DimensionResources.dimensionResource(2131165340, composer, 0), 0.0f, 11, null)
-            val centerHorizontally: Alignment = Alignment.Companion.getCenterHorizontally()
+            val centerHorizontally: Alignment = Alignment.Companion.getTopCenter()
             composer.startReplaceableGroup(733328855)
             val col: MeasurePolicy = BoxKt.rememberBoxMeasurePolicy(centerHorizontally, false, composer, 6)
             composer.startReplaceableGroup(-1323940314)
