@@ -215,7 +215,7 @@ class MediaStoreHelper(
                         // MediaData branch.
                         if (selection == "${MediaStore.Files.FileColumns.MEDIA_TYPE}=${MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO} AND ${MediaStore.Files.FileColumns.MIME_TYPE} IN ('audio/mpeg', 'audio/ogg')") {
                             //                    duration
-                            val columnIndex = if (Build.VERSION.SDK_INT > 29)
+                            val columnIndex = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                                 cursor.getColumnIndex(MediaStore.Files.FileColumns.DURATION)
                             else -1
                             val duration = if (columnIndex != -1) cursor.getLong(columnIndex) else null
@@ -347,7 +347,10 @@ class MediaStoreHelper(
             mediaTypes.forEach {
                 when (it) {
                     UploadMediaType.MEDIA_TYPE_DOC_PDF -> addMimeType(typeMap, "pdf", UploadMediaType.MEDIA_TYPE_DOC_PDF)
-                    UploadMediaType.MEDIA_TYPE_DOC_DOC -> addMimeType(typeMap, "docx", UploadMediaType.MEDIA_TYPE_DOC_DOC)
+                    UploadMediaType.MEDIA_TYPE_DOC_DOC -> {
+                        addMimeType(typeMap, "doc", UploadMediaType.MEDIA_TYPE_DOC_DOC)
+                        addMimeType(typeMap, "docx", UploadMediaType.MEDIA_TYPE_DOC_DOC)
+                    }
                     UploadMediaType.MEDIA_TYPE_DOC_PPT -> {
                         addMimeType(typeMap, "ppt", UploadMediaType.MEDIA_TYPE_DOC_PPT)
                         addMimeType(typeMap, "pptx", UploadMediaType.MEDIA_TYPE_DOC_PPT)
