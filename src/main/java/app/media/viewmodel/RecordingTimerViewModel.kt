@@ -19,6 +19,7 @@ class RecordingTimerViewModel:ViewModel() {
 
     fun start(){
         // Clearing first makes every start count from zero rather than resume from the last value.
+        timerJob?.cancel()
         reset()
         timerJob = viewModelScope.launch {
             while (this.isActive){
