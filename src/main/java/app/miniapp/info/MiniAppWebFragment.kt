@@ -399,21 +399,24 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
 
           "getPermission" -> {
             Logger.Forest.tag("miniAppTest").d("getPermission called")
-            // getString throws JSONException when "permission" is missing. The exception is not
-            // caught here.
-            permissionHandler?.handlePermissionCall(args.getString("permission"), requestId, functionName)
+            // A call without a "permission" field is ignored.
+            permissionHandler?.handlePermissionCall(
+              args.optString("permission", null) ?: return@runOnUiThread, requestId, functionName
+            )
           }
 
           "checkPermission" -> {
             Logger.Forest.tag("miniAppTest").d("checkPermission called")
-            permissionHandler?.checkPermission(args.getString("permission"), requestId, functionName)
+            permissionHandler?.checkPermission(
+              args.optString("permission", null) ?: return@runOnUiThread, requestId, functionName
+            )
           }
 
           "setItem" -> {
             sharedViewModel.saveLocalData(
               requestId,
-              args["key"].toString(),
-              args["value"].toString(),
+              args.opt("key")?.toString() ?: return@runOnUiThread,
+              args.opt("value")?.toString() ?: return@runOnUiThread,
               uuid,
               functionName
             )
@@ -421,7 +424,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
 
           "getItem" -> {
             sharedViewModel.loadLocalDataValue(
-              requestId, args["key"].toString(),
+              requestId, args.opt("key")?.toString() ?: return@runOnUiThread,
               uuid, functionName
             )
           }
@@ -438,7 +441,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
             sharedViewModel.revokeLocalData(
               requestId,
               uuid,
-              args["key"].toString(),
+              args.opt("key")?.toString() ?: return@runOnUiThread,
               functionName
             )
           }
