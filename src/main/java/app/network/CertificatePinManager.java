@@ -92,6 +92,9 @@ public final class CertificatePinManager {
                 }
                 String domainName = domain.getDomainName();
                 Object[] collectionToArray = collectPins(domain).toArray(new String[0]);
+                if (collectionToArray.length == 0) {
+                    continue;
+                }
                 // Copies into an exact-length String[] for the varargs parameter of add.
                 pinnerBuilder.add(domainName, (String[]) Arrays.copyOf(collectionToArray, collectionToArray.length));
                 // Records the name as written in config. Fallback matching is exact string
