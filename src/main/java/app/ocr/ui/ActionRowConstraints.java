@@ -36,10 +36,10 @@ final class ActionRowConstraints implements Function1 {
       UiUtils utils = UiUtils.instance;
       // The horizontal gap is taken from the result card's trailing anchor, so help follows it in
       // the row.
-      VerticalAnchorable.linkTo_VpY3zN4$default(ownAnchor, targetAnchor, utils.dpToPxFloat(16, this.context), 0.0F, 4, null);
+      VerticalAnchorable.linkTo_VpY3zN4$default(ownAnchor, targetAnchor, 16.0F, 0.0F, 4, null);
       VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
       // bottomAnchor is the scan ref here; the margin adds 16dp below it.
-      HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), this.bottomAnchor.getBottom(), utils.dpToPxFloat(16, this.context), 0.0F, 4, null);
+      HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), this.bottomAnchor.getBottom(), 16.0F, 0.0F, 4, null);
       constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
    }
 
