@@ -28,8 +28,8 @@ final class ConfigRowConstraints implements Function1 {
 
    public final void applyConfigRowConstraints(ConstrainScope constrainScope) {
       Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-      // The 16dp gap is turned into pixels using this context's display metrics on every apply.
-      VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), this.anchor.getEnd(), UiUtils.instance.dpToPxFloat(16, this.context), 0.0F, 4, null);
+      // The 16dp gap is passed as a dp value; the layout converts it to pixels.
+      VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), this.anchor.getEnd(), 16.0F, 0.0F, 4, null);
       VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 0.0F, 0.0F, 6, null);
       HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0F, 0.0F, 6, null);
       // The width is applied as a fill-constraints dimension between the two anchors.
