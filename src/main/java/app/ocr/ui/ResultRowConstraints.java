@@ -35,7 +35,7 @@ final class ResultRowConstraints implements Function1 {
       // primaryRef is the help ref, so the result card ends where help starts.
       VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), this.primaryRef.getStart(), 0.0F, 0.0F, 6, null);
       // secondaryRef is the scan ref; the top is its bottom plus a 16dp margin.
-      HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), this.secondaryRef.getBottom(), UiUtils.instance.dpToPxFloat(16, this.context), 0.0F, 4, null);
+      HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), this.secondaryRef.getBottom(), 16.0F, 0.0F, 4, null);
       constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
    }
 
