@@ -32,7 +32,7 @@ final class ToggleRowConstraints implements Function1 {
       VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), this.anchor.getStart(), 0.0F, 0.0F, 6, null);
       VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), this.anchor.getEnd(), 0.0F, 0.0F, 6, null);
       // The top goes to the scan card's bottom with a 16dp margin.
-      HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), this.anchor.getBottom(), UiUtils.instance.dpToPxFloat(16, this.context), 0.0F, 4, null);
+      HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), this.anchor.getBottom(), 16.0F, 0.0F, 4, null);
       constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
    }
 
