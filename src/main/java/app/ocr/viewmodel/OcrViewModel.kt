@@ -36,6 +36,7 @@ class OcrViewModel(
 	private var qrData: JSONObject? = null
 
 	fun scanImage(uri: Uri, type: String, hasQr: Boolean, qrPosition: String, qrText: List<String>) {
+		qrData = null
 		viewModelScope.launch {
 			withContext(Dispatchers.IO) {
 				val deferred = mutableListOf<ApiResult<String>>()
@@ -81,8 +82,8 @@ class OcrViewModel(
 							try {
 								// qrData keeps the parsed QR payload for submitSheet, which picks
 								// the with-QR requests whenever it is non-null; a payload that is
-								// not JSON is recorded as failure 1004 and qrData keeps its
-								// earlier value.
+								// not JSON is recorded as failure 1004 and qrData stays null for
+								// this scan.
 								qrData = JSONObject(result.data)
 								deferred.add(result)
 							} catch (e: Exception){
