@@ -126,7 +126,7 @@ class ChangeFailedPaymentMethodFragment : PaymentDialogFragment() {
             is UiState.Failure -> {
                 binding.footerInclude.container.visibility = View.VISIBLE
                 binding.footerInclude.subtitleText.text = requireContext().getString(R.string.error_something_went_bad)
-                binding.footerInclude.subtitleText.text = requireContext().getString(R.string.retry)
+                binding.footerInclude.detailText.text = requireContext().getString(R.string.retry)
                 binding.footerText.visibility = View.GONE
                 binding.itemsList.visibility = View.GONE
                 binding.countText.visibility = View.GONE
