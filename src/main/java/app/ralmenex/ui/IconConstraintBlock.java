@@ -29,9 +29,9 @@ final class IconConstraintBlock implements kotlin.jvm.functions.Function1 {
         androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F, 6, null);
         androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
         $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
-        // Height is 54 dp converted to pixels for this context, so on a density-3 screen it
-        // becomes 162 px.
-        $this$constrainAs.setHeight(Dimension.Companion.value_0680j_4(UiUtils.instance.dpToPxFloat(54, this.context)));
+        // Height is a fixed 54 dp; Compose converts it to pixels for the screen density, so on a
+        // density-3 screen it becomes 162 px.
+        $this$constrainAs.setHeight(Dimension.Companion.value_0680j_4(54.0F));
     }
 
     @Override
