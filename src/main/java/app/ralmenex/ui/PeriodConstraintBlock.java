@@ -30,7 +30,7 @@ final class PeriodConstraintBlock implements kotlin.jvm.functions.Function1 {
         HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getBottom(), this.constraintRef.getBottom(), 0.0F, 0.0F, 6, null);
         // The horizontal anchor comes from otherRef, not constraintRef, so the element follows the
         // avatar while staying level with the grade.
-        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), this.otherRef.getEnd(), UiUtils.instance.dpToPxFloat(8, this.context), 0.0F, 4, null);
+        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), this.otherRef.getEnd(), 8.0F, 0.0F, 4, null);
     }
 
     @Override
