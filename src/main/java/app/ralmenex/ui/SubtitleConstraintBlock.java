@@ -23,8 +23,8 @@ final class SubtitleConstraintBlock implements kotlin.jvm.functions.Function1 {
 
     public final void applyConstraints(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        // The 8 dp gap is converted to pixels for this context before it is applied.
-        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), this.constraintRef.getBottom(), UiUtils.instance.dpToPxFloat(8, this.context), 0.0F, 4, null);
+        // The 8 dp gap is passed as a dp value; the layout converts it to pixels when it is applied.
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), this.constraintRef.getBottom(), 8.0F, 0.0F, 4, null);
         androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), this.constraintRef.getStart(), 0.0F, 0.0F, 6, null);
     }
 
