@@ -26,8 +26,8 @@ final class TitleConstraintBlock implements kotlin.jvm.functions.Function1 {
     public final void applyConstraints(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), this.constraintRef.getTop(), 0.0F, 0.0F, 6, null);
-        // The margin is 12 dp in pixels; on a density-2 screen this is 24 px.
-        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), this.constraintRef.getEnd(), UiUtils.instance.dpToPxFloat(12, this.context), 0.0F, 4, null);
+        // The margin is 12 dp; the layout scales it by density, so on a density-2 screen this is 24 px.
+        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), this.constraintRef.getEnd(), 12.0F, 0.0F, 4, null);
         androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F, 6, null);
         $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
