@@ -275,8 +275,8 @@ public abstract class BotInfoRow {
             int overflow = TextOverflow.Companion.getEllipsis_gIe3tQ8();
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerInterface, MaterialTheme.$stable).getLabelMedium();
             // The text is limited to 2 lines using the overflow mode above. The flag shifts move
-            // textModifier into bits 4-6 and textColor into bits 10-12 of the text call's slots.
-            TextKt.Text__4IGK_g(text, textModifier, ColorResources_androidKt.colorResource(2131100881, composerInterface, 0), textColor, null, null, null, 0L, null, null, 0L, overflow, false, 2, 0, null, textStyle, composerInterface, (shiftedDirty & 112) | (($dirty >> 9) & 7168), 3120, 55280);
+            // textModifier into bits 4-6 and textColor into bits 7-9 of the text call's slots.
+            TextKt.Text__4IGK_g(text, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 2, 0, null, textStyle, composerInterface, (shiftedDirty & 112) | (($dirty >> 12) & 896), 3120, 55288);
         } else {
             composerInterface.skipToGroupEnd();
         }
