@@ -28,9 +28,9 @@ final class ButtonConstraints implements Function1 {
 
     public final void constrainButton(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), UiUtils.instance.dpToPxFloat(40, context), 0.0f, 4, null);
-        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), UiUtils.instance.dpToPxFloat(40, context), 0.0f, 4, null);
-        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), UiUtils.instance.dpToPxFloat(24, context), 0.0f, 4, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 40.0f, 0.0f, 4, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 40.0f, 0.0f, 4, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 24.0f, 0.0f, 4, null);
         // Width is set so the button stretches between its 40dp side margins.
         $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
