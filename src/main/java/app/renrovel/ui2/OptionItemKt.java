@@ -358,7 +358,7 @@ public abstract class OptionItemKt {
                 E4.f_2 backgroundShape = E4.g_2.c(f_2.a(2131165405, composer, 0));
                 Modifier backgroundModifier = androidx.compose.foundation.c_2.c(companion, w5.b_2.a(2131100502, composer, 0), backgroundShape);
                 h5.c_2 painter = w5.e_2.d(2131231519, composer, 0);
-                long tint = w5.b_2.a(2131100502, composer, 0);
+                long tint = o0_2.b.f();
                 PhosphorIcon icon = new PhosphorIcon(painter, tint, null);
                 optionStyle = new OptionStyle(2131100502, android.R.color.white, android.R.color.white, backgroundModifier, icon, false, 32, null);
             } else {
