@@ -133,10 +133,11 @@ public abstract class QuizResultTimeKt {
                     PrimitiveResources_androidKt.dimensionResource(2131165391, $composer, 0));
             ImageKt.Image(PainterResources_androidKt.painterResource(2131231526, $composer, 0), "null", iconModifier,
                     null, null, 0.0F, null, $composer, 56, 120);
-            // The formatted time is computed once and kept across recompositions
+            // The formatted time is kept across recompositions and recomputed when the date info changes
             $composer.startReplaceableGroup(-1788496157);
+            boolean timeChanged = $composer.changed(quizResultTime);
             Object value$iv = $composer.rememberedValue();
-            if (value$iv == Composer.Companion.getEmpty()) {
+            if (timeChanged || value$iv == Composer.Companion.getEmpty()) {
                 value$iv = SnapshotStateKt.mutableStateOf$default(QuizDateFormatter.INSTANCE.format(context, quizResultTime),
                         null, 2, null);
                 $composer.updateRememberedValue(value$iv);
