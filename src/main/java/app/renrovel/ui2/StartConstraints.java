@@ -15,8 +15,8 @@ import android.content.Context;
 import app.common.livedata.UiUtils;
 
 /**
- * Pins the back arrow 16dp from the parent's start edge and 24dp below its top edge; dp are turned
- * into pixels with the given context.
+ * Pins the back arrow 16dp from the parent's start edge and 24dp below its top edge; the margins
+ * are passed as dp values.
  */
 final class StartConstraints implements Function1 {
     final Context context;
@@ -27,8 +27,8 @@ final class StartConstraints implements Function1 {
 
     public final void constrainStart(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), UiUtils.instance.dpToPxFloat(16, context), 0.0f, 4, null);
-        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), UiUtils.instance.dpToPxFloat(24, context), 0.0f, 4, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 16.0f, 0.0f, 4, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 24.0f, 0.0f, 4, null);
     }
 
     @Override
