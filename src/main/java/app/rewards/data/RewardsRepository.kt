@@ -278,11 +278,9 @@ class RewardsRepository(
         val liveGameList = info.live_game_list
         val templates: ArrayList<Template> = ArrayList<Template>()
         var index = -1
-        // sessionIndex counts entries in live_game_list, including skipped or failed ones, not
-        // positions in templates. The two only line up when every earlier game produced exactly
-        // one template.
-        for ((sessionIndex, game) in liveGameList.withIndex()) {
+        for (game in liveGameList) {
             try {
+                val startSize = templates.size
                 if (stwType.equals(game.getString(typeKey), ignoreCase = true)) {
                     val spinGameInfo =
                         JsonUtils.fromJsonObject(game, SpinGameInfo::class.java)
@@ -305,7 +303,7 @@ class RewardsRepository(
                     // Only the first matching game sets the scroll target; index stays -1 when no
                     // live game matches sessionKey. The stw check compares the raw sessionKey to
                     // "stw" exactly. The game type itself is matched ignoring case.
-                    if (sessionKey == stwType && index == -1) index = sessionIndex
+                    if (sessionKey == stwType && index == -1 && templates.size > startSize) index = startSize
                 } else if (mtcType.equals(game.getString(typeKey), ignoreCase = true)) {
                     val mtcInfo = JsonUtils.fromJsonObject(game, MTCGameInfo::class.java)
                     mtcInfo?.let {
@@ -352,10 +350,9 @@ class RewardsRepository(
                             templates.add(Template(viewType, cardGameCardItem))
                         }
                     }
-                    // The same first-match rule applies to mtc. This runs even when mtcInfo failed
-                    // to parse or got no state, so the index can point past the last template that
-                    // was actually added.
-                    if (mtcType == sessionKey && index == -1) index = sessionIndex
+                    // The same first-match rule applies to mtc. The index is only set when this
+                    // game actually added a template, and it points at that template.
+                    if (mtcType == sessionKey && index == -1 && templates.size > startSize) index = startSize
                 }
             } catch (exception: Exception) {
                 Logger.d(exception)
