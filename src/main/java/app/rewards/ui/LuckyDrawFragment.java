@@ -242,7 +242,10 @@ public final class LuckyDrawFragment extends HiltFragmentBase {
             ShareIntentHelper.share$default(shareIntentHelper, requireContext2, null, uri, (String) ((Pair) success.getData()).getSecond(), "rewards", null, 32, null);
             return;
         }
-        // Every state other than success, loading included, shows the error toast
+        // Loading shows nothing; every state other than success and loading shows the error toast
+        if (uiState instanceof UiState.Loading) {
+            return;
+        }
         String string2 = getString(2131952875);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         ToastUtils.showToast$default(this, string2, 0, 2, null);
