@@ -502,7 +502,7 @@ class RewardsFragment : BaseFragment3() {
             val layoutManager =
                 LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             this.layoutManager = layoutManager
-            addItemDecoration(HorizontalItemDecoration())
+            if (itemDecorationCount == 0) addItemDecoration(HorizontalItemDecoration())
             // The fling listener is cleared before the helper is attached on the next lines, so
             // the helper can install its own.
             onFlingListener = null
