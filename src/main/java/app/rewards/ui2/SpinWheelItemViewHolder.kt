@@ -16,7 +16,7 @@ import presenter.PresenterSource
 class SpinWheelItemViewHolder(
     viewBinding: CardItemBinding4,
     presenterSource: PresenterSource?
-) : BaseViewHolder<CardItemBinding4, SpinWheelItemVHCallback>(viewBinding, presenterSource as SpinWheelItemVHCallback) {
+) : BaseViewHolder<CardItemBinding4, SpinWheelItemVHCallback>(viewBinding, presenterSource as SpinWheelItemVHCallback?) {
     override fun bind(data: TemplateData) {
         // Throws ClassCastException if the adapter routes any other TemplateData type here.
         bindSpinItem(data as SpinGameInfo)
