@@ -153,7 +153,7 @@ class RewardsViewModel3 constructor(
                         mutableBitmaps.postValue(UiState.Success(Pair(bitmap, position)))
                     }
                     Logger.i("createBitmap OutOfMemoryError retry success")
-                } catch (e: Exception) {
+                } catch (e: Throwable) {
                     Logger.e(e)
                     // The failure still carries the position, so the observer can tell which wheel
                     // slot has no icon.
@@ -171,7 +171,7 @@ class RewardsViewModel3 constructor(
         viewModelScope.launch {
             when (val optionsRes = rewardsRepo.fetchStwOptions(gameId)) {
                 is UiState.Success -> withContext(Dispatchers.Default) {
-                    optionList.clear()
+                    val newOptions = ArrayList<WheelOption>()
                     expiryTime = optionsRes.data.expiry_time
                     val filteredSTWVouchers = ArrayList<STWOption>()
                     optionsRes.data.stw_option_list.forEach {
@@ -194,12 +194,16 @@ class RewardsViewModel3 constructor(
                         wheelOption.cachedPath = fileRepo.buildCachedPngPath(wheelOption.imageUrl)
                         wheelOption.description =
                             formatTitle(toSpanned(stwOption.description ?: "").toString())
-                        optionList.add(wheelOption)
+                        newOptions.add(wheelOption)
                         // The last blnt option becomes the preselected slot. selectedIndex keeps
                         // its old value when there is no blnt option.
                         if (stwOption.type == blntType) {
                             selectedIndex = index
                         }
+                    }
+                    withContext(Dispatchers.Main) {
+                        optionList.clear()
+                        optionList.addAll(newOptions)
                     }
                 }
                 else -> {
