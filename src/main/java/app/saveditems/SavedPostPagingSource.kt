@@ -43,12 +43,12 @@ class SavedPostPagingSource(
     }
 
     /**
-     * Returns the neighbour page's key shifted one more step of 25.
+     * Returns the anchor page's own key, one step of 25 back from its neighbour page's key.
      */
     override fun getRefreshKey(state: PagingState<Int, SavedPost>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey?.plus(25)
-                ?: state.closestPageToPosition(anchorPosition)?.prevKey?.minus(25)
+            state.closestPageToPosition(anchorPosition)?.nextKey?.minus(25)
+                ?: state.closestPageToPosition(anchorPosition)?.prevKey?.plus(25)
         }
     }
 }
