@@ -93,6 +93,7 @@ class SavedItemsViewModel2(
     val filtersEvent: LiveData<Any> get() = filtersEventHolder
 
     private var currentBotId: String? = null
+    private var currentShareBotId: String? = null
 
     private val messagesStateHolder = LiveDataSource<Any>()
     val messagesState: LiveData<Any> get() = messagesStateHolder
@@ -378,8 +379,12 @@ class SavedItemsViewModel2(
      */
     fun shareBitmap(msg: String, bitmap: Bitmap, botId: String) {
         viewModelScope.launch {
-            // The extras are fetched once and cached for this ViewModel's lifetime. Later shares
-            // reuse them even if a different botId is passed.
+            // The extras are fetched once per bot and cached. Later shares of the same botId reuse
+            // them, and a different botId fetches its own.
+            if (currentShareBotId != botId) {
+                currentBotId = null
+                currentShareBotId = botId
+            }
             currentBotId = currentBotId ?: firebaseRepo.shareBot(botId, null)
             val fileName = fileRepo.saveBitmap(bitmap)
             if (fileName != null) {
