@@ -9,7 +9,7 @@ import android.os.Parcelable
 import java.util.ArrayList
 
 /**
- * Holds a titled list of course templates; identity and content both compare only the title.
+ * Holds a titled list of course templates; items are matched by title, contents by title and courses.
  */
 data class ActiveCoursesTemplateData(
     val title: String,
@@ -20,9 +20,9 @@ data class ActiveCoursesTemplateData(
     }
 
     override fun areContentsTheSame(templateData: TemplateData): Boolean {
-        // Same check as areItemsTheSame, so a change in courses under an unchanged title is not
-        // reported as new content.
-        return templateData is ActiveCoursesTemplateData && templateData.title == title
+        // Changes in courses count as changed content even while the title stays the same.
+        return templateData is ActiveCoursesTemplateData && templateData.title == title &&
+            templateData.courses == courses
     }
 
     override fun describeContents(): Int = 0
