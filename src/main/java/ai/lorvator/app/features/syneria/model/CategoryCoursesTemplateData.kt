@@ -9,7 +9,7 @@ import android.os.Parcelable
 import java.util.ArrayList
 
 /**
- * Holds one category's course templates keyed by name; both comparisons use only the name.
+ * Holds one category's course templates keyed by name; contents compare the name and the courses.
  */
 data class CategoryCoursesTemplateData(
     val name: String,
@@ -20,8 +20,9 @@ data class CategoryCoursesTemplateData(
     }
 
     override fun areContentsTheSame(templateData: TemplateData): Boolean {
-        // Course changes under the same name are not reported as new content.
-        return templateData is CategoryCoursesTemplateData && templateData.name == name
+        // Course changes under the same name are reported as new content.
+        return templateData is CategoryCoursesTemplateData && templateData.name == name &&
+            templateData.courses == courses
     }
 
     override fun describeContents(): Int = 0
