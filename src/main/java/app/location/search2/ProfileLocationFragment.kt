@@ -51,25 +51,24 @@ class ProfileLocationFragment : Fragment() {
             // applied while it is attached.
             val context = fragment.requireContext()
 
-            // The horizontal margins are 19dp on each side, converted to pixels with the current
-            // context. Below the reference the gap is 26dp, and above the parent bottom it is
-            // 24dp.
-            O5.H_2.a(startAnchor, refStart, uiUtils.dpToPxFloat(19, context), 0.0f, 4, null)
+            // The horizontal margins are 19dp on each side, given in dp as the links take them.
+            // Below the reference the gap is 26dp, and above the parent bottom it is 24dp.
+            O5.H_2.a(startAnchor, refStart, 19.0f, 0.0f, 4, null)
 
             val endAnchor = constrainAs.c()
             val refEnd = constrainAs.d().d()
             val context1 = fragment.requireContext()
-            O5.H_2.a(endAnchor, refEnd, uiUtils.dpToPxFloat(19, context1), 0.0f, 4, null)
+            O5.H_2.a(endAnchor, refEnd, 19.0f, 0.0f, 4, null)
 
             val topAnchor = constrainAs.f()
             val refBottom = ref.c()
             val context2 = fragment.requireContext()
-            O5.y_2.b(topAnchor, refBottom, uiUtils.dpToPxFloat(26, context2), 0.0f, 4, null)
+            O5.y_2.b(topAnchor, refBottom, 26.0f, 0.0f, 4, null)
 
             val bottomAnchor = constrainAs.a()
             val parentBottom = constrainAs.d().c()
             val context3 = fragment.requireContext()
-            O5.y_2.b(bottomAnchor, parentBottom, uiUtils.dpToPxFloat(24, context3), 0.0f, 4, null)
+            O5.y_2.b(bottomAnchor, parentBottom, 24.0f, 0.0f, 4, null)
 
             // Width and height both get the same dimension from the companion
             val dimensions = O5.v_2.a
