@@ -140,6 +140,19 @@ class MiniAppLinksTest : WithBackend() {
     }
 
     @Test
+    fun theLabPagesShareWithoutATitleStillSendsItsText() {
+        val (_, web) = openLab()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit
+        (shadowOf(web).getJavascriptInterface("WebviewChannel") as JsBridge)
+            .postMessage("""{"functionName":"share","args":{"requestId":10,"text":"Try this lab","url":"https://lab.example/acids"}}""")
+        var shared: Intent? = null
+        assertTrue("the share sheet opens", ProfileTestSupport.idleUntil { shared = app.nextStartedActivity; shared != null })
+        val text = shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
+        assertTrue(text, text.startsWith("Try this lab\nhttp"))
+    }
+
+    @Test
     fun theLabKeepsTheSessionFromAPageOfAnotherSite() {
         val (activity, web) = openLab()
         web.loadUrl("https://news.example/today") // the lab page links out; the WebView follows it
