@@ -281,6 +281,18 @@ class MiniAppActivityTest : WithBackend() {
     }
 
     @Test
+    fun aStorageCallWithoutAKeyLeavesTheMiniAppRunning() {
+        val (screen, web) = openNotes()
+        val bridge = shadowOf(web).getJavascriptInterface("WebviewChannel") as JsBridge
+        bridge.postMessage("""{"functionName":"getItem","args":{"requestId":13}}""")
+        bridge.postMessage("""{"functionName":"checkPermission","args":{"requestId":14,"permission":"camera"}}""")
+        assertTrue("the page's next call is still answered", ProfileTestSupport.idleUntil {
+            shadowOf(web).lastEvaluatedJavascript.orEmpty().contains("\"requestId\":14")
+        })
+        assertFalse(screen.requireActivity().isFinishing)
+    }
+
+    @Test
     fun aLinkToAnotherSiteAsksFirstThenOpensOutsideTheApp() {
         val (screen, web) = openNotes()
         fun tap(url: String) = shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
