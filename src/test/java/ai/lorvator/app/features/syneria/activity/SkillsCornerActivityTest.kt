@@ -3,11 +3,13 @@ package ai.lorvator.app.features.syneria.activity
 import ai.lorvator.app.WithBackend
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.flow.AppPreferences
 import app.flow.PreferenceKeys
+import app.injection.SkillsCornerFragment
 import app.injection.SkillsCornerHomeFragment
 import app.injection.SkillsCornerSearchFragment
 import app.ui.binding.SearchBinding
@@ -18,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Skills corner (SkillsCornerActivity, as the skills-corner mini app opens it with its title in "q"; under the manifest's
@@ -43,5 +46,22 @@ class SkillsCornerActivityTest : WithBackend() {
         view.searchField.performClick()
         assertTrue("search opens on top", ProfileTestSupport.idleUntil { top() is SkillsCornerSearchFragment })
         assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
+    }
+
+    @Test
+    fun aCourseLinkOpensOneCourseScreenAfterARecreate() {
+        val session = ProfileTestSupport.login(backend, "9876500052")
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val prefs = AppPreferences.of(context)
+        runBlocking { prefs.updatePreferences(PreferenceKeys.instance.phoneNumberKey, "9876500052"); prefs.updatePreferences(PreferenceKeys.instance.sessionIdKey, session) }
+        val intent = Intent(context, SkillsCornerActivity::class.java).putExtra("q", "Skills corner").putExtra("r", "/42")
+        val controller = Robolectric.buildActivity(SkillsCornerActivity::class.java, intent).setup()
+        fun courses() = controller.get().supportFragmentManager.fragments.filterIsInstance<SkillsCornerFragment>()
+        assertTrue("the linked course opens", ProfileTestSupport.idleUntil { courses().size == 1 })
+
+        controller.recreate()
+        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals("one course screen after the recreate", 1, courses().size)
+        assertEquals(1, controller.get().supportFragmentManager.backStackEntryCount)
     }
 }
