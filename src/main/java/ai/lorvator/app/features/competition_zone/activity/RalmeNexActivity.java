@@ -168,7 +168,9 @@ public final class RalmeNexActivity extends HiltRalmeNexBaseActivity {
       // Navigation events choose which screen to show; clear events empty the back stack.
       LiveData events = this.getViewModel().getTransactionInfoLiveData();
 
-      events.observe( this, new FunctionObserver( given -> observeViewModel$lambda$2(this, (FragmentTransactionInfo) given)));
+      // A restored container means the last transaction is already on screen and is not shown again.
+      final Object shown = this.getSupportFragmentManager().findFragmentById(2131362661) != null ? events.getValue() : null;
+      events.observe( this, new FunctionObserver( given -> given == shown ? Unit.INSTANCE : observeViewModel$lambda$2(this, (FragmentTransactionInfo) given)));
 
 
       events = this.getViewModel().getExpandedLiveData();
