@@ -90,6 +90,9 @@ public final class EngageActivity extends EngageBaseActivity {
     }
 
     private void observeViewModel() {
+        // A restored container already shows the main fragment and the last transaction.
+        final boolean restored = getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null;
+        final Object shown = restored ? getViewModel().getTransactionInfo().getValue() : null;
         getViewModel().getFilterState().observe(this, new FunctionObserver(value -> {
             EngageActivity this$0 = EngageActivity.this;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -97,7 +100,9 @@ public final class EngageActivity extends EngageBaseActivity {
             if (value instanceof UiState.Success) {
                 // On a successful filter load the main fragment is shown with the activity's
                 // launch extras as its arguments.
-                this$0.showEngageMainFragment(new EngageTransactionInfo(ViewTypeEngage.VIEW_ENGAGE_MAIN, false, false, this$0.getIntent().getExtras(), 6, null));
+                if (!restored) {
+                    this$0.showEngageMainFragment(new EngageTransactionInfo(ViewTypeEngage.VIEW_ENGAGE_MAIN, false, false, this$0.getIntent().getExtras(), 6, null));
+                }
             } else {
                 String string = this$0.getString(R.string.some_unknown_error_occurred);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -108,6 +113,9 @@ public final class EngageActivity extends EngageBaseActivity {
         getViewModel().getTransactionInfo().observe(this, new FunctionObserver(value2 -> {
             EngageActivity this$0 = EngageActivity.this;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
+            if (value2 == shown) {
+                return Unit.INSTANCE;
+            }
             EngageTransactionInfo info = (EngageTransactionInfo) value2;
             switch (info.getViewType()) {
                 case VIEW_ENGAGE_MAIN:
