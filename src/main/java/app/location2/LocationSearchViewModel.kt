@@ -45,6 +45,7 @@ class LocationSearchViewModel : ViewModel() {
                     a_2.Forest.tag("stateSearch").d("onChange mapLatest $it")
                     // The match is case-insensitive and can hit anywhere in the name, so "pra"
                     // matches "Uttar Pradesh".
+                    synchronized(allStates) {
                     if (!it.isBlank()) {
                         val newList = arrayListOf<StateInfo>()
                         allStates.forEach { state ->
@@ -66,6 +67,7 @@ class LocationSearchViewModel : ViewModel() {
                         filteredStates.clear()
                         filteredStates.addAll(newList)
                     }
+                    }
                 }
                 .flowOn(Dispatchers.Default)
                 .catch { a_2.Forest.d(it) }
@@ -79,6 +81,7 @@ class LocationSearchViewModel : ViewModel() {
                 .distinctUntilChanged()
                 .mapLatest {
                     a_2.Forest.tag("citySearch").d("onChange mapLatest $it")
+                    synchronized(allCities) {
                     if (!it.isBlank()) {
                         val newList = arrayListOf<String>()
                         allCities.forEach { city ->
@@ -97,6 +100,7 @@ class LocationSearchViewModel : ViewModel() {
                         filteredCities.clear()
                         filteredCities.addAll(newList)
                     }
+                    }
                 }
                 .flowOn(Dispatchers.Default)
                 .catch { a_2.Forest.d(it) }
@@ -109,20 +113,24 @@ class LocationSearchViewModel : ViewModel() {
      * when the search flow emits a new distinct value.
      */
     fun updateStates(newList: ArrayList<StateInfo>) {
+        synchronized(allStates) {
         allStates.clear()
         allStates.addAll(newList)
         filteredStates.clear()
         filteredStates.addAll(newList)
+        }
     }
 
     /**
      * Replaces the city source list and shows all cities, like updateStates.
      */
     fun updateCities(newList: ArrayList<String>) {
+        synchronized(allCities) {
         allCities.clear()
         allCities.addAll(newList)
         filteredCities.clear()
         filteredCities.addAll(newList)
+        }
     }
 
     var selectedCity: String? = null
