@@ -27,7 +27,7 @@ final class AvatarConstraintBlock implements kotlin.jvm.functions.Function1 {
         HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), this.constraintRef.getTop(), 0.0F, 0.0F, 6, null);
         // Linking both the top and the bottom to the reference centres the element on it.
         HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getBottom(), this.constraintRef.getBottom(), 0.0F, 0.0F, 6, null);
-        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), this.constraintRef.getEnd(), UiUtils.instance.dpToPxFloat(16, this.context), 0.0F, 4, null);
+        androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), this.constraintRef.getEnd(), 16.0F, 0.0F, 4, null);
     }
 
     @Override
