@@ -27,7 +27,7 @@ final class BadgeConstraintBlock implements kotlin.jvm.functions.Function1 {
     public final void applyConstraints(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // The 15 dp gap is measured from the bottom of constraintRef, the icon.
-        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), this.constraintRef.getBottom(), UiUtils.instance.dpToPxFloat(15, this.context), 0.0F, 4, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), this.constraintRef.getBottom(), 15.0F, 0.0F, 4, null);
         androidx.constraintlayout.compose.VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), this.otherRef.getStart(), 0.0F, 0.0F, 6, null);
     }
 
