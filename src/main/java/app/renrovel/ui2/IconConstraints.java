@@ -31,7 +31,7 @@ final class IconConstraints implements Function1 {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
         VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), startRef.getBottom(), UiUtils.instance.dpToPxFloat(14, context), 0.0f, 4, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), startRef.getBottom(), 14.0f, 0.0f, 4, null);
     }
 
     @Override
