@@ -26,10 +26,10 @@ final class IconTextConstraints implements Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Start is 12dp after the image's end and end is 10dp before the trailing item's start, so
         // the text stays clear of both and keeps the row's vertical centring.
-        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), this.$imageRef.getEnd(), UiUtils.instance.dpToPxFloat(12, this.$context), 0.0f, 4, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), this.$imageRef.getEnd(), 12.0f, 0.0f, 4, null);
         HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 0.0f, 6, null);
         HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), this.$trailingRef.getStart(), UiUtils.instance.dpToPxFloat(10, this.$context), 0.0f, 4, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), this.$trailingRef.getStart(), 10.0f, 0.0f, 4, null);
         // Text fills the space left between the image and the trailing item
         constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
     }
