@@ -20,7 +20,7 @@ final class ParentEndConstraint implements Function1 {
     public final void applyConstraints(ConstrainScope constrainScope) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // End edge sits 16dp from the parent end, mirroring the image on the other side.
-        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), constrainScope.getParent().getEnd(), UiUtils.instance.dpToPxFloat(16, this.$context), 0.0f, 4, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getEnd(), constrainScope.getParent().getEnd(), 16.0f, 0.0f, 4, null);
         // Linked to both parent top and bottom, so the trailing item is vertically centred.
         HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 0.0f, 6, null);
         HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0f, 0.0f, 6, null);
