@@ -20,8 +20,8 @@ final class ParentStartConstraint implements Function1 {
     public final void applyConstraints(ConstrainScope constrainScope) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Start edge sits 16dp from the parent start; the dp value is converted to pixels with
-        // this context's density.
-        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), constrainScope.getParent().getStart(), UiUtils.instance.dpToPxFloat(16, this.$context), 0.0f, 4, null);
+        // the screen density by the layout.
+        VerticalAnchorable.linkTo_VpY3zN4$default(constrainScope.getStart(), constrainScope.getParent().getStart(), 16.0f, 0.0f, 4, null);
         // Top and bottom are both linked to the parent, which centres the image vertically.
         HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 0.0f, 6, null);
         HorizontalAnchorable.linkTo_VpY3zN4$default(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0f, 0.0f, 6, null);
