@@ -29,9 +29,9 @@ final class TextConstraints implements Function1 {
 
     public final void constrainText(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), UiUtils.instance.dpToPxFloat(16, context), 0.0f, 4, null);
-        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), UiUtils.instance.dpToPxFloat(16, context), 0.0f, 4, null);
-        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), iconRef.getBottom(), UiUtils.instance.dpToPxFloat(8, context), 0.0f, 4, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 16.0f, 0.0f, 4, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 16.0f, 0.0f, 4, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), iconRef.getBottom(), 8.0f, 0.0f, 4, null);
         Dimension.Companion anchors = Dimension.Companion;
         // Setting the width this way makes the text span the space between its start and end links
         // instead of taking its own wrapped width.
