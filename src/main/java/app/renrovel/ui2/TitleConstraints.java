@@ -32,10 +32,10 @@ final class TitleConstraints implements Function1 {
 
     public final void constrainTitle(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
-        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), UiUtils.instance.dpToPxFloat(30, context), 0.0f, 4, null);
-        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), UiUtils.instance.dpToPxFloat(30, context), 0.0f, 4, null);
-        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), textRef.getBottom(), UiUtils.instance.dpToPxFloat(16, context), 0.0f, 4, null);
-        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getBottom(), buttonRef.getTop(), UiUtils.instance.dpToPxFloat(30, context), 0.0f, 4, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 30.0f, 0.0f, 4, null);
+        VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 30.0f, 0.0f, 4, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), textRef.getBottom(), 16.0f, 0.0f, 4, null);
+        HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getBottom(), buttonRef.getTop(), 30.0f, 0.0f, 4, null);
         Dimension.Companion anchors = Dimension.Companion;
         // Width and height both get the same dimension, so the list is stretched between its
         // anchors and its height shrinks as the text above and the button below take space.
