@@ -15,13 +15,13 @@ import app.ui.binding.MediaCardBinding3
 import app.viewholders.BaseViewHolder
 
 /**
- * Active match card. The presenter is cast to non-null MatchCardsItemVHCallback, so a null
- * presenter throws at construction.
+ * Active match card. The presenter is cast to a nullable MatchCardsItemVHCallback, so a null
+ * presenter binds the card without a callback.
  */
 class MatchCardsItemViewHolder(
         viewBinding: MediaCardBinding3,
         presenter: PresenterSource?,
-) : BaseViewHolder<MediaCardBinding3, MatchCardsItemVHCallback>(viewBinding, presenter as MatchCardsItemVHCallback) {
+) : BaseViewHolder<MediaCardBinding3, MatchCardsItemVHCallback>(viewBinding, presenter as MatchCardsItemVHCallback?) {
 
     override fun bind(data: TemplateData) {
         bindMatchCard(data as MTCData)
