@@ -16,13 +16,13 @@ import app.ui.binding.CardItemBinding2
 import app.viewholders.BaseViewHolder
 
 /**
- * Finished match card. The presenter is cast to non-null RewardItemVHCallback, so a null presenter
- * throws at construction.
+ * Finished match card. The presenter is cast to a nullable RewardItemVHCallback, so a null presenter
+ * binds the card without a callback.
  */
 class MtcCompleteGameViewHolder(
         viewBinding: CardItemBinding2,
         presenter: PresenterSource?,
-) : BaseViewHolder<CardItemBinding2, RewardItemVHCallback>(viewBinding, presenter as RewardItemVHCallback) {
+) : BaseViewHolder<CardItemBinding2, RewardItemVHCallback>(viewBinding, presenter as RewardItemVHCallback?) {
 
     override fun bind(data: TemplateData) {
         bindGameFinished(data as MTCData)
