@@ -30,11 +30,11 @@ class SubmissionPagingSourceTest {
 
     private fun entry(i: Int) = AllSubmissions(i, "user$i", "5", emptyList(), "approved", "s$i")
 
-    // The backend's get-submissions-v2 answers a page of 20 entries and records what it was asked.
+    // The backend's get-submissions-v2 answers as many entries as asked for and records what it was asked.
     private val api = Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java)) { _, m, args ->
         if (m.name == "getAllSubmissions") {
             sent.add(args[1] as AllSubmissionRequest)
-            Response.success(AllSubmissionResponse(null, (1..20).map { entry(it) }))
+            Response.success(AllSubmissionResponse(null, (1..(args[1] as AllSubmissionRequest).limit!!).map { entry(it) }))
         } else throw UnsupportedOperationException(m.name)
     } as ApiService
 
@@ -61,5 +61,13 @@ class SubmissionPagingSourceTest {
         assertEquals(20, page.data.size)
         assertNull(page.prevKey)
         assertEquals(20, page.nextKey)
+    }
+
+    @Test
+    fun aFirstLoadOfThreePagesLeadsPastEveryEntryFetched() = runBlocking {
+        val source = SubmissionPagingSource(SubmissionRepository(provider, NetworkManager(ApplicationProvider.getApplicationContext())), "comp-1", CZEntryAppliedFilter())
+        val page = source.load(PagingSource.LoadParams.Refresh(null, 60, false)) as PagingSource.LoadResult.Page
+        assertEquals(60, page.data.size)
+        assertEquals(60, page.nextKey)
     }
 }
