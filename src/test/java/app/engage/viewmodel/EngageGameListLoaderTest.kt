@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Response
 import java.lang.reflect.Proxy
 
-/** Engage game grid: each page asks get-game-list-v3 for the category and age range at the key's offset; keys move by 10. */
+/** Engage game grid: each page asks get-game-list-v3 for the category and age range at the key's offset; keys move by the games fetched. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class EngageGameListLoaderTest {
@@ -63,5 +63,15 @@ class EngageGameListLoaderTest {
         assertEquals(4, second.data.size)
         assertEquals(0, second.prevKey)
         assertNull(second.nextKey)
+    }
+
+    @Test
+    fun aLargerFirstLoadLeadsPastEveryGameFetched() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val loader = EngageGameListLoader(EngageRepository(provider, PreferencesRepository(context), NetworkManager(context)), "puzzles", AgeRange(5, 8))
+        pageSize = 30
+        val first = loader.load(PagingSource.LoadParams.Refresh(null, 30, false)) as PagingSource.LoadResult.Page
+        assertEquals(30, first.data.size)
+        assertEquals(30, first.nextKey)
     }
 }
