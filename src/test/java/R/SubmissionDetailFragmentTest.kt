@@ -52,4 +52,17 @@ class SubmissionDetailFragmentTest : WithBackend() {
         assertEquals("Ravi", entry.subtitleText.text.toString())
         assertEquals(2, entry.tabLayout.tabCount)
     }
+
+    @Test
+    fun anEntryWithoutPhotosOpensWithNoTabs() {
+        RewardsScreens.signIn(backend, "9876500075")
+        val activity = Robolectric.buildActivity(RalmeNexActivity::class.java).setup().get()
+        val shown = { activity.supportFragmentManager.findFragmentById(container) }
+        ViewModelProvider(activity)[FragmentTransactionViewModel::class.java].setTransactionInfo(FragmentTransactionInfo(
+            CompetitionViewType.VIEW_TYPE_PREVIEW_USER_ENTRY, true, true, bundleOf("KEY_COMPETITION_TITLE" to "Drawing: My City")))
+        assertTrue(RewardsScreens.idleUntil { (shown() as? SubmissionDetailFragment)?.view != null })
+        val entry = RewardsScreens.binding<ChatTabBinding>(shown()!!)
+        assertEquals("Drawing: My City", entry.countText.text.toString())
+        assertEquals(0, entry.tabLayout.tabCount)
+    }
 }
