@@ -36,4 +36,18 @@ class UnityGameActivityTest {
         val empty = Robolectric.buildActivity(UnityGameActivity::class.java, intent(null)).setup().get()
         assertTrue(empty.isFinishing)
     }
+
+    @Test
+    fun gameEventsWithoutCategoryOrValueAreTracked() {
+        val activity = Robolectric.buildActivity(UnityGameActivity::class.java, intent("https://games.example/shapes/index.html"))
+            .setup().get()
+        val webView = activity.findViewById<android.view.View>(android.R.id.content).let { root ->
+            generateSequence(listOf(root)) { level -> level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+                .flatten().filterIsInstance<WebView>().first()
+        }
+        val host = shadowOf(webView).getJavascriptInterface("AndroidBridge") as bridge.JsBridgeHost
+        for (event in listOf("gameStarted", "gameQuit", "gameCompleted")) host.postMessage("{\"functionName\":\"$event\"}")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!activity.isFinishing)
+    }
 }
