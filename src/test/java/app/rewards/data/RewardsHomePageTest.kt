@@ -56,4 +56,24 @@ class RewardsHomePageTest {
         assertEquals(0, data.gameViewIndex)
         server.shutdown()
     }
+
+    @Test
+    fun theSpinCardIsTheScrollTargetAfterAGameTheAppDoesNotShow() = runBlocking {
+        val server = MockWebServer().answerOwnRequestsOnly().apply { start() }
+        System.setProperty("lorvator.backend.url", server.url("/").toString())
+        server.enqueue(MockResponse().setBody("""{"cash":{"currency":"INR","amount":0},"coupons":0,
+            "saved_payment_method_available":false,"failed_payouts":0,"unclaimed_payouts":0,"version":"1",
+            "live_game_list":[{"game_schedule_uuid":"quiz-daily","name":"Daily quiz","type":"quiz"},
+              {"game_schedule_uuid":"stw-daily","name":"Spin the wheel","image":"https://img/stw.png","type":"stw",
+              "stw":{"spin_available":true,"lucky_draw_result_time":"2030-01-01T12:00:00.000Z"}}]}"""))
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val api = RetrofitServiceProvider(context, BaseHttpClient())
+        val network = NetworkManager(context)
+        val repo = RewardsRepository(api, context, network, GlobalScope, ContentRepository(api, network, context))
+
+        val data = (repo.fetchHomePage("stw") as UiState.Success).data
+        assertEquals(listOf(RewardsViewTemplateType.SPIN_WHEEL), data.gameList.map { it.templateType })
+        assertEquals(0, data.gameViewIndex)
+        server.shutdown()
+    }
 }
