@@ -47,4 +47,22 @@ class PastCompetitionsFragmentTest : WithBackend() {
         val details = RewardsScreens.binding<ListScreenBinding4>(shown()!!)
         assertEquals("Essay: The Future", details.includedBar.captionText.text.toString())
     }
+
+    @Test
+    fun theTappedFilterIsTheSelectedOne() {
+        RewardsScreens.signIn(backend)
+        val activity = Robolectric.buildActivity(RalmeNexActivity::class.java).setup().get()
+        val shown = { activity.supportFragmentManager.findFragmentById(container) }
+        ViewModelProvider(activity)[FragmentTransactionViewModel::class.java]
+            .setTransactionInfo(FragmentTransactionInfo(CompetitionViewType.VIEW_TYPE_PAST_COMPETITIONS, isReplace = true, addToBackStack = true))
+        assertTrue(RewardsScreens.idleUntil { (shown() as? PastCompetitionsFragment)?.view != null })
+        val page = RewardsScreens.binding<ListSectionBinding>(shown()!!)
+        val accent = activity.getColor(ai.lorvator.app.R.color.cv_brand_accent_color)
+        val white = activity.getColor(android.R.color.white)
+        assertEquals(accent, page.headerText.currentTextColor)   // "all" at the start
+        assertEquals(white, page.footerText.currentTextColor)
+        page.footerText.performClick()                            // participated
+        assertTrue(RewardsScreens.idleUntil { page.footerText.currentTextColor == accent })
+        assertEquals(white, page.headerText.currentTextColor)
+    }
 }
