@@ -140,7 +140,8 @@ class FeedActionsViewModel(
                 is UserVoteData -> UserVoteData(
                     options = userData.options,
                     user_vote = userData.user_vote,
-                    isSaved = save
+                    isSaved = save,
+                    customResponse = userData.customResponse
                 )
 
                 is UserQuizData -> UserQuizData(
