@@ -83,9 +83,8 @@ class PostFeedViewHolder(viewBinding: PostBinding, presenterSource: PresenterSou
             binding.darkHorizonMark.visibility = View.VISIBLE
             // A null video id is passed on as an empty string.
             binding.lightHorizonMark.setOnClickListener { callback?.openLink(videoId ?: "", feed.contentLabel) }
-        } else if (feed.images != null) {
-            // A non-null but empty images list throws IndexOutOfBoundsException here, so a
-            // non-null list must hold at least one URL.
+        } else if (!feed.images.isNullOrEmpty()) {
+            // An empty images list is treated like a null one and hides the image.
             var thumbnailImage = feed.images.get(0)
             ImageLoader.loadUrl(binding.lightHorizonMark, thumbnailImage)
             binding.lightHorizonMark.visibility = View.VISIBLE
