@@ -4,6 +4,7 @@ import ai.lorvator.app.R
 import ai.lorvator.app.features.feeds.model.Author
 import ai.lorvator.app.features.feeds.model.DeepLink
 import ai.lorvator.app.features.feeds.model.FullScreenImageModel
+import ai.lorvator.app.features.feeds.model.NotificationUIFeed
 import ai.lorvator.app.features.feeds.model.PollUIFeed
 import ai.lorvator.app.features.feeds.model.PostCommonUIFeed
 import ai.lorvator.app.features.feeds.model.QuizOption
@@ -17,6 +18,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.feeds.callbacks.FeedItemListener
+import app.feeds.multiimage.NotificationFeedViewHolder
 import app.feeds.multiimage.QuizViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,13 +28,15 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** Feed quiz row through layout_detail_header: answer counts once answered, and a tap answers an open quiz. */
+/** Feed quiz row through layout_detail_header: answer counts once answered, and a tap answers an open quiz; quiz share and
+ *  notification rows with an empty image list (treated like none). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FeedsViewHolderFactoryTest {
     private val answered = mutableListOf<Pair<QuizUIFeed, String>>()
+    private val shared = mutableListOf<Pair<UIFeed, String?>>()
     private val listener = object : FeedItemListener {
-        override fun onShareClick(uiFeed: UIFeed, src: String?, shareString: String) {}
+        override fun onShareClick(uiFeed: UIFeed, src: String?, shareString: String) { shared += uiFeed to src }
         override fun onReact(item: PostCommonUIFeed, likeOrUnlike: String?) {}
         override fun onPollOptionSelected(item: PollUIFeed, vote: String) {}
         override fun onQuizAnswered(item: QuizUIFeed, id: String) { answered += item to id }
@@ -46,10 +50,10 @@ class FeedsViewHolderFactoryTest {
         override fun onOpenPost(uuid: String, type: String) {}
     }
 
-    private fun quiz(userAnswer: String?) = QuizUIFeed(
+    private fun quiz(userAnswer: String?, images: List<String>? = null) = QuizUIFeed(
         "q1", "2026-12-14T06:00:00Z", "Which is prime?",
         listOf(QuizOption("7", "o7", 4), QuizOption("8", "o8", 10), QuizOption("9", "o9", 6)),
-        null, "o7", userAnswer, "6:00 AM", Author("Bot", "", "bot", "b1"), null, null, isSaved = false)
+        images, "o7", userAnswer, "6:00 AM", Author("Bot", "", "bot", "b1"), null, null, isSaved = false)
 
     private fun holder(): QuizViewHolder {
         val parent = FrameLayout(ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme))
@@ -81,5 +85,24 @@ class FeedsViewHolderFactoryTest {
         assertEquals(item, answered[0].first)
         assertEquals(holder.binding.nameOne.text.toString(), item.options.first { it.uuid == answered[0].second }.text)
         assertEquals("20 answers", holder.binding.captionTwo.text.toString())
+    }
+
+    @Test
+    fun shareOnAQuizWithAnEmptyImageListSharesWithoutAnImage() {
+        val holder = holder()
+        val item = quiz(userAnswer = null, images = emptyList())
+        holder.bind(item)
+        holder.binding.headline.performClick()
+        assertEquals(listOf<Pair<UIFeed, String?>>(item to null), shared)
+    }
+
+    @Test
+    fun notificationWithAnEmptyImageListBindsWithTheImageHidden() {
+        val parent = FrameLayout(ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme))
+        val holder = FeedsViewHolderFactory().createViewHolder(FeedsTemplateType.NOTIFICATION.getIndex(), parent, false, listener) as NotificationFeedViewHolder
+        holder.bind(NotificationUIFeed("n1", "images", "Welcome to the feed", emptyList(), null, "2026-12-14T06:00:00Z",
+            Author("Bot", "", "bot", "b1"), "6:00 AM"))
+        assertEquals("Welcome to the feed", holder.binding.badgeText.text.toString())
+        assertEquals(View.GONE, holder.binding.photo.visibility)
     }
 }
