@@ -32,7 +32,8 @@ import ai.lorvator.app.features.feeds.model.UIFeed
 import ai.lorvator.app.features.feeds.model.UserData
 import androidx.media3.common.Player
 
-/** Single feed (SingleFeedFragment's list): the one video post attaches at position 0 and asks for playback; leaving releases it. */
+/** Single feed (SingleFeedFragment's list): the one video post attaches at position 0 and asks for playback; leaving releases it;
+ *  a video post removed from the list is no longer tracked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FeedVideoPagerAdapterTest {
@@ -78,5 +79,32 @@ class FeedVideoPagerAdapterTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(adapter.attachedHolders.isEmpty())
         assertEquals(false, holder.isPlayerReady)
+    }
+
+    @Test
+    fun aRemovedVideoPostIsNoLongerTracked() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val context = ContextThemeWrapper(activity, R.style.AppTheme)
+        val adapter = FeedVideoPagerAdapter(callback, FeedsViewHolderFactory(),
+            VHCallbackType(FeedsTemplateType.POST_VIDEO, videoListener))
+        val list = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context); itemAnimator = null; this.adapter = adapter }
+        val posts = listOf("p1", "p2").map { id ->
+            Template(FeedsTemplateType.POST_VIDEO, PostVideoUIFeed(id, "A clip", null, "https://media.example/$id.m3u8", "hls",
+                Reactions(1, 0, 0, 0, 0), null, null, "2026-12-14T06:00:00Z", Author("Bot", "", "bot", "b1"), "6:00 AM", "video", isSaved = false))
+        }
+        adapter.submitList(posts)
+        activity.setContentView(list, FrameLayout.LayoutParams(1080, 1920))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("p1", "p2"), adapter.attachedHolders.values.map { (it as PostVideoViewHolder).feedId })
+
+        adapter.submitList(posts.drop(1))  // the first post goes away; the second stays on screen
+        for (i in 0 until 100) {  // the list differ works off the main thread
+            shadowOf(Looper.getMainLooper()).idle()
+            if (adapter.itemCount == 1) break
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, adapter.itemCount)
+        assertEquals(listOf("p2"), adapter.attachedHolders.values.map { (it as PostVideoViewHolder).feedId })
     }
 }
