@@ -2,8 +2,10 @@ package app.catalogue.filter
 
 import ai.lorvator.app.R
 import ai.lorvator.app.WithBackend
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatTestSupport
 import org.junit.Assert.assertTrue
@@ -66,5 +68,19 @@ class CatalogueFragmentTest : WithBackend() {
         chat.requireActivity().onBackPressedDispatcher.onBackPressed()
         assertTrue(ChatTestSupport.idleUntil { chat.childFragmentManager.fragments.none { it is CatalogueParentFragment } })
         assertTrue(chat.isResumed && !chat.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun aFingerOnAProductsPictureOpensItFullScreen() {
+        val catalogue = CatalogueScreens.open(backend, session)
+        val name = CatalogueScreens.bounds(catalogue, "Apples (1 kg)")
+        // the row's picture: the clickable node without words level with the product's name
+        val picture = CatalogueScreens.roots(catalogue).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.first { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text) == null &&
+                n.boundsInWindow.top <= name.bottom && n.boundsInWindow.bottom >= name.top
+        }.boundsInWindow.center
+        ChatTestSupport.fingerTap(catalogue.requireActivity().window.decorView, picture.x, picture.y)
+        val image = CatalogueScreens.shown<FullScreenImageFragment>(catalogue)
+        assertTrue(ChatTestSupport.idleUntil { CatalogueScreens.texts(image).contains("Apples (1 kg)") })
     }
 }
