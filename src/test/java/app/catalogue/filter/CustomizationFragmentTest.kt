@@ -44,4 +44,23 @@ class CustomizationFragmentTest : WithBackend() {
         assertEquals(before + AmountFormatter.toAmount(1500L, "INR"), CustomizationFragment.getTotalPriceState(sheet).value as Double, 0.001)
         assertEquals(setOf(butter), choices.customizationsById["extras"])
     }
+
+    @Test
+    fun aCheckboxGroupWithNoMaxLetsTheProductBeAdded() {
+        val catalogue = CatalogueScreens.open(backend, session)
+        val butter = CustomizationOption("butter", "Butter", Price("INR", 1500))
+        val bread = CatalogueScreens.products(catalogue).first { it.id == "prod-bread" }.copy(
+            customization_steps = listOf(CustomizationSteps("Make it yours", listOf(
+                CustomizationInfo("extras", "Extras", "CHECKBOX", 0, null, listOf(butter))))))
+
+        CatalogueScreens.act(catalogue, "onCustomizeProduct", bread)
+        assertTrue(ChatTestSupport.idleUntil { catalogue.childFragmentManager.fragments.any { it is CustomizationFragment && it.view != null } })
+        val sheet = catalogue.childFragmentManager.fragments.filterIsInstance<CustomizationFragment>().single()
+        CustomizationFragment.updateCheckboxSelectionAccess(sheet, true, "extras", butter)
+        // a group with no max takes any number of options, so Continue adds the bread to the cart
+        val go = CatalogueScreens.bounds(sheet, "Continue").center
+        ChatTestSupport.fingerTap(sheet.requireDialog().window!!.decorView, go.x, go.y)
+        assertTrue(ChatTestSupport.idleUntil { ChatTestSupport.post(backend, "bot/get-cart", """{"bot_uuid":"bot-shop"}""", session).toString().contains("prod-bread") })
+    }
+
 }
