@@ -63,4 +63,19 @@ class CustomizationFragmentTest : WithBackend() {
         assertTrue(ChatTestSupport.idleUntil { ChatTestSupport.post(backend, "bot/get-cart", """{"bot_uuid":"bot-shop"}""", session).toString().contains("prod-bread") })
     }
 
+    @Test
+    fun theTotalShowsAPriceInWholePaise() {
+        val catalogue = CatalogueScreens.open(backend, session)
+        val bread = CatalogueScreens.products(catalogue).first { it.id == "prod-bread" }.copy(
+            price = Price("INR", 115),
+            customization_steps = listOf(CustomizationSteps("Make it yours", listOf(
+                CustomizationInfo("slice", "Slicing", "RADIO", 1, 1, listOf(CustomizationOption("whole", "Whole", Price("INR", 0))))))),
+            suggested_customizations = listOf(CartCustomization("slice", listOf("whole"))))
+
+        CatalogueScreens.act(catalogue, "onCustomizeProduct", bread)
+        assertTrue(ChatTestSupport.idleUntil { catalogue.childFragmentManager.fragments.any { it is CustomizationFragment && it.view != null } })
+        val sheet = catalogue.childFragmentManager.fragments.filterIsInstance<CustomizationFragment>().single()
+        // 115 paise make ₹1.15 (1.15 * 100 is 114.99999999999999 as a double)
+        assertTrue(ChatTestSupport.idleUntil { CatalogueScreens.texts(sheet).contains(AmountFormatter.format(115L, "INR")) })
+    }
 }
