@@ -6,11 +6,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.chat.ChatFragment
 import app.chat.ChatTestSupport
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The catalogue (CatalogueFragment, under CatalogueParentFragment) as the chat's catalog pick opens it, and the screens its
@@ -82,5 +85,23 @@ class CatalogueFragmentTest : WithBackend() {
         ChatTestSupport.fingerTap(catalogue.requireActivity().window.decorView, picture.x, picture.y)
         val image = CatalogueScreens.shown<FullScreenImageFragment>(catalogue)
         assertTrue(ChatTestSupport.idleUntil { CatalogueScreens.texts(image).contains("Apples (1 kg)") })
+    }
+
+    @Test
+    fun aTurnOfTheDeviceKeepsTheOpenPicture() {
+        val catalogue = CatalogueScreens.open(backend, session)
+        CatalogueScreens.act(catalogue, "onImageClick", CatalogueScreens.products(catalogue).first { it.id == "prod-bread" })
+        CatalogueScreens.shown<FullScreenImageFragment>(catalogue)
+        // the chat's activity made anew, as a turn of the device does (the controller ChatTestSupport.openChat keeps)
+        val controller = ChatTestSupport::class.java.getDeclaredField("lastChat").apply { isAccessible = true }.get(ChatTestSupport) as ActivityController<*>
+        controller.recreate()
+        val activity = controller.get() as FragmentActivity
+        var parent: CatalogueParentFragment? = null
+        assertTrue(ChatTestSupport.idleUntil {
+            parent = activity.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().firstOrNull()?.let { CatalogueScreens.parent(it) }
+            parent?.childFragmentManager?.fragments?.map { it.javaClass } == listOf(FullScreenImageFragment::class.java)
+        })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(ChatTestSupport.idleUntil { parent!!.childFragmentManager.fragments.map { it.javaClass } == listOf(CatalogueFragment::class.java) })
     }
 }
