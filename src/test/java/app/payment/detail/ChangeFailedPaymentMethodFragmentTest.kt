@@ -44,4 +44,25 @@ class ChangeFailedPaymentMethodFragmentTest : WithBackend() {
         form.actionButton.performClick()
         assertTrue(ChatTestSupport.idleUntil { !sheet.isAdded })
     }
+
+    @Test
+    fun aFailedLoadShowsTheErrorAndARetry() {
+        val rewards = PaymentScreens.openRewards(backend, "asha.k@okbank") {
+            ChatTestSupport.post(backend, "rewards/mtc/set-user-state", """{"game_schedule_uuid":"mtc-daily","completed":true}""", PaymentScreens.session)
+        }
+        val failed = PaymentScreens.binding<MainScreenBinding6>(rewards).panelThreeBinding.contentLayout
+        // the saved ids can't be loaded: the backend is down while the sheet opens
+        val (http, ws) = backend.httpPort() to backend.wsPort()
+        backend.stop()
+        try {
+            failed.performClick()
+            val sheet = PaymentScreens.sheet<ChangeFailedPaymentMethodFragment>(rewards, "ChangeFailedPaymentMethodFragment")
+            val footer = PaymentScreens.binding<ListScreenBinding3>(sheet).footerInclude
+            assertTrue(ChatTestSupport.idleUntil { footer.container.visibility == View.VISIBLE })
+            assertEquals(rewards.getString(R.string.error_something_went_bad), footer.subtitleText.text.toString())
+            assertEquals(rewards.getString(R.string.retry), footer.detailText.text.toString())
+        } finally {
+            backend.start(http, ws)
+        }
+    }
 }
