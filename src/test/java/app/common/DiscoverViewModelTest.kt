@@ -65,4 +65,31 @@ class DiscoverViewModelTest {
         job.cancel()
         db.close()
     }
+
+    @Test
+    fun collectionListedWithoutItemsIsFetchedInFull() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+        val prefs = PreferencesRepository(context)
+        // the page lists collection c1 without its items; its details hold them
+        val full = page.substringAfter("\"collection_list\":[").substringBeforeLast("]}")
+        val listed = page.substringBefore("\"bot_list\"") + "\"bot_list\":[],\"mini_app_list\":[]}]}"
+        prefs.updatePreferences(ApiCallType.instance.discoverDataKey, listed, prefs.getSessionStore())
+        val details = ai.lorvator.app.utils.JsonUtils.instance.fromJson(full, ai.lorvator.app.features.discover.model.DiscoverCollection::class.java)
+        val discoverApi = Proxy.newProxyInstance(DiscoverApi::class.java.classLoader, arrayOf(DiscoverApi::class.java)) { _, m, _ ->
+            if (m.name == "getDiscoverCollection") retrofit2.Response.success(details) else null } as DiscoverApi
+        val apis = Proxy.newProxyInstance(ApiServiceProvider::class.java.classLoader, arrayOf(ApiServiceProvider::class.java)) { _, m, _ ->
+            if (m.name == "getMerchantApi") discoverApi else null } as ApiServiceProvider
+        val network = NetworkManager(context)
+        val job = Job()
+        val repo = DiscoverRepository(db, prefs, apis, network, CoroutineScope(Dispatchers.IO + job))
+        val vm = DiscoverViewModel(repo, ItemConverters(), SavedStateHandle(mapOf("q" to "c1")), FirebaseRepository(prefs, apis, network, context))
+
+        vm.setSortOption("ratings")
+        val items = vm.getItemsFlow().first()
+
+        assertEquals(listOf("High", "Quiz App", "Low"), items.map { (it.templateData as ai.lorvator.app.features.discover.model.UIDiscoverItem).name })
+        job.cancel()
+        db.close()
+    }
 }
