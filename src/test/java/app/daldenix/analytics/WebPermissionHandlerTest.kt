@@ -101,4 +101,22 @@ class WebPermissionHandlerTest {
         assertEquals(1, host.replies.size)
         assertFalse(answer!!.getBoolean("value"))
     }
+
+    @Test
+    fun aPageAskingForCameraAndMicrophoneTogetherIsAnswered() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = HostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        var answered: String? = null
+        val request = object : android.webkit.PermissionRequest() {
+            override fun getOrigin(): android.net.Uri = android.net.Uri.parse("https://quiz.example/")
+            override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE)
+            override fun grant(resources: Array<out String>?) { answered = "granted" }
+            override fun deny() { answered = "denied" }
+        }
+
+        host.handler.onPermissionRequest(request)
+
+        assertEquals("denied", answered)
+    }
 }
