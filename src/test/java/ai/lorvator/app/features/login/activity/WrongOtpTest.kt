@@ -19,6 +19,7 @@ import app.location.search2.PhoneNumberFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,5 +69,19 @@ class WrongOtpTest : WithBackend() {
             assertNotNull("attempt $attempt is refused: " + message.text, await { message.text.toString().takeIf { it == expected } })
             assertEquals(otpScreen, screen())
         }
+    }
+
+    @Test
+    fun aResetWhileTheFirstFieldHasFocusStillMovesOnAsDigitsAreTyped() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val otpView = OTPView(activity, Robolectric.buildAttributeSet().build())
+        activity.setContentView(otpView)
+        val first = otpView.requireViewById<EditText>(R.id.firstInput)
+        first.requestFocus()
+
+        otpView.reset(null)
+        first.setText("1")
+
+        assertTrue("the second field takes the next digit", otpView.requireViewById<EditText>(R.id.secondInput).isFocused)
     }
 }
