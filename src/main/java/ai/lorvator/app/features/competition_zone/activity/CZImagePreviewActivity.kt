@@ -71,7 +71,13 @@ class CZImagePreviewActivity : HiltImagePreviewBaseActivity() {
         viewModel.source = SCREEN_MODE
         setupListeners()
         observeViewModel()
-        openMediaPicker()
+        // Images kept by the view model across recreation get their tabs back, and the earlier
+        // selection is restored; the picker opens only on the first creation.
+        val position = viewModel.selectedIndex
+        viewModel.images.forEach { binding.tabLayout.addTab(createTab(it.originalUri)) }
+        if (viewModel.images.isNotEmpty()) setDoneEnabled(true)
+        if (position in 0 until binding.tabLayout.tabCount) binding.tabLayout.selectTab(binding.tabLayout.getTabAt(position))
+        if (savedInstanceState == null) openMediaPicker()
     }
 
     private fun openMediaPicker() {
