@@ -1,11 +1,17 @@
 package ai.lorvator.app.features.chat.utils
 
 import ai.lorvator.app.R
+import ai.lorvator.app.features.messaging.model.ArticleCardData
+import ai.lorvator.app.features.messaging.model.ErrorMessage
 import android.app.Application
 import android.view.ContextThemeWrapper
+import android.view.View
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
+import app.chat.multibutton.ArticleCardViewHolder
+import app.chat.multibutton.ErrorMessageViewHolder
 import app.listener.ButtonClickListener
+import app.ui.binding.ProfileBinding2
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,6 +42,26 @@ class ChatViewFactoryTest {
             }
         }
         assertEquals(emptyList<String>(), failed)
+    }
+
+    /** A bot's error message (one the chat could not read) shows its row. */
+    @Test
+    fun aBotErrorMessageShowsItsRow() {
+        val parent = FrameLayout(ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme))
+        val holder = ChatViewFactory().createViewHolder(ChatViewTemplateType.ERROR_MSG.getIndex(), parent, false, chatScreen()) as ErrorMessageViewHolder
+        holder.bind(ErrorMessage("m-e", "bot", "2026-12-14T10:00:00Z"))
+        // the row's content (the bubble with its time), under the binding's outer view
+        assertEquals(View.VISIBLE, (holder.binding as ProfileBinding2).root.visibility)
+    }
+
+    /** An article card whose tag list is empty is shown, without a tag. */
+    @Test
+    fun anArticleCardWithNoTagsIsShown() {
+        val parent = FrameLayout(ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme))
+        val holder = ChatViewFactory().createViewHolder(ChatViewTemplateType.VIEW_ARTICLE_CARD.getIndex(), parent, false, chatScreen()) as ArticleCardViewHolder
+        holder.bind(ArticleCardData("Monsoon tips", emptyList(), null, "Stay dry", null), chatScreen())
+        assertEquals("Monsoon tips", holder.binding.footer.text.toString())
+        assertEquals(View.GONE, holder.binding.description.visibility)
     }
 
     /** What the chat screen hands each row: one presenter that takes every row's callbacks (the rows' listener interfaces). */
