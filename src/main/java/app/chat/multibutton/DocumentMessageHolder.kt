@@ -127,8 +127,11 @@ class DocumentMessageHolder(viewBinding: ProfileBinding4, listener: PresenterSou
                     it.subtitleLabel.visibility = View.GONE
                 }
             }
-            // Text-to-speech controls change only when allowed and the title has text. Otherwise
-            // the three views keep their previous visibility.
+            // Text-to-speech controls show only when allowed and the title has text. Otherwise
+            // the three views are hidden.
+            it.statusIcon.visibility = View.GONE
+            it.cornerIcon.visibility = View.GONE
+            it.animationView.visibility = View.GONE
             if (item.state.textToSpeechState.isAllowed) {
                 if (it.titleLabel.text.isNotEmpty()) {
                     if (item.state.textToSpeechState.isPlaying) {
