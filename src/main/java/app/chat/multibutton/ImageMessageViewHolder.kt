@@ -177,8 +177,11 @@ class ImageMessageViewHolder(
             binding.avatarView.visibility = View.INVISIBLE
             binding.avatarView.setOnClickListener(null)
         }
-        // A blank body hides the title. The speech icons are then left untouched, as they are when
+        // A blank body hides the title. The speech icons are then hidden, as they are when
         // speech is not allowed.
+        binding.verifiedIcon.visibility = View.GONE
+        binding.onlineIndicator.visibility = View.GONE
+        binding.loadingAnimation.visibility = View.GONE
         if (item.image.body.isNullOrBlank()) {
             binding.nameText.visibility = View.GONE
         } else {
