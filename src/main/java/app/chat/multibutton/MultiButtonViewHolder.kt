@@ -355,6 +355,10 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
             },
         )
 
+        // Hidden unless speech is allowed and the title has text.
+        binding.menu.visibility = View.GONE
+        binding.star.visibility = View.GONE
+        binding.animation.visibility = View.GONE
         if (item.state.textToSpeechState.isAllowed &&
             !TextUtils.isEmpty(binding.titleText.text)
         ) {
