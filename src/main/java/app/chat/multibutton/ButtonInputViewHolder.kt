@@ -459,6 +459,10 @@ class ButtonInputViewHolder(
         // This placeholder handler is replaced further down in bind by the reset handler. Both
         // return false, so the long press is not consumed.
         viewBinding.root.setOnLongClickListener { return@setOnLongClickListener false }
+        // Hidden unless speech is allowed and the title has text.
+        viewBinding.verifiedIcon.isVisible = false
+        viewBinding.onlineIcon.isVisible = false
+        viewBinding.lottieView.isVisible = false
         if (item.state.textToSpeechState.isAllowed) {
             if (viewBinding.titleText.text.isNotEmpty()) {
                 if (item.state.textToSpeechState.isPlaying) {
