@@ -82,7 +82,7 @@ internal object ChatTestSupport {
         return chat
     }
 
-    private var lastChat: ActivityController<MainActivity>? = null
+    internal var lastChat: ActivityController<MainActivity>? = null
 
     /** Ends the activity of the last chat opened (openChat), as closing the app does: that chat is no longer the open one. */
     fun leaveChat() {

@@ -6,14 +6,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.FragmentActivity
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatFragment
 import app.chat.ChatTestSupport
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.android.controller.ActivityController
 
 /**
  * The catalogue (CatalogueFragment, under CatalogueParentFragment) as the chat's catalog pick opens it, and the screens its
@@ -93,9 +91,9 @@ class CatalogueFragmentTest : WithBackend() {
         CatalogueScreens.act(catalogue, "onImageClick", CatalogueScreens.products(catalogue).first { it.id == "prod-bread" })
         CatalogueScreens.shown<FullScreenImageFragment>(catalogue)
         // the chat's activity made anew, as a turn of the device does (the controller ChatTestSupport.openChat keeps)
-        val controller = ChatTestSupport::class.java.getDeclaredField("lastChat").apply { isAccessible = true }.get(ChatTestSupport) as ActivityController<*>
+        val controller = ChatTestSupport.lastChat!!
         controller.recreate()
-        val activity = controller.get() as FragmentActivity
+        val activity = controller.get()
         var parent: CatalogueParentFragment? = null
         assertTrue(ChatTestSupport.idleUntil {
             parent = activity.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().firstOrNull()?.let { CatalogueScreens.parent(it) }
