@@ -30,14 +30,20 @@ class PastCompetitionsFragmentTest : WithBackend() {
         else -> null
     }
 
-    @Test
-    fun theArchiveListsDeclaredCompetitionsAndACardOpensTheDetails() {
+    /** RalmeNexActivity, signed in, with the past competitions page shown as its navigation opens it. */
+    private fun openPastCompetitions(): RalmeNexActivity {
         RewardsScreens.signIn(backend)
         val activity = Robolectric.buildActivity(RalmeNexActivity::class.java).setup().get()
-        val shown = { activity.supportFragmentManager.findFragmentById(container) }
         ViewModelProvider(activity)[FragmentTransactionViewModel::class.java]
             .setTransactionInfo(FragmentTransactionInfo(CompetitionViewType.VIEW_TYPE_PAST_COMPETITIONS, isReplace = true, addToBackStack = true))
-        assertTrue(RewardsScreens.idleUntil { (shown() as? PastCompetitionsFragment)?.view != null })
+        assertTrue(RewardsScreens.idleUntil { (activity.supportFragmentManager.findFragmentById(container) as? PastCompetitionsFragment)?.view != null })
+        return activity
+    }
+
+    @Test
+    fun theArchiveListsDeclaredCompetitionsAndACardOpensTheDetails() {
+        val activity = openPastCompetitions()
+        val shown = { activity.supportFragmentManager.findFragmentById(container) }
         val list = RewardsScreens.binding<ListSectionBinding>(shown()!!).recyclerView
         assertTrue(RewardsScreens.idleUntil { find(list, "Essay: The Future") != null })
         assertEquals(1, list.adapter!!.itemCount)
@@ -50,12 +56,8 @@ class PastCompetitionsFragmentTest : WithBackend() {
 
     @Test
     fun theTappedFilterIsTheSelectedOne() {
-        RewardsScreens.signIn(backend)
-        val activity = Robolectric.buildActivity(RalmeNexActivity::class.java).setup().get()
+        val activity = openPastCompetitions()
         val shown = { activity.supportFragmentManager.findFragmentById(container) }
-        ViewModelProvider(activity)[FragmentTransactionViewModel::class.java]
-            .setTransactionInfo(FragmentTransactionInfo(CompetitionViewType.VIEW_TYPE_PAST_COMPETITIONS, isReplace = true, addToBackStack = true))
-        assertTrue(RewardsScreens.idleUntil { (shown() as? PastCompetitionsFragment)?.view != null })
         val page = RewardsScreens.binding<ListSectionBinding>(shown()!!)
         val accent = activity.getColor(ai.lorvator.app.R.color.cv_brand_accent_color)
         val white = activity.getColor(android.R.color.white)

@@ -41,20 +41,26 @@ class DiscoverViewModelTest {
         "mini_app_list":[{"name":"Quiz App","mini_app_uuid":"m1","icon":null,"mini_app_type":"web","mini_app_launch_url":"https://site.example/q",
                           "launch_time":null,"average_rating":4.0,"subscriber_count":null,"category":null}]}]}"""
 
-    @Test
-    fun collectionItemsSortedByRating() = runBlocking {
+    /** The collection screen's view model for "c1", as the app makes it: [cached] is the cached discover page, [answer] answers
+     *  the merchant API's calls by name. */
+    private fun withCollection(cached: String, answer: (String) -> Any?, check: suspend (DiscoverViewModel) -> Unit) = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Application>()
         val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
         val prefs = PreferencesRepository(context)
-        prefs.updatePreferences(ApiCallType.instance.discoverDataKey, page, prefs.getSessionStore())
-        val discoverApi = Proxy.newProxyInstance(DiscoverApi::class.java.classLoader, arrayOf(DiscoverApi::class.java)) { _, _, _ -> null } as DiscoverApi
+        prefs.updatePreferences(ApiCallType.instance.discoverDataKey, cached, prefs.getSessionStore())
+        val discoverApi = Proxy.newProxyInstance(DiscoverApi::class.java.classLoader, arrayOf(DiscoverApi::class.java)) { _, m, _ -> answer(m.name) } as DiscoverApi
         val apis = Proxy.newProxyInstance(ApiServiceProvider::class.java.classLoader, arrayOf(ApiServiceProvider::class.java)) { _, m, _ ->
             if (m.name == "getMerchantApi") discoverApi else null } as ApiServiceProvider
         val network = NetworkManager(context)
         val job = Job()
         val repo = DiscoverRepository(db, prefs, apis, network, CoroutineScope(Dispatchers.IO + job))
-        val vm = DiscoverViewModel(repo, ItemConverters(), SavedStateHandle(mapOf("q" to "c1")), FirebaseRepository(prefs, apis, network, context))
+        check(DiscoverViewModel(repo, ItemConverters(), SavedStateHandle(mapOf("q" to "c1")), FirebaseRepository(prefs, apis, network, context)))
+        job.cancel()
+        db.close()
+    }
 
+    @Test
+    fun collectionItemsSortedByRating() = withCollection(page, { null }) { vm ->
         vm.setSortOption("ratings")
         val items = vm.getItemsFlow().first()
 
@@ -62,34 +68,19 @@ class DiscoverViewModelTest {
         assertEquals(listOf("High", "Quiz App", "Low"), items.map { (it.templateData as ai.lorvator.app.features.discover.model.UIDiscoverItem).name })
         assertTrue(items[0].templateData is IconInfo && items[1].templateData is MiniAppInfoAB)
         assertEquals("Maths", vm.selectedCollection?.name)
-        job.cancel()
-        db.close()
     }
 
     @Test
-    fun collectionListedWithoutItemsIsFetchedInFull() = runBlocking {
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
-        val prefs = PreferencesRepository(context)
+    fun collectionListedWithoutItemsIsFetchedInFull() {
         // the page lists collection c1 without its items; its details hold them
         val full = page.substringAfter("\"collection_list\":[").substringBeforeLast("]}")
         val listed = page.substringBefore("\"bot_list\"") + "\"bot_list\":[],\"mini_app_list\":[]}]}"
-        prefs.updatePreferences(ApiCallType.instance.discoverDataKey, listed, prefs.getSessionStore())
         val details = ai.lorvator.app.utils.JsonUtils.instance.fromJson(full, ai.lorvator.app.features.discover.model.DiscoverCollection::class.java)
-        val discoverApi = Proxy.newProxyInstance(DiscoverApi::class.java.classLoader, arrayOf(DiscoverApi::class.java)) { _, m, _ ->
-            if (m.name == "getDiscoverCollection") retrofit2.Response.success(details) else null } as DiscoverApi
-        val apis = Proxy.newProxyInstance(ApiServiceProvider::class.java.classLoader, arrayOf(ApiServiceProvider::class.java)) { _, m, _ ->
-            if (m.name == "getMerchantApi") discoverApi else null } as ApiServiceProvider
-        val network = NetworkManager(context)
-        val job = Job()
-        val repo = DiscoverRepository(db, prefs, apis, network, CoroutineScope(Dispatchers.IO + job))
-        val vm = DiscoverViewModel(repo, ItemConverters(), SavedStateHandle(mapOf("q" to "c1")), FirebaseRepository(prefs, apis, network, context))
+        withCollection(listed, { if (it == "getDiscoverCollection") retrofit2.Response.success(details) else null }) { vm ->
+            vm.setSortOption("ratings")
+            val items = vm.getItemsFlow().first()
 
-        vm.setSortOption("ratings")
-        val items = vm.getItemsFlow().first()
-
-        assertEquals(listOf("High", "Quiz App", "Low"), items.map { (it.templateData as ai.lorvator.app.features.discover.model.UIDiscoverItem).name })
-        job.cancel()
-        db.close()
+            assertEquals(listOf("High", "Quiz App", "Low"), items.map { (it.templateData as ai.lorvator.app.features.discover.model.UIDiscoverItem).name })
+        }
     }
 }

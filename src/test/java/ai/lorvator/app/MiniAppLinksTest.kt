@@ -126,29 +126,26 @@ class MiniAppLinksTest : WithBackend() {
         })
     }
 
-    @Test
-    fun theLabPagesShareSendsItsTextWithAShortLink() {
+    /** The text of the share sheet that the lab page's share message (its [args]) opens. */
+    private fun sharedFromLab(args: String): String {
         val (_, web) = openLab()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (app.nextStartedActivity != null) Unit
-        (shadowOf(web).getJavascriptInterface("WebviewChannel") as JsBridge)
-            .postMessage("""{"functionName":"share","args":{"requestId":9,"text":"Try this lab","title":"Acids","url":"https://lab.example/acids"}}""")
+        (shadowOf(web).getJavascriptInterface("WebviewChannel") as JsBridge).postMessage("""{"functionName":"share","args":$args}""")
         var shared: Intent? = null
         assertTrue("the share sheet opens", ProfileTestSupport.idleUntil { shared = app.nextStartedActivity; shared != null })
-        val text = shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
+        return shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
+    }
+
+    @Test
+    fun theLabPagesShareSendsItsTextWithAShortLink() {
+        val text = sharedFromLab("""{"requestId":9,"text":"Try this lab","title":"Acids","url":"https://lab.example/acids"}""")
         assertTrue(text, text.startsWith("Try this lab\nhttp") && text.contains("l/") && !text.contains("Acids"))
     }
 
     @Test
     fun theLabPagesShareWithoutATitleStillSendsItsText() {
-        val (_, web) = openLab()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        while (app.nextStartedActivity != null) Unit
-        (shadowOf(web).getJavascriptInterface("WebviewChannel") as JsBridge)
-            .postMessage("""{"functionName":"share","args":{"requestId":10,"text":"Try this lab","url":"https://lab.example/acids"}}""")
-        var shared: Intent? = null
-        assertTrue("the share sheet opens", ProfileTestSupport.idleUntil { shared = app.nextStartedActivity; shared != null })
-        val text = shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
+        val text = sharedFromLab("""{"requestId":10,"text":"Try this lab","url":"https://lab.example/acids"}""")
         assertTrue(text, text.startsWith("Try this lab\nhttp"))
     }
 

@@ -22,6 +22,13 @@ import org.junit.runner.RunWith
 class CustomizationFragmentTest : WithBackend() {
     private val session by lazy { ChatTestSupport.login(backend) }
 
+    /** The customization sheet that the catalogue's "add" opens for [product]. */
+    private fun customize(catalogue: CatalogueFragment, product: Any): CustomizationFragment {
+        CatalogueScreens.act(catalogue, "onCustomizeProduct", product)
+        assertTrue(ChatTestSupport.idleUntil { catalogue.childFragmentManager.fragments.any { it is CustomizationFragment && it.view != null } })
+        return catalogue.childFragmentManager.fragments.filterIsInstance<CustomizationFragment>().single()
+    }
+
     @Test
     fun theSheetStartsFromTheSuggestionAndPricesAnExtra() {
         val catalogue = CatalogueScreens.open(backend, session)
@@ -33,9 +40,7 @@ class CustomizationFragmentTest : WithBackend() {
                 CustomizationInfo("extras", "Extras", "CHECKBOX", 0, 1, listOf(butter))))),
             suggested_customizations = listOf(CartCustomization("slice", listOf("sliced"))))
 
-        CatalogueScreens.act(catalogue, "onCustomizeProduct", bread)
-        assertTrue(ChatTestSupport.idleUntil { catalogue.childFragmentManager.fragments.any { it is CustomizationFragment && it.view != null } })
-        val sheet = catalogue.childFragmentManager.fragments.filterIsInstance<CustomizationFragment>().single()
+        val sheet = customize(catalogue, bread)
         val choices = CustomizationFragment.getCustomizationViewModelAccess(sheet)
         assertTrue(ChatTestSupport.idleUntil { choices.selectedOptionsById["slice"]?.id == "sliced" })
 
@@ -53,9 +58,7 @@ class CustomizationFragmentTest : WithBackend() {
             customization_steps = listOf(CustomizationSteps("Make it yours", listOf(
                 CustomizationInfo("extras", "Extras", "CHECKBOX", 0, null, listOf(butter))))))
 
-        CatalogueScreens.act(catalogue, "onCustomizeProduct", bread)
-        assertTrue(ChatTestSupport.idleUntil { catalogue.childFragmentManager.fragments.any { it is CustomizationFragment && it.view != null } })
-        val sheet = catalogue.childFragmentManager.fragments.filterIsInstance<CustomizationFragment>().single()
+        val sheet = customize(catalogue, bread)
         CustomizationFragment.updateCheckboxSelectionAccess(sheet, true, "extras", butter)
         // a group with no max takes any number of options, so Continue adds the bread to the cart
         val go = CatalogueScreens.bounds(sheet, "Continue").center
@@ -72,9 +75,7 @@ class CustomizationFragmentTest : WithBackend() {
                 CustomizationInfo("slice", "Slicing", "RADIO", 1, 1, listOf(CustomizationOption("whole", "Whole", Price("INR", 0))))))),
             suggested_customizations = listOf(CartCustomization("slice", listOf("whole"))))
 
-        CatalogueScreens.act(catalogue, "onCustomizeProduct", bread)
-        assertTrue(ChatTestSupport.idleUntil { catalogue.childFragmentManager.fragments.any { it is CustomizationFragment && it.view != null } })
-        val sheet = catalogue.childFragmentManager.fragments.filterIsInstance<CustomizationFragment>().single()
+        val sheet = customize(catalogue, bread)
         // 115 paise make ₹1.15 (1.15 * 100 is 114.99999999999999 as a double)
         assertTrue(ChatTestSupport.idleUntil { CatalogueScreens.texts(sheet).contains(AmountFormatter.format(115L, "INR")) })
     }

@@ -57,18 +57,26 @@ class FeedVideoPagerAdapterTest {
         override fun createPlayer(videoUri: String, videoToPlay: String?, screenPosition: Int?): Player? = null
     }
 
-    @Test
-    fun singleVideoPostIsTrackedWhileOnScreen() {
+    private fun videoPost(id: String) = Template(FeedsTemplateType.POST_VIDEO, PostVideoUIFeed(id, "A clip", null,
+        "https://media.example/$id.m3u8", "hls", Reactions(1, 0, 0, 0, 0), null, null, "2026-12-14T06:00:00Z",
+        Author("Bot", "", "bot", "b1"), "6:00 AM", "video", isSaved = false))
+
+    /** The adapter as the screen's list holds it, laid out in an activity's window with [posts]. */
+    private fun showing(posts: List<Template>): Pair<FeedVideoPagerAdapter, RecyclerView> {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val context = ContextThemeWrapper(activity, R.style.AppTheme)
         val adapter = FeedVideoPagerAdapter(callback, FeedsViewHolderFactory(),
             VHCallbackType(FeedsTemplateType.POST_VIDEO, videoListener))
-        val list = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context); this.adapter = adapter }
-        val post = PostVideoUIFeed("p1", "A clip", null, "https://media.example/p1.m3u8", "hls", Reactions(1, 0, 0, 0, 0),
-            null, null, "2026-12-14T06:00:00Z", Author("Bot", "", "bot", "b1"), "6:00 AM", "video", isSaved = false)
-        adapter.submitList(listOf(Template(FeedsTemplateType.POST_VIDEO, post)))
+        val list = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context); itemAnimator = null; this.adapter = adapter }
+        adapter.submitList(posts)
         activity.setContentView(list, FrameLayout.LayoutParams(1080, 1920))
         shadowOf(Looper.getMainLooper()).idle()
+        return adapter to list
+    }
+
+    @Test
+    fun singleVideoPostIsTrackedWhileOnScreen() {
+        val (adapter, list) = showing(listOf(videoPost("p1")))
 
         val holder = adapter.attachedHolders[0]
         assertTrue(holder is PostVideoViewHolder)
@@ -83,18 +91,8 @@ class FeedVideoPagerAdapterTest {
 
     @Test
     fun aRemovedVideoPostIsNoLongerTracked() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val context = ContextThemeWrapper(activity, R.style.AppTheme)
-        val adapter = FeedVideoPagerAdapter(callback, FeedsViewHolderFactory(),
-            VHCallbackType(FeedsTemplateType.POST_VIDEO, videoListener))
-        val list = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context); itemAnimator = null; this.adapter = adapter }
-        val posts = listOf("p1", "p2").map { id ->
-            Template(FeedsTemplateType.POST_VIDEO, PostVideoUIFeed(id, "A clip", null, "https://media.example/$id.m3u8", "hls",
-                Reactions(1, 0, 0, 0, 0), null, null, "2026-12-14T06:00:00Z", Author("Bot", "", "bot", "b1"), "6:00 AM", "video", isSaved = false))
-        }
-        adapter.submitList(posts)
-        activity.setContentView(list, FrameLayout.LayoutParams(1080, 1920))
-        shadowOf(Looper.getMainLooper()).idle()
+        val posts = listOf("p1", "p2").map { videoPost(it) }
+        val (adapter, _) = showing(posts)
         assertEquals(listOf("p1", "p2"), adapter.attachedHolders.values.map { (it as PostVideoViewHolder).feedId })
 
         adapter.submitList(posts.drop(1))  // the first post goes away; the second stays on screen

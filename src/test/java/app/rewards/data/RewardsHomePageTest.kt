@@ -30,18 +30,23 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RewardsHomePageTest {
+    /** The repository as the app builds it, with [server] as the backend. */
+    private fun repositoryAt(server: MockWebServer): RewardsRepository {
+        System.setProperty("lorvator.backend.url", server.url("/").toString())
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val api = RetrofitServiceProvider(context, BaseHttpClient())
+        val network = NetworkManager(context)
+        return RewardsRepository(api, context, network, GlobalScope, ContentRepository(api, network, context))
+    }
+
     @Test
     fun homePageGivesTotalsNudgesAndTheSpinCard() = runBlocking {
         val server = MockWebServer().answerOwnRequestsOnly().apply { start() }
-        System.setProperty("lorvator.backend.url", server.url("/").toString())
         server.enqueue(MockResponse().setBody("""{"cash":{"currency":"INR","amount":250},"coupons":3,
             "saved_payment_method_available":false,"failed_payouts":1,"unclaimed_payouts":2,"version":"1",
             "live_game_list":[{"game_schedule_uuid":"stw-daily","name":"Spin the wheel","image":"https://img/stw.png","type":"stw",
               "stw":{"spin_available":true,"lucky_draw_result_time":"2030-01-01T12:00:00.000Z"}}]}"""))
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val api = RetrofitServiceProvider(context, BaseHttpClient())
-        val network = NetworkManager(context)
-        val repo = RewardsRepository(api, context, network, GlobalScope, ContentRepository(api, network, context))
+        val repo = repositoryAt(server)
 
         val data = (repo.fetchHomePage("stw") as UiState.Success).data
         assertEquals("/api/rewards/get-home-page", server.takeOwnRequest().path)
@@ -50,7 +55,7 @@ class RewardsHomePageTest {
         assertEquals(false, data.savedPaymentMethodAvailable)
         assertEquals(1, data.failedPayouts)
         assertEquals(2, data.unclaimedPayouts)
-        assertEquals(context.getString(R.string.rewards_version), data.version)
+        assertEquals(ApplicationProvider.getApplicationContext<Context>().getString(R.string.rewards_version), data.version)
         assertEquals(listOf(RewardsViewTemplateType.SPIN_WHEEL), data.gameList.map { it.templateType })
         assertTrue((data.gameList[0].templateData as SpinGameInfo).stw.spin_available)
         assertEquals(0, data.gameViewIndex)
@@ -60,16 +65,12 @@ class RewardsHomePageTest {
     @Test
     fun theSpinCardIsTheScrollTargetAfterAGameTheAppDoesNotShow() = runBlocking {
         val server = MockWebServer().answerOwnRequestsOnly().apply { start() }
-        System.setProperty("lorvator.backend.url", server.url("/").toString())
         server.enqueue(MockResponse().setBody("""{"cash":{"currency":"INR","amount":0},"coupons":0,
             "saved_payment_method_available":false,"failed_payouts":0,"unclaimed_payouts":0,"version":"1",
             "live_game_list":[{"game_schedule_uuid":"quiz-daily","name":"Daily quiz","type":"quiz"},
               {"game_schedule_uuid":"stw-daily","name":"Spin the wheel","image":"https://img/stw.png","type":"stw",
               "stw":{"spin_available":true,"lucky_draw_result_time":"2030-01-01T12:00:00.000Z"}}]}"""))
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val api = RetrofitServiceProvider(context, BaseHttpClient())
-        val network = NetworkManager(context)
-        val repo = RewardsRepository(api, context, network, GlobalScope, ContentRepository(api, network, context))
+        val repo = repositoryAt(server)
 
         val data = (repo.fetchHomePage("stw") as UiState.Success).data
         assertEquals(listOf(RewardsViewTemplateType.SPIN_WHEEL), data.gameList.map { it.templateType })

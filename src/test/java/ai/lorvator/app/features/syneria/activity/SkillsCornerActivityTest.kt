@@ -28,13 +28,18 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(AndroidJUnit4::class)
 class SkillsCornerActivityTest : WithBackend() {
-    @Test
-    fun theHomeShowsTheSectionsAndSearchOpensOnTop() {
-        val session = ProfileTestSupport.login(backend, "9876500051")
+    /** Skills corner as the mini app opens it (its title in "q"), for the user of [mobile], signed in. */
+    private fun signedInIntent(mobile: String): Intent {
+        val session = ProfileTestSupport.login(backend, mobile)
         val context = ApplicationProvider.getApplicationContext<Context>()
         val prefs = AppPreferences.of(context)
-        runBlocking { prefs.updatePreferences(PreferenceKeys.instance.phoneNumberKey, "9876500051"); prefs.updatePreferences(PreferenceKeys.instance.sessionIdKey, session) }
-        val intent = Intent(context, SkillsCornerActivity::class.java).putExtra("q", "Skills corner")
+        runBlocking { prefs.updatePreferences(PreferenceKeys.instance.phoneNumberKey, mobile); prefs.updatePreferences(PreferenceKeys.instance.sessionIdKey, session) }
+        return Intent(context, SkillsCornerActivity::class.java).putExtra("q", "Skills corner")
+    }
+
+    @Test
+    fun theHomeShowsTheSectionsAndSearchOpensOnTop() {
+        val intent = signedInIntent("9876500051")
         val activity: FragmentActivity = Robolectric.buildActivity(SkillsCornerActivity::class.java, intent).setup().get()
         fun top() = activity.supportFragmentManager.fragments.lastOrNull()
 
@@ -50,11 +55,7 @@ class SkillsCornerActivityTest : WithBackend() {
 
     @Test
     fun aCourseLinkOpensOneCourseScreenAfterARecreate() {
-        val session = ProfileTestSupport.login(backend, "9876500052")
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val prefs = AppPreferences.of(context)
-        runBlocking { prefs.updatePreferences(PreferenceKeys.instance.phoneNumberKey, "9876500052"); prefs.updatePreferences(PreferenceKeys.instance.sessionIdKey, session) }
-        val intent = Intent(context, SkillsCornerActivity::class.java).putExtra("q", "Skills corner").putExtra("r", "/42")
+        val intent = signedInIntent("9876500052").putExtra("r", "/42")
         val controller = Robolectric.buildActivity(SkillsCornerActivity::class.java, intent).setup()
         fun courses() = controller.get().supportFragmentManager.fragments.filterIsInstance<SkillsCornerFragment>()
         assertTrue("the linked course opens", ProfileTestSupport.idleUntil { courses().size == 1 })
