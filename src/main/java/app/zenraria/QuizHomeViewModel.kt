@@ -342,6 +342,7 @@ class QuizHomeViewModel(
                             isLessThan15Played = false,
                         )
                     )
+                    preferenceData = preferences
                     resetVideoPreference(upcomingUuid)
                 }
             } else {
