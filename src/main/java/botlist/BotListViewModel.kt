@@ -31,7 +31,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.withIndex
 import kotlinx.coroutines.withContext
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
@@ -167,12 +169,12 @@ class BotListViewModel(
     fun getPinnedIdList() = pinnedIds
 
     /**
-     * This combines a single flow and emits the constant 0, so it acts as a tick; with
-     * distinctUntilChanged it emits at most once.
+     * This combines a single flow and emits a count of session-state changes, starting at 0, so
+     * each change to that state acts as a tick; distinctUntilChanged drops repeats of the same state.
      */
     fun observeRecentUpdates(): Flow<Int> = combine(
         dataStore.sessionState()
-    ) { 0 }.distinctUntilChanged().flowOn(Dispatchers.IO)
+    ) { it[0] }.distinctUntilChanged().withIndex().map { it.index }.flowOn(Dispatchers.IO)
 
     fun observeBotListItems(): Flow<List<Template>> = combine(
         recentDao.getActiveConversations(), subscriptionDao.observeGames()
