@@ -53,6 +53,8 @@ public class IncludeHeaderBinding {
     private void onInputPacket(ProcessingResult processingResult) {
         if (!processingResult.getRequest().isAborted()) {
             this.executor.execute(() -> runProcessing(processingResult));
+        } else {
+            processingResult.getImageProxy().close();
         }
     }
 
