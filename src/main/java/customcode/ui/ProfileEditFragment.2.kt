@@ -733,6 +733,10 @@ class ProfileEditFragment : HiltFragmentW() {
                     dismissDialog()
 
                 }
+            } else {
+                profileViewModel.queryParams[locationViewModel.stateQuery.value!!.code]?.let {
+                    locationViewModel.updateCities(ArrayList(it))
+                }
             }
 
         }
