@@ -226,20 +226,19 @@ class DiscoverRepository(
                     loadBotConversations()
                     loadRecentDaldeNix()
 
-                    val bundleSorted = sortedMapOf<String, DiscoverCollection>()
+                    val bundleSorted = mutableListOf<Pair<String, DiscoverCollection>>()
                     for (col in discoverData.data.collection_list) {
                         if (col.collection_type == "BUNDLE") {
-                            // Keyed by activity time, so bundles come out oldest first and two
-                            // bundles with the same time keep only the last one; bundles with no
-                            // subscribed activity are dropped.
-                            latestActivityTime(col)?.let { bundleSorted.put(it, col) }
+                            // Paired with activity time, so bundles come out newest first and
+                            // bundles with the same time all stay; bundles with no subscribed
+                            // activity are dropped.
+                            latestActivityTime(col)?.let { bundleSorted.add(it to col) }
                         }
                     }
-                    val sortedBundles = bundleSorted.values.toList()
+                    val sortedBundles = bundleSorted.sortedByDescending { it.first }.map { it.second }
                     val topBundles = ArrayList<DiscoverCollection>()
-                    // At most two bundles are kept, taken from the front of the ascending order,
-                    // so these are the two with the earliest latest-activity times among those
-                    // with any.
+                    // At most two bundles are kept, taken from the front of the descending order,
+                    // so these are the two with the latest activity times among those with any.
                     for (i in 0 until kotlin.math.min(2, sortedBundles.size)) {
                         topBundles.add(sortedBundles[i])
                     }
