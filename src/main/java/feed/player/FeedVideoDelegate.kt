@@ -190,6 +190,7 @@ class FeedVideoDelegate(
                 this@FeedVideoDelegate.volume = this.volume
             }
         player?.addListener(playerListener)
+        applyVolume()
         this.uuid = uuid
         this.position = position
         // A null uuid means nothing is restored here and, in releasePlayer, nothing is saved
