@@ -452,6 +452,7 @@ class ExamSelectionFragment : HiltFragmentB() {
                 binding.detailText10.text = getString(R.string.select_option)
 
                 populateSections(classValue.sections)
+                disableSelections()
             } else {
                 examViewModel.saveSelection(navigationViewModel.appUuid)
                 enableSelections()
