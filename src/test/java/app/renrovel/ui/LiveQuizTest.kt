@@ -6,8 +6,12 @@ import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.miniapp.MiniAppActivity
 import ai.lorvator.app.features.rewards.activity.RewardsScreens
 import ai.lorvator.app.features.renrovel.LQActivity
+import ai.lorvator.app.features.renrovel.model.LQPreferenceData
+import ai.lorvator.app.features.renrovel.model.PastQuizData
+import ai.lorvator.app.features.renrovel.model.VideoPlayedData
 import ai.lorvator.app.model.UiState
 import ai.lorvator.app.model.ViewTypeMain
+import ai.lorvator.app.utils.JsonUtils
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -17,12 +21,17 @@ import android.widget.Button
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.ChatTestSupport
+import app.flow.AppPreferences
+import app.flow.PreferenceKeys
 import app.obsavio.BotScreens
 import app.zenraria.LanguageViewModel
 import app.zenraria.QuizHomeViewModel
 import customcode.ui.ProfileTestSupport
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -103,6 +112,18 @@ class LiveQuizTest : WithBackend() {
         assertTrue("the winners show", MainScreens.idleUntil {
             quiz.supportFragmentManager.fragments.let { f -> f.lastOrNull() is RenroVelWinnersFragment && f.none { it is RenroVelFragment } }
         })
+    }
+
+    /** A new quiz on the home resets only the stored video flags: the past quiz whose result and winners were seen stays. */
+    @Test
+    fun aNewQuizKeepsTheStoredPastQuiz() {
+        val prefs = AppPreferences.of(ApplicationProvider.getApplicationContext())
+        val stored = LQPreferenceData(PastQuizData("past-quiz", true, true), VideoPlayedData("older-quiz", true, true, true, true))
+        runBlocking { prefs.updatePreferences(PreferenceKeys.instance.renroVelHomePageDataKey, stored.toString()) }
+        openQuiz("9876505203")
+        val saved = { runBlocking { JsonUtils.instance.fromJson(prefs.userRegion().first(), LQPreferenceData::class.java) } }
+        assertTrue("the video flags are reset", MainScreens.idleUntil { saved()?.videoPlayedData?.quizUUID != "older-quiz" })
+        assertEquals(PastQuizData("past-quiz", true, true), saved()!!.pastQuizData)
     }
 
     /** After the live quiz the home shows the practice quiz; its tap opens the instructions, and back returns to the home. */
