@@ -1,6 +1,7 @@
 package app.common
 
 import ai.lorvator.app.database.AppDatabase
+import ai.lorvator.app.features.botuser.model.BotConversation
 import ai.lorvator.app.features.discover.model.IconInfo
 import ai.lorvator.app.features.discover.model.MiniAppInfoAB
 import ai.lorvator.app.features.discover.utils.DiscoverViewTemplateType
@@ -42,10 +43,12 @@ class DiscoverViewModelTest {
                           "launch_time":null,"average_rating":4.0,"subscriber_count":null,"category":null}]}]}"""
 
     /** The collection screen's view model for "c1", as the app makes it: [cached] is the cached discover page, [answer] answers
-     *  the merchant API's calls by name. */
-    private fun withCollection(cached: String, answer: (String) -> Any?, check: suspend (DiscoverViewModel) -> Unit) = runBlocking {
+     *  the merchant API's calls by name, [chats] are the user's bot chats; [check] runs on the view model's repository. */
+    private fun withCollection(cached: String, answer: (String) -> Any?, chats: List<BotConversation> = emptyList(),
+                               check: suspend DiscoverRepository.(DiscoverViewModel) -> Unit) = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Application>()
         val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+        db.botConversationDao().insert(chats)
         val prefs = PreferencesRepository(context)
         prefs.updatePreferences(ApiCallType.instance.discoverDataKey, cached, prefs.getSessionStore())
         val discoverApi = Proxy.newProxyInstance(DiscoverApi::class.java.classLoader, arrayOf(DiscoverApi::class.java)) { _, m, _ -> answer(m.name) } as DiscoverApi
@@ -54,7 +57,7 @@ class DiscoverViewModelTest {
         val network = NetworkManager(context)
         val job = Job()
         val repo = DiscoverRepository(db, prefs, apis, network, CoroutineScope(Dispatchers.IO + job))
-        check(DiscoverViewModel(repo, ItemConverters(), SavedStateHandle(mapOf("q" to "c1")), FirebaseRepository(prefs, apis, network, context)))
+        repo.check(DiscoverViewModel(repo, ItemConverters(), SavedStateHandle(mapOf("q" to "c1")), FirebaseRepository(prefs, apis, network, context)))
         job.cancel()
         db.close()
     }
@@ -81,6 +84,20 @@ class DiscoverViewModelTest {
             val items = vm.getItemsFlow().first()
 
             assertEquals(listOf("High", "Quiz App", "Low"), items.map { (it.templateData as ai.lorvator.app.features.discover.model.UIDiscoverItem).name })
+        }
+    }
+
+    @Test
+    fun theTwoMostRecentlyActiveBundlesAreShown() {
+        // three bundles, each holding one bot that the user chats with, last active at these times
+        val bundles = listOf("Old" to "2026-12-01T08:00:00Z", "New" to "2026-12-14T08:00:00Z", "Mid" to "2026-12-10T08:00:00Z")
+        val listed = page.substringBefore("\"collection_list\"") + "\"collection_list\":[" + bundles.joinToString(",") { (name, _) ->
+            """{"name":"$name","collection_uuid":"$name","collection_type":"BUNDLE","thumbnail":"t","alternate_thumbnail":null,
+            "bot_list":[{"name":"$name bot","bot_uuid":"bot-$name","icon":null,"launch_time":null}],"mini_app_list":[]}""" } + "]}"
+        val chats = bundles.map { (name, time) -> BotConversation(bot_uuid = "bot-$name", name = "$name bot", photo = null,
+            block_time = null, mute_time = null, archive_time = null, mute_duration = null, last_msg_time = time) }
+        withCollection(listed, { null }, chats) {
+            assertEquals(listOf("New", "Mid"), observeCollections().first().map { it.name })
         }
     }
 }
