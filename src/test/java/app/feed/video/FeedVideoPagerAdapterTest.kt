@@ -31,9 +31,10 @@ import ai.lorvator.app.features.feeds.model.DeepLink
 import ai.lorvator.app.features.feeds.model.UIFeed
 import ai.lorvator.app.features.feeds.model.UserData
 import androidx.media3.common.Player
+import feed.player.FeedVideoDelegate
 
 /** Single feed (SingleFeedFragment's list): the one video post attaches at position 0 and asks for playback; leaving releases it;
- *  a video post removed from the list is no longer tracked. */
+ *  a video post removed from the list is no longer tracked; a new player plays muted while sound is off. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FeedVideoPagerAdapterTest {
@@ -104,5 +105,17 @@ class FeedVideoPagerAdapterTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, adapter.itemCount)
         assertEquals(listOf("p2"), adapter.attachedHolders.values.map { (it as PostVideoViewHolder).feedId })
+    }
+
+    @Test
+    fun aNewPlayerStartsMutedWhileSoundIsOff() {
+        val (_, list) = showing(emptyList())  // the feed's list, as the delegate reads it
+        val delegate = FeedVideoDelegate(list.context, callback, list)
+
+        val player = delegate.initPlayer("https://media.example/p1.m3u8", "p1", 0)!!
+        assertEquals(0f, player.volume, 0f)
+        delegate.toggleSound()
+        assertEquals(1f, player.volume, 0f)
+        delegate.releasePlayer()
     }
 }
