@@ -6,6 +6,7 @@ import ai.lorvator.app.WithBackend
 import ai.lorvator.app.features.profile.activity.ProfileActivity
 import ai.lorvator.app.features.profile.model.FragmentTransactionInfo
 import ai.lorvator.app.features.profile.model.ViewTypeProfile
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -29,13 +30,13 @@ import org.robolectric.Robolectric
  */
 @RunWith(AndroidJUnit4::class)
 class ProfileEditLocationTest : WithBackend() {
-    @Test
-    fun anotherStateFromTheListAsksForOneOfItsCities() {
-        val session = ProfileTestSupport.login(backend, "9876500024")
+    /** The profile form of [phone]'s user, saved in Karnataka, opened in ProfileActivity as the app opens it and showing the state. */
+    private fun openForm(phone: String): () -> Fragment? {
+        val session = ProfileTestSupport.login(backend, phone)
         ProfileTestSupport.post(backend, "user/update-location", """{"state_code":"KA","city":"Mysuru"}""", session)
         val prefs = AppPreferences.of(ApplicationProvider.getApplicationContext())
         runBlocking {
-            prefs.updatePreferences(PreferenceKeys.instance.phoneNumberKey, "9876500024")
+            prefs.updatePreferences(PreferenceKeys.instance.phoneNumberKey, phone)
             prefs.updatePreferences(PreferenceKeys.instance.sessionIdKey, session)
         }
         val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
@@ -45,6 +46,12 @@ class ProfileEditLocationTest : WithBackend() {
         assertTrue("the saved state is shown", MainScreens.idleUntil {
             form()?.view?.let { MainScreens.composeTexts(it).contains("Karnataka") } == true
         })
+        return ::form
+    }
+
+    @Test
+    fun anotherStateFromTheListAsksForOneOfItsCities() {
+        val form = openForm("9876500024")
 
         ProfileTestSupport.secondLater()
         assertTrue("the state field takes the tap", MainScreens.composeTap(form()!!.requireView(), "Karnataka"))
@@ -60,5 +67,20 @@ class ProfileEditLocationTest : WithBackend() {
         })
         assertEquals("MH", pickers.stateQuery.value?.code)
         assertFalse("save waits for a city", ProfileTestSupport.form(form()!!).titleText.isEnabled)
+    }
+
+    @Test
+    fun aStatePickedAgainGetsBackItsOwnCities() {
+        val form = openForm("9876500025")
+        fun list() = form()!!.childFragmentManager.fragments.filterIsInstance<LocationSearchFragment>().firstOrNull()
+        val pickers = ViewModelProvider(form()!!)[LocationSearchViewModel::class.java]
+        for ((shown, pick, cities) in listOf(Triple("Karnataka", "Maharashtra", listOf("Mumbai", "Pune")),
+            Triple("Maharashtra", "Karnataka", listOf("Bengaluru", "Mysuru")))) {
+            ProfileTestSupport.secondLater()
+            assertTrue(MainScreens.composeTap(form()!!.requireView(), shown))
+            assertTrue(MainScreens.idleUntil { list()?.view?.let { MainScreens.composeTexts(it).contains(pick) } == true })
+            MainScreens.composeTap(list()!!.requireView(), pick)
+            assertTrue("$pick's cities: ${pickers.allCities}", MainScreens.idleUntil { list() == null && pickers.allCities.toList() == cities })
+        }
     }
 }
