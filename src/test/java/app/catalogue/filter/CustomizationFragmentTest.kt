@@ -29,15 +29,18 @@ class CustomizationFragmentTest : WithBackend() {
         return catalogue.childFragmentManager.fragments.filterIsInstance<CustomizationFragment>().single()
     }
 
+    /** The catalogue's bread with one customization step, "Make it yours", of [groups]. */
+    private fun bread(catalogue: CatalogueFragment, vararg groups: CustomizationInfo) =
+        CatalogueScreens.products(catalogue).first { it.id == "prod-bread" }.copy(customization_steps = listOf(CustomizationSteps("Make it yours", groups.toList())))
+
     @Test
     fun theSheetStartsFromTheSuggestionAndPricesAnExtra() {
         val catalogue = CatalogueScreens.open(backend, session)
         val butter = CustomizationOption("butter", "Butter", Price("INR", 1500))
-        val bread = CatalogueScreens.products(catalogue).first { it.id == "prod-bread" }.copy(
-            customization_steps = listOf(CustomizationSteps("Make it yours", listOf(
-                CustomizationInfo("slice", "Slicing", "RADIO", 1, 1, listOf(
-                    CustomizationOption("whole", "Whole", Price("INR", 0)), CustomizationOption("sliced", "Sliced", Price("INR", 500)))),
-                CustomizationInfo("extras", "Extras", "CHECKBOX", 0, 1, listOf(butter))))),
+        val bread = bread(catalogue,
+            CustomizationInfo("slice", "Slicing", "RADIO", 1, 1, listOf(
+                CustomizationOption("whole", "Whole", Price("INR", 0)), CustomizationOption("sliced", "Sliced", Price("INR", 500)))),
+            CustomizationInfo("extras", "Extras", "CHECKBOX", 0, 1, listOf(butter))).copy(
             suggested_customizations = listOf(CartCustomization("slice", listOf("sliced"))))
 
         val sheet = customize(catalogue, bread)
@@ -54,9 +57,7 @@ class CustomizationFragmentTest : WithBackend() {
     fun aCheckboxGroupWithNoMaxLetsTheProductBeAdded() {
         val catalogue = CatalogueScreens.open(backend, session)
         val butter = CustomizationOption("butter", "Butter", Price("INR", 1500))
-        val bread = CatalogueScreens.products(catalogue).first { it.id == "prod-bread" }.copy(
-            customization_steps = listOf(CustomizationSteps("Make it yours", listOf(
-                CustomizationInfo("extras", "Extras", "CHECKBOX", 0, null, listOf(butter))))))
+        val bread = bread(catalogue, CustomizationInfo("extras", "Extras", "CHECKBOX", 0, null, listOf(butter)))
 
         val sheet = customize(catalogue, bread)
         CustomizationFragment.updateCheckboxSelectionAccess(sheet, true, "extras", butter)
@@ -69,10 +70,9 @@ class CustomizationFragmentTest : WithBackend() {
     @Test
     fun theTotalShowsAPriceInWholePaise() {
         val catalogue = CatalogueScreens.open(backend, session)
-        val bread = CatalogueScreens.products(catalogue).first { it.id == "prod-bread" }.copy(
+        val bread = bread(catalogue,
+            CustomizationInfo("slice", "Slicing", "RADIO", 1, 1, listOf(CustomizationOption("whole", "Whole", Price("INR", 0))))).copy(
             price = Price("INR", 115),
-            customization_steps = listOf(CustomizationSteps("Make it yours", listOf(
-                CustomizationInfo("slice", "Slicing", "RADIO", 1, 1, listOf(CustomizationOption("whole", "Whole", Price("INR", 0))))))),
             suggested_customizations = listOf(CartCustomization("slice", listOf("whole"))))
 
         val sheet = customize(catalogue, bread)
