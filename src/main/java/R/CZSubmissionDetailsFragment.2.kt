@@ -60,7 +60,7 @@ import app.imagesave.MediaTypeResolver.INSTANCE as MediaTypeMapper
 import androidx.compose.runtime.currentComposer
 import app.navigation.topbar.NavTopBar
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import timber.log.Timber
 import theme.AppTheme
 import app.common.livedata.FragmentPermissionRequester
 import app.common.livedata.PermissionCallback
@@ -156,7 +156,7 @@ class CZSubmissionDetailsFragment : HiltFragmentB() {
                     color = colorResource(2131099790)
                 )
                 Box {
-                    Logger.tag("czHomeTest").d("recomposeTest Top Box")
+                    Timber.tag("czHomeTest").d("recomposeTest Top Box")
                     ObserveUiState(changePageTitle)
                     // isBusy() returning false means no Success or Failure has arrived yet, so the
                     // full-size overlay with the spinner covers the content until then.
@@ -195,7 +195,7 @@ class CZSubmissionDetailsFragment : HiltFragmentB() {
                 // Set before the content is emitted so the overlay is dropped in the same pass
                 // that first shows the details.
                 setBusyFlag(true)
-                Logger.tag("czTest").d("cz details data - ${submissionDetailsResponseUiState.data}")
+                Timber.tag("czTest").d("cz details data - ${submissionDetailsResponseUiState.data}")
                 changePageTitle((submissionDetailsResponseUiState.data as SubmissionDetailsResponse).title)
                 // Assigned during composition, before MediaPlayerContent reads it; DetailsContent
                 // and openImagePreview depend on this lateinit having been set here first, or they
@@ -330,7 +330,7 @@ class CZSubmissionDetailsFragment : HiltFragmentB() {
         // Resets the view model's loading state whenever the fragment is paused, before
         // super.onPause().
         viewModel.setLoading(false)
-        Logger.tag("czTest")
+        Timber.tag("czTest")
             .d("LifecycleTest onPause CZSubmissionDetailsFragment")
         super.onPause()
     }
@@ -345,7 +345,7 @@ class CZSubmissionDetailsFragment : HiltFragmentB() {
         // The player is released here, tied to the view's lifetime; the reference is not cleared,
         // so a later release call goes to the same instance.
         player?.release()
-        Logger.tag("czTest")
+        Timber.tag("czTest")
             .d("LifecycleTest onDestroyView CZSubmissionDetailsFragment")
         super.onDestroyView()
     }
@@ -391,7 +391,7 @@ class CZSubmissionDetailsFragment : HiltFragmentB() {
 
             override fun onPermissionGranted(requestCode: Int) {
                 // granted
-                Logger.tag("Permission Callback:").d("onPermissionGranted")
+                Timber.tag("Permission Callback:").d("onPermissionGranted")
                 if (requestCode == 101) {
                     openImagePreview()
                 }

@@ -28,7 +28,7 @@ import app.competition.viewmodel.FragmentTransactionViewModel as NavigationViewM
 import app.di.ToastUtils
 import app.imagesave.CompetitionViewType as BotActions
 import app.imagesave.CompetitionAnalytics as FeedActions
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.template.adapter.TemplateAdapter
 import app.ui.binding.ListScreenBinding4
 import app.zone.callbacks.SubmissionListener
@@ -66,7 +66,7 @@ class CompetitionDetailsFragment : HiltFragmentD() {
         }
 
         override fun onSubmissionUpdated(item: UserSubmission) {
-            Logger.tag("czTest").d("certificate info - ${item}")
+            Timber.tag("czTest").d("certificate info - ${item}")
             // Builds the certificate data from the row plus competition-level fields held in the
             // view model; a null country becomes an empty string, while state is passed on as it
             // is.
@@ -113,7 +113,7 @@ class CompetitionDetailsFragment : HiltFragmentD() {
     private fun handleDetailsState(state: UiState<*>) {
         dismissDialog()
         if (state is UiState.Success<*>) {
-            Logger.tag("czTest").d("competitionDetailsFragment - ${state.data}")
+            Timber.tag("czTest").d("competitionDetailsFragment - ${state.data}")
             // The cast assumes every success from details carries a
             // CompetitionDetailsTemplateResponse; any other payload throws here.
             bindDetails(state.data as CompetitionDetailsTemplateResponse)

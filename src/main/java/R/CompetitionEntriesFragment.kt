@@ -38,7 +38,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import callbacks.LoadRetryCallback
-import timber.log.Timber as Logger
+import timber.log.Timber
 /**
  * Fragment responsible for displaying all the entries for a given competition
  */
@@ -112,13 +112,13 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
     val refreshState = loadState.source.refresh
     // Returns early so the empty state is never evaluated while a refresh is still running.
     if (refreshState is LoadState.Loading) {
-      Logger.tag("czLoadingTest").d("loading")
+      Timber.tag("czLoadingTest").d("loading")
       showDialog()
       return
     }
 
     if (refreshState is LoadState.NotLoading) {
-      Logger.tag("czLoadingTest").d("not loading")
+      Timber.tag("czLoadingTest").d("not loading")
       dismissDialog()
       // The empty state is only recomputed when this condition holds after a refresh, not on every
       // idle state.
@@ -365,7 +365,7 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
     // lacks the key.
     filterViewModel.appliedFilter.showWinners = arguments?.getBoolean("KEY_VIEW_ALL_WINNER")
     val showWinners = arguments?.getBoolean("KEY_VIEW_ALL_WINNER")
-    Logger.tag("czTest").d("showWinners - $showWinners")
+    Timber.tag("czTest").d("showWinners - $showWinners")
   }
 
   override fun onCreateView(

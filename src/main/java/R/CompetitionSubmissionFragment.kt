@@ -1,6 +1,6 @@
 package R
 
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.zone.callbacks.ToggleListener
 import app.imagesave.CompetitionAnalytics as FeedActions
 import app.competition.viewmodel.StateSearchViewModel
@@ -156,7 +156,7 @@ class CompetitionSubmissionFragment : HiltDialogFragmentBase() {
             else
                 bundle.getParcelable<CZGradeInfo>("KEY_GRADE_INFO")
         } catch (e: Exception) {
-            Logger.d(e)
+            Timber.d(e)
             null
         } ?: CZGradeInfo("","")
         binding.gradeButton.text = gradeInfo.name
@@ -179,12 +179,12 @@ class CompetitionSubmissionFragment : HiltDialogFragmentBase() {
         when (response) {
             is UiState.Success -> {
                 hideLoading()
-                Logger.tag("czLocationFetch").d("Success")
+                Timber.tag("czLocationFetch").d("Success")
                 showLocationSheet()
             }
             is UiState.Failure -> {
                 hideLoading()
-                Logger.tag("czLocationFetch").d("apiFailure")
+                Timber.tag("czLocationFetch").d("apiFailure")
                 Toast.makeText(
                     requireContext().applicationContext,
                     R.string.something_went_wrong,
@@ -192,7 +192,7 @@ class CompetitionSubmissionFragment : HiltDialogFragmentBase() {
                 ).show()
             }
             is UiState.Loading -> {
-                Logger.tag("czLocationFetch").d("apiLoading")
+                Timber.tag("czLocationFetch").d("apiLoading")
             }
         }
     }

@@ -1,6 +1,6 @@
 package R
 
-import timber.log.Timber as a_2
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -182,7 +182,7 @@ class LocationListFragment : HiltPreferenceFragment() {
                         width = Dimension.fillToConstraints
                     },
                     onValueChange = {
-                        a_2.tag("stateSearch").d("onChange $it")
+                        Timber.tag("stateSearch").d("onChange $it")
                         query = it
                         viewModel.searchFlow.value = query
                     },

@@ -16,7 +16,7 @@ import app.competition.viewmodel.SelectionViewModel as CompetitionViewModel
 import app.ui.binding.ChatTabBinding
 import app.ui.binding.ImageRowBinding as ItemTabBinding
 import com.google.android.material.tabs.TabLayout
-import timber.log.Timber as Logger
+import timber.log.Timber
 class SubmissionDetailFragment : HiltFragmentC() {
     private lateinit var binding: ChatTabBinding
     private val viewModel by viewModels<CompetitionViewModel>()
@@ -50,7 +50,7 @@ class SubmissionDetailFragment : HiltFragmentC() {
                     "KEY_USER_SUBMISSION"
                 )
             } catch (e: Exception) {
-                Logger.e(e)
+                Timber.e(e)
                 null
             }
         }
@@ -61,7 +61,7 @@ class SubmissionDetailFragment : HiltFragmentC() {
 
     private val tabListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab?) {
-            Logger.tag("fatal").d("onTabSelected -> ${binding.tabLayout.selectedTabPosition}")
+            Timber.tag("fatal").d("onTabSelected -> ${binding.tabLayout.selectedTabPosition}")
             // Reads the position from the TabLayout rather than the tab argument, which may be
             // null.
             viewModel.setSelectedIndex(binding.tabLayout.selectedTabPosition)
@@ -93,7 +93,7 @@ class SubmissionDetailFragment : HiltFragmentC() {
     }
 
     private fun showSelectedPreview(pos: Int) {
-        Logger.tag("fatal").d("selectedPositionFlow $pos")
+        Timber.tag("fatal").d("selectedPositionFlow $pos")
         // A negative position means nothing is selected, so the preview keeps its current image.
         if (pos < 0) return
         // The index comes from viewModel.selectedIndex, not from pos; pos only gates the lookup,

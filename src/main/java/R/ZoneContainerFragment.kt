@@ -1,6 +1,6 @@
 package R
 
-import timber.log.Timber as a_2
+import timber.log.Timber
 import ai.lorvator.app.R
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -83,10 +83,10 @@ class ZoneContainerFragment : FeedHiltFragment(){
                 transaction.addToBackStack(tag)
             }
             transaction.commit()
-            a_2.tag("AppFlowTest").d("fragment replaced")
+            Timber.tag("AppFlowTest").d("fragment replaced")
         }
         catch (e:Exception){
-            a_2.Forest.d(e)
+            Timber.d(e)
         }
     }
 

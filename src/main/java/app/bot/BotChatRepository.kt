@@ -26,7 +26,7 @@ import app.eltedex.flow.BotMiniAppFlow
 import app.chat2.MessageKeyBuilder
 import app.common.livedata.BotStatus
 import app.common.livedata.SocketState
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
 import app.media.SocketManager
@@ -149,7 +149,7 @@ class BotChatRepository(private val backendRepository: MessageSyncService,
             // A success carrying response code 298 is the signal that the cached chat may be
             // stale; any other code passes through untouched.
             if (it is UiState.Success && it.responseCode == 298) {
-                Logger.d("invalidate")
+                Timber.d("invalidate")
 
                 // Only refreshes when a disconnect happened after the last details fetch, so a
                 // reconnect that follows a fresh fetch does not reload the chat a second time.

@@ -6,8 +6,7 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import ai.lorvator.app.features.messaging.model.Message
-import timber.log.Timber as Logger
-
+import timber.log.Timber
 class ChatPagingSource(
     private val chatStoreRepository: MessageRemoteMediator,
     private val query: String,
@@ -17,7 +16,7 @@ class ChatPagingSource(
     private var initialPage: Int = 0
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Message> {
 
-        Logger.Forest.d("PagingSource:load -> key : ${params.key}, loadSize : ${params.loadSize}")
+        Timber.d("PagingSource:load -> key : ${params.key}, loadSize : ${params.loadSize}")
         // A null key, as on the first load or a keyless refresh, starts at initialPage.
         val page = params.key ?: initialPage
         return try {
@@ -42,7 +41,7 @@ class ChatPagingSource(
             }
 
         } catch (exception: Exception) {
-            Logger.Forest.e(exception)
+            Timber.e(exception)
             // A thrown exception becomes a LoadResult.Error rather than propagating, so Paging can
             // surface it and retry.
             LoadResult.Error(exception)
@@ -50,13 +49,13 @@ class ChatPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, Message>): Int? {
-        Logger.Forest.d("PagingSource getRefreshKey -> anchorPosition : ${state.anchorPosition}")
+        Timber.d("PagingSource getRefreshKey -> anchorPosition : ${state.anchorPosition}")
         val refreshKey: Int? = state.anchorPosition?.let { anchorPosition ->
             // Get the page that was closest to the most recently accessed index.
             // Anchor position is the most recently accessed index.
-            Logger.Forest.d("PagingSource:getRefreshKey -> prevKey : ${state.closestPageToPosition(anchorPosition)?.prevKey}")
+            Timber.d("PagingSource:getRefreshKey -> prevKey : ${state.closestPageToPosition(anchorPosition)?.prevKey}")
 
-            Logger.Forest.d("PagingSource:getRefreshKey -> nextKey : ${state.closestPageToPosition(anchorPosition)?.nextKey}")
+            Timber.d("PagingSource:getRefreshKey -> nextKey : ${state.closestPageToPosition(anchorPosition)?.nextKey}")
 
             // Both branches recover the anchored page's own key. For page 0, nextKey is null, so
             // prevKey -1 plus 1 gives 0. If both keys are null, the refresh falls back to
@@ -64,7 +63,7 @@ class ChatPagingSource(
             state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
                 ?: state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
         }
-        Logger.Forest.d("PagingSource:getRefreshKey -> refreshKey : $refreshKey")
+        Timber.d("PagingSource:getRefreshKey -> refreshKey : $refreshKey")
         return refreshKey
     }
 }

@@ -20,8 +20,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
-import timber.log.Timber as a_2
-
+import timber.log.Timber
 class MessageSyncService(
     private val converters: MessageJsonConverter,
     private val fromConverters: MessageTemplateMapper,
@@ -47,7 +46,7 @@ class MessageSyncService(
                     )
                 }
                 .catch { e ->
-                    a_2.Forest.d(e)
+                    Timber.d(e)
                 }
                 .collect {
                     handleMessage(it)
@@ -56,7 +55,7 @@ class MessageSyncService(
         }
         externalScope.launch {
             webSocketRepository.socketFlow.collect { status ->
-                a_2.Forest.d("socketFlow: $status")
+                Timber.d("socketFlow: $status")
                 // Only a transition to OPEN after a drop causes a reload; the first OPEN with no
                 // earlier drop does nothing.
                 if (status == SocketState.OPEN) {
@@ -87,7 +86,7 @@ class MessageSyncService(
         // Entries of type "delay" are not stored; everything else from the converted batch is
         // inserted before the state is set.
         store.msgDao.insertAll(tempMsg.filter { it.type != "delay" }.toList())
-        a_2.Forest.d("sendMsg " + Thread.currentThread().name)
+        Timber.d("sendMsg " + Thread.currentThread().name)
         store.msgDao.setState(
             UiState.Success(
                 "success",
@@ -97,7 +96,7 @@ class MessageSyncService(
     }
 
     private suspend fun handleMessage(response: AsyncMessagesResponse) {
-        a_2.Forest.d("message-received 1 -> ${response.botId} ${response.message}")
+        Timber.d("message-received 1 -> ${response.botId} ${response.message}")
         val chatstore = ChatStoreHolder.instance.store
         // A message goes to the open store only when its botId matches; otherwise it is treated as
         // background and notified.

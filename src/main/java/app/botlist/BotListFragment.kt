@@ -1,6 +1,6 @@
 package app.botlist
 
-import timber.log.Timber as Logger
+import timber.log.Timber
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.widget.TextViewCompat
@@ -142,19 +142,19 @@ class BotListFragment : InjectableFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        Logger.tag("AppFlowTest").d("botListFragment onCreateView")
+        Timber.tag("AppFlowTest").d("botListFragment onCreateView")
         binding = FragmentBotListBinding.inflate(inflater, container, false)
         return binding.root
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        Logger.tag("AppFlowTest").d("botListFragment onDestroy")
+        Timber.tag("AppFlowTest").d("botListFragment onDestroy")
     }
 
     override fun onPause(){
         super.onPause()
-        Logger.tag("AppFlowTest").d("botListFragment onPause")
+        Timber.tag("AppFlowTest").d("botListFragment onPause")
     }
 
     /**
@@ -165,7 +165,7 @@ class BotListFragment : InjectableFragment() {
         super.onResume()
 
 
-        Logger.tag("AppFlowTest").d("botListFragment onResume")
+        Timber.tag("AppFlowTest").d("botListFragment onResume")
         botListAnalytics.trackScreen(screenName = "Chat Screen", screenClass = "BotListFragment")
         botListAnalytics.trackVisible()
         loadBots()
@@ -174,7 +174,7 @@ class BotListFragment : InjectableFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        Logger.tag("AppFlowTest").d("botListFragment onViewCreated ${this.hashCode()}")
+        Timber.tag("AppFlowTest").d("botListFragment onViewCreated ${this.hashCode()}")
 
 
         // The collectors only run once the view reaches STARTED, which is after this method
@@ -267,7 +267,7 @@ class BotListFragment : InjectableFragment() {
                 bundle.getParcelable("item_details")
             }
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
             null
         }
 
@@ -289,7 +289,7 @@ class BotListFragment : InjectableFragment() {
                 bundle.getParcelable("action")
             }
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
             null
         }
 
@@ -346,7 +346,7 @@ class BotListFragment : InjectableFragment() {
             }
 
             RecentItemAction.ACTION_ARCHIVE -> {
-                Logger.tag("TAG").d("BotListFragment: Archive bot - $itemDetails")
+                Timber.tag("TAG").d("BotListFragment: Archive bot - $itemDetails")
                 botListViewModel.renameBot(itemDetails.id, itemDetails.name)
             }
 

@@ -1,6 +1,6 @@
 package app.bots
 
-import timber.log.Timber as Logger
+import timber.log.Timber
 import ai.lorvator.app.features.eltedex.model.BannerNotification
 import ai.lorvator.app.model.UiState
 import androidx.lifecycle.LiveData
@@ -77,7 +77,7 @@ class BotListViewModel @Inject constructor(
 
     fun pinBot(botId: String) {
         viewModelScope.launch {
-            Logger.tag("recentTest").d("pin bot")
+            Timber.tag("recentTest").d("pin bot")
             pinState.setValue(UiState.Loading<Any>())
             pinState.setValue(botListRepo.pinBot(botId))
         }
@@ -91,7 +91,7 @@ class BotListViewModel @Inject constructor(
 
     fun pinMiniApp(miniAppId: String) {
         viewModelScope.launch {
-            Logger.tag("recentTest").d("pin miniApp")
+            Timber.tag("recentTest").d("pin miniApp")
             pinState.setValue(UiState.Loading<Any>())
             pinState.setValue(botListRepo.pinMiniApp(miniAppId))
         }
@@ -100,7 +100,7 @@ class BotListViewModel @Inject constructor(
 
     fun unpinBot(botId: String) {
         viewModelScope.launch {
-            Logger.tag("recentTest").d("unpin bot")
+            Timber.tag("recentTest").d("unpin bot")
             pinState.setValue(UiState.Loading<Any>())
             pinState.setValue(botListRepo.unpinBot(botId))
         }
@@ -108,7 +108,7 @@ class BotListViewModel @Inject constructor(
 
     fun unpinMiniApp(miniAppId: String) {
         viewModelScope.launch {
-            Logger.tag("recentTest").d("unpin miniApp")
+            Timber.tag("recentTest").d("unpin miniApp")
             pinState.setValue(UiState.Loading<Any>())
             pinState.setValue(botListRepo.unpinMiniApp(miniAppId))
         }

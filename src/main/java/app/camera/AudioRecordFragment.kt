@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import app.bot.chat.BotMenuViewModel
 import app.common.livedata.DateHelper
 import app.common.livedata.UiUtils.instance as UiUtils
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.media.MediaStorage
 import app.media.viewmodel.FileUploadViewModel
 import app.media.viewmodel.RecordingTimerViewModel
@@ -134,7 +134,7 @@ class AudioRecordFragment : HiltFragmentBaseA() {
     }
 
     private fun updateTimer(value: Long?) {
-        Logger.d("timerState: ${value ?: 0L}")
+        Timber.d("timerState: ${value ?: 0L}")
         audioRecordViewBinding.caption.text = DateHelper.formatDuration(value ?: 0L)
         // The discard and send icons appear only once some recording time has passed.
         if ((value ?: 0L) > 0) {

@@ -14,8 +14,7 @@ import app.media.viewmodel.DateRangeViewModel
 import app.ui.binding.DatePickerDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.util.Calendar
-import timber.log.Timber as a_2
-
+import timber.log.Timber
 /**
  * Bottom sheet that picks a date within a range and writes the choice to a view model shared with
  * the parent fragment.
@@ -59,7 +58,7 @@ class DatePickerSheet : BottomSheetDialogFragment(), DatePicker.OnDateChangedLis
     }
 
     override fun onDateChanged(datePicker: DatePicker?, y: Int, m: Int, d: Int) {
-        a_2.Forest.tag("datePickerTest")
+        Timber.tag("datePickerTest")
             .d("selected year $y, month $m, day $d")
         day = d
         // Convert the picker's 0-based month to 1-based, e.g. 0 becomes 1 for January.
@@ -87,7 +86,7 @@ class DatePickerSheet : BottomSheetDialogFragment(), DatePicker.OnDateChangedLis
                 month = date.month
                 year = date.year
             } catch (e: Exception) {
-                a_2.Forest.d(e)
+                Timber.d(e)
                 resetToToday()
             }
 

@@ -1,6 +1,6 @@
 package app.camera
 
-import timber.log.Timber as a_2
+import timber.log.Timber
 import app.template.adapter.TemplateAdapter
 import ai.lorvator.app.R
 import ai.lorvator.app.features.media.model.DocData
@@ -117,11 +117,11 @@ class DocumentSelectFragment : HiltDialogFragmentB() {
                 }
                 documentPicker.launch(intent)
             } catch (ex: ActivityNotFoundException) {
-                a_2.d(ex)
-                a_2.d("No activity found for this document type.")
+                Timber.d(ex)
+                Timber.d("No activity found for this document type.")
                 Toast.makeText(context, R.string.load_device_folder_error, Toast.LENGTH_LONG).show()
             } catch (ex: Exception) {
-                a_2.d(ex)
+                Timber.d(ex)
                 Toast.makeText(context, R.string.error_generic, Toast.LENGTH_LONG).show()
             }
         }
@@ -138,7 +138,7 @@ class DocumentSelectFragment : HiltDialogFragmentB() {
 
     private fun onDocumentPicked(it: ActivityResult){
         if(it.resultCode == Activity.RESULT_OK){
-            a_2.tag("browseTest").d("result data ${it.data}")
+            Timber.tag("browseTest").d("result data ${it.data}")
             // A successful result with no intent or no URI is ignored silently, and no progress is
             // shown.
             it.data?.data?.let {uri ->

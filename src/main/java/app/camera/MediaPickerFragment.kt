@@ -19,7 +19,7 @@ import app.common.livedata.StateCallback
 import app.common.livedata.SwipeGestureListener
 import app.common.livedata.UiUtils.instance as UiUtils
 import app.di.ToastUtils
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.ui.binding.CameraPreviewBinding
 import kotlinx.coroutines.launch
 
@@ -100,10 +100,10 @@ class MediaPickerFragment : HiltFragmentBaseB() {
                     )
                     true
                 } catch (exception: Exception) {
-                    Logger.e(exception)
+                    Timber.e(exception)
                     false
                 }
-                Logger.tag("uriPermissionTest")
+                Timber.tag("uriPermissionTest")
                     .d("isPersistPermissionSuccess: $isPersistPermissionSuccess")
 
                 mediaViewModel.prepareFile(
@@ -127,7 +127,7 @@ class MediaPickerFragment : HiltFragmentBaseB() {
 
     private fun handlePickedUri(uri: Uri?) {
         uri?.let {
-            Logger.d("PhotoPicker -> Selected URI: $it")
+            Timber.d("PhotoPicker -> Selected URI: $it")
             // The check is a substring match on the MIME type. An unknown type counts as not a
             // GIF.
             isGifSelected = requireContext().contentResolver.getType(uri)?.contains("gif") ?: false

@@ -24,7 +24,7 @@ import ai.lorvator.app.model.UiState
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
 import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
-import timber.log.Timber as Logger
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.withContext
@@ -77,7 +77,7 @@ class CartRepository( // cart network calls and websocket updates
                     )
 
                 } catch (e: Exception) {
-                    Logger.e(e)
+                    Timber.e(e)
                     return@withContext UiState.Failure(0, null) as UiState<Boolean>
                 }
             }
@@ -96,14 +96,14 @@ class CartRepository( // cart network calls and websocket updates
         cartItemIndex: Int
     ): UiState<Boolean> {
         val cartCustomization = ArrayList<CartCustomization>()
-        Logger.tag("onlineCart").d("generating currentCustHash...")
+        Timber.tag("onlineCart").d("generating currentCustHash...")
 
         // Besides returning the hash, this call fills cartCustomization with one entry per chosen
         // customization. It must run before custList is read below, or new cart entries would
         // carry no customizations.
         val currentHash =
             buildCustomizationHash(cartCustomization, singleSelectCustomizationMap, multiSelectCustomizationMap)
-        Logger.tag("onlineCart").d("currentHash: $currentHash")
+        Timber.tag("onlineCart").d("currentHash: $currentHash")
 
         // check if item already exists in cart
         val ix =
@@ -152,7 +152,7 @@ class CartRepository( // cart network calls and websocket updates
     ): Int {
         currentCart.forEachIndexed { ix, cartInfo ->
             val custSize = cartInfo.customizations?.size ?: 0
-            Logger.tag("onlineCart").d("checkIfCustomizationPresentInCart cartInfo catalogId: ${cartInfo.catalogId}, productId: ${cartInfo.productId}, custSize: $custSize, currentProduct: catalogId: $catalogId, productId: $index")
+            Timber.tag("onlineCart").d("checkIfCustomizationPresentInCart cartInfo catalogId: ${cartInfo.catalogId}, productId: ${cartInfo.productId}, custSize: $custSize, currentProduct: catalogId: $catalogId, productId: $index")
 
             // filters out same item from list
             if (cartInfo.catalogId == catalogId && cartInfo.productId == index) {
@@ -163,7 +163,7 @@ class CartRepository( // cart network calls and websocket updates
                 // Entries with customizations are compared by stored hash alone. The option lists
                 // themselves are not compared.
                 val cartCustHash = cartInfo.hash
-                Logger.tag("onlineCart").d("cartCustHash: $cartCustHash")
+                Timber.tag("onlineCart").d("cartCustHash: $cartCustHash")
 
                 // check if same customization present in cart
                 if (currentHash == cartCustHash) return ix
@@ -267,7 +267,7 @@ class CartRepository( // cart network calls and websocket updates
         return when (result) {
             is ApiResult.Success -> {
                 // publish the new cart
-                Logger.tag("onlineCart").d("updating cartFlow... $cartFlow")
+                Timber.tag("onlineCart").d("updating cartFlow... $cartFlow")
                 // The cart flow is published only after the server accepts the update. On failure
                 // cartFlow keeps its previous value and false is returned.
                 cartFlow.value = CartResponse(newCart)
@@ -287,7 +287,7 @@ class CartRepository( // cart network calls and websocket updates
         val originalPrice = productInfo?.price?.price ?: 0L      // price of the product w/o customization
 
         var totalPrice = originalPrice
-        Logger.tag("onlineCart").d("originalPrice: $totalPrice")
+        Timber.tag("onlineCart").d("originalPrice: $totalPrice")
 
         val customizationMap = HashMap<String, HashSet<String>>()
         cartInfo.customizations?.forEach { custInfo ->
@@ -313,7 +313,7 @@ class CartRepository( // cart network calls and websocket updates
                     }
                 }
             }
-            Logger.tag("onlineCart").d("customizationTxt $customText")
+            Timber.tag("onlineCart").d("customizationTxt $customText")
             // If no chosen id matched an option, customization_text is left as it was.
             if (customText.isNotEmpty())
                 cartInfo.customization_text = customText.dropLast(2)
@@ -321,7 +321,7 @@ class CartRepository( // cart network calls and websocket updates
         // priceWithCustomization is a unit price and is not multiplied by quantity. Example: price
         // 100 plus options priced 20 and 30 gives 150.
         cartInfo.priceWithCustomization = totalPrice
-        Logger.tag("onlineCart").d("totalPrice with customization ${cartInfo.priceWithCustomization}")
+        Timber.tag("onlineCart").d("totalPrice with customization ${cartInfo.priceWithCustomization}")
     }
 
     // update quantity in cart and prices of the given products
@@ -330,7 +330,7 @@ class CartRepository( // cart network calls and websocket updates
         cartItems: CartResponse?,
         productList: List<ProductInfo>?
     ) {
-        Logger.tag("onlineCart").d("updateProductsWithCartEntriesNew " + Thread.currentThread().name)
+        Timber.tag("onlineCart").d("updateProductsWithCartEntriesNew " + Thread.currentThread().name)
         // This is the shared CartLock mutex. Concurrent runs from fetchCatalogue and
         // updateProductsFlow cannot interleave the reset and sum of qtyInCart.
         val cartMutex = MutexHolder.INSTANCE.mutex
@@ -340,7 +340,7 @@ class CartRepository( // cart network calls and websocket updates
                 cartItems?.cart?.forEach { cartInfo ->
                     if (catalogueId == cartInfo.catalogId && product.id == cartInfo.productId) {
                         product.qtyInCart = product.qtyInCart + cartInfo.quantity
-                        Logger.tag("onlineCart")
+                        Timber.tag("onlineCart")
                             .d("quantityChanged to ${product.qtyInCart}, for ${product.name}")
                         applyCustomizationPrices(
                             cartInfo,
@@ -386,7 +386,7 @@ class CartRepository( // cart network calls and websocket updates
                     )
                 }
             } catch (e: Exception) {
-                Logger.e(e)
+                Timber.e(e)
             }
 
 
@@ -426,7 +426,7 @@ class CartRepository( // cart network calls and websocket updates
 
                             ApiResult.Success(catalogData)
                         } catch (e: Exception) {
-                            Logger.e(e)
+                            Timber.e(e)
                             ApiResult.Failure(0, null)
                         }
                     }
@@ -472,7 +472,7 @@ class CartRepository( // cart network calls and websocket updates
                 )
             val cartResponse: CartResponse? =
                 if (botId != asyncCartUpdateMsg?.botId) null else {
-                    Logger.tag("cart-updated socket").d("action received, getting cart...")
+                    Timber.tag("cart-updated socket").d("action received, getting cart...")
                     // The socket message only signals a change. The cart itself is fetched again
                     // from the server, and a failed fetch emits null.
                     fetchCart(botId).let { res ->
@@ -515,7 +515,7 @@ class CartRepository( // cart network calls and websocket updates
         productId: String,
     ) : CartItemRemoveData {
 
-        Logger.tag("onlineCart").d("removeItemFromCart productId: $productId, catalogId: $catalogId")
+        Timber.tag("onlineCart").d("removeItemFromCart productId: $productId, catalogId: $catalogId")
         return withContext(Dispatchers.IO) {
 
             try {
@@ -532,29 +532,29 @@ class CartRepository( // cart network calls and websocket updates
                     }
                 }
                 if(nonUniqueSameProducts.size == 0){
-                    Logger.tag("onlineCart").d("Error: no product found in cart")
+                    Timber.tag("onlineCart").d("Error: no product found in cart")
                     return@withContext CartItemRemoveData(null, CustomizationResult.FAILURE)    // product not found in cart
                 }
                 // With several entries of the product, which differ by customization, the entry to
                 // decrement cannot be chosen here. The list is returned so the caller can pick one
                 // and use removeItemFromCartWithIndex.
                 if(nonUniqueSameProducts.size > 1){
-                    Logger.tag("onlineCart").d("${nonUniqueSameProducts.size} products found with different customization")
+                    Timber.tag("onlineCart").d("${nonUniqueSameProducts.size} products found with different customization")
                     return@withContext CartItemRemoveData(nonUniqueSameProducts, CustomizationResult.MULTIPLE_CUSTOMIZATIONS)   // multiple customizations
                 }
                 // only one entry found, decrement it
                 val cartItemIndex = nonUniqueSameProducts[0].cartItemIndex
-                Logger.tag("onlineCart").d("1 product found with index $cartItemIndex")
+                Timber.tag("onlineCart").d("1 product found with index $cartItemIndex")
                 decrementQuantityAt(cartItemIndex, currentCart)
 
                 // The cart is decremented locally first. cartFlow changes only if the server
                 // accepts the update.
                 val updateSuccess = syncCart(botId, cartFlow, currentCart)
-                Logger.tag("onlineCart").d("updateSuccess: $updateSuccess")
+                Timber.tag("onlineCart").d("updateSuccess: $updateSuccess")
                 CartItemRemoveData(null, if(updateSuccess) CustomizationResult.SUCCESS else CustomizationResult.FAILURE)
 
             } catch (e: Exception) {
-                Logger.e(e)
+                Timber.e(e)
                 CartItemRemoveData(null, CustomizationResult.FAILURE)
             }
         }
@@ -564,7 +564,7 @@ class CartRepository( // cart network calls and websocket updates
     suspend fun removeItemFromCartWithIndex(
         position: Int, botId: String, cartFlow: MutableStateFlow<CartResponse?>,
     ) : Boolean {
-        Logger.tag("onlineCart").d("removeItemFromCartWithIndex index: $position")
+        Timber.tag("onlineCart").d("removeItemFromCartWithIndex index: $position")
 
         return withContext(Dispatchers.IO) {
 
@@ -581,7 +581,7 @@ class CartRepository( // cart network calls and websocket updates
 
                 syncCart(botId, cartFlow, currentCart)
             } catch (e: Exception) {
-                Logger.e(e)
+                Timber.e(e)
                 false
             }
         }
@@ -605,7 +605,7 @@ class CartRepository( // cart network calls and websocket updates
                 currentCart
             )
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
             false
         }
     }

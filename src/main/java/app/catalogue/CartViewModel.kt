@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.cart.CartRepository
 import app.common.livedata.AppUtils
 import androidx.lifecycle.MutableLiveData as LiveDataSource
-import timber.log.Timber as Logger
+import timber.log.Timber
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ class CartViewModel(
      */
     private fun createCartLiveData(cartVMParam: CartVMParam): LiveDataSource<Any?> {
         val liveData = LiveDataSource<Any?>()
-        Logger.tag("onlineCart").d("cartVM listening cart changes ${cartVMParam.cartResponseFlow}")
+        Timber.tag("onlineCart").d("cartVM listening cart changes ${cartVMParam.cartResponseFlow}")
         viewModelScope.launch {
             when (val cartResponse = catalogueRepo.fetchCart(cartVMParam.botId)) {
                 is ApiResult.Failure -> {
@@ -48,12 +48,12 @@ class CartViewModel(
                     // Collection runs in viewModelScope and lasts until the view model is cleared,
                     // so one observer stays attached per cached param.
                     catalogueRepo.observeCartItems(cartVMParam.cartResponseFlow).catch { e ->
-                        Logger.tag("onlineCart").d("exception")
-                        Logger.e(e)
+                        Timber.tag("onlineCart").d("exception")
+                        Timber.e(e)
                         liveData.value = UiState.Failure(0, null)
                     }.collect {
                         liveData.value = UiState.Success(it)
-                        Logger.tag("onlineCart").d("cartVM collect cart changes ${Thread.currentThread().name}")
+                        Timber.tag("onlineCart").d("cartVM collect cart changes ${Thread.currentThread().name}")
                     }
                 }
             }

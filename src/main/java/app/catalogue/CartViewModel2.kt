@@ -1,6 +1,6 @@
 package app.catalogue
 
-import timber.log.Timber as a_2
+import timber.log.Timber
 import ai.lorvator.app.features.ecom.model.CartResponse
 import ai.lorvator.app.features.ecom.model.CartInfo
 import ai.lorvator.app.features.ecom.model.ProductInfo
@@ -43,13 +43,13 @@ class CartViewModel2(private val catalogueRepo: CartRepository) : ViewModel() {
     }
 
     private suspend fun observeCartUpdates(id: String) {
-        a_2.Forest.tag("cart-updated socket")
+        Timber.tag("cart-updated socket")
             .d("listenCartUpdate")
         catalogueRepo.cartUpdatedFlow(id)
-            .catch { e -> a_2.Forest.d(e) }
+            .catch { e -> Timber.d(e) }
             .collect { cartResponse ->
                 if (cartResponse != null) {
-                    a_2.Forest.tag("cart-updated socket")
+                    Timber.tag("cart-updated socket")
                         .d("get cart success, updating local object")
                     cartResponseFlow.value = cartResponse
                 }

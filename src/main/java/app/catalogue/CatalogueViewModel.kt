@@ -1,6 +1,6 @@
 package app.catalogue
 
-import timber.log.Timber as a_2
+import timber.log.Timber
 import ai.lorvator.app.features.ecom.model.CartResponse
 import ai.lorvator.app.features.ecom.model.Catalogue
 import ai.lorvator.app.features.ecom.model.CatalogueVMParam
@@ -92,7 +92,7 @@ class CatalogueViewModel(
      * instance see the new contents.
      */
     private fun resetUiProductList(list: List<ProductInfo>) {
-        a_2.Forest.tag("catalogueTestThreadTest").d("resetUIProductList ${Thread.currentThread().name}")
+        Timber.tag("catalogueTestThreadTest").d("resetUIProductList ${Thread.currentThread().name}")
         uiProducts.clear()
         uiProducts.addAll(list)
     }
@@ -115,7 +115,7 @@ class CatalogueViewModel(
         radioFilterSelectionList: HashMap<String, String>,
         checkBoxFilterSelectionListMap: HashMap<String, HashSet<String>>
     ) {
-        a_2.Forest.tag("catalogueTestFilter").d("applyFilter")
+        Timber.tag("catalogueTestFilter").d("applyFilter")
         viewModelScope.launch {
 
             // number of selected checkbox values
@@ -144,9 +144,9 @@ class CatalogueViewModel(
                             if (value != product.filter_values?.get(key)) {
                                 // if at least one filter fails then for precedence the radio filter fails
                                 radioFilterStatus = true
-                                a_2.Forest.tag("catalogueTestFilter").d("radioFailed for: $key, $value")
+                                Timber.tag("catalogueTestFilter").d("radioFailed for: $key, $value")
                             } else {
-                                a_2.Forest.tag("catalogueTestFilter").d("radioPass for: $key, $value")
+                                Timber.tag("catalogueTestFilter").d("radioPass for: $key, $value")
                             }
                         }
 
@@ -162,15 +162,15 @@ class CatalogueViewModel(
                                     // if any of the multiple values occurs in the checkBoxFilterSelected
                                     // the default status is not updated
                                     checkBoxFilterStatus = true
-                                    a_2.Forest.tag("catalogueTestFilter").d("checkBoxFailed for: $mapKey, $mapValue")
+                                    Timber.tag("catalogueTestFilter").d("checkBoxFailed for: $mapKey, $mapValue")
                                 } else {
-                                    a_2.Forest.tag("catalogueTestFilter").d("checkBoxPass for: $mapKey, $mapValue")
+                                    Timber.tag("catalogueTestFilter").d("checkBoxPass for: $mapKey, $mapValue")
                                 }
                             }
                         }
                         // if status of both filters is pass then add them to the list
                         if (!radioFilterStatus && !checkBoxFilterStatus) {
-                            a_2.Forest.tag("catalogueTestFilter").d("itemAdded ${product.name}")
+                            Timber.tag("catalogueTestFilter").d("itemAdded ${product.name}")
                             filteredList.add(product)
                         }
                     }
@@ -185,17 +185,17 @@ class CatalogueViewModel(
 
     private fun observeCartChanges(catalogId: String, param: StateFlow<CartResponse?>) {
 
-        a_2.Forest.tag("onlineCart").d("listening cart changes $param")
+        Timber.tag("onlineCart").d("listening cart changes $param")
         viewModelScope.launch {
             // The products are read on the IO thread while the collector below refills uiProducts on the main thread:
             // they go as the list's unchanging snapshot (the same products), which a refill can't break mid-read.
             catalogueRepo.updateProductsFlow(catalogId, param, uiProducts.toList())
                 .catch {
-                    a_2.Forest.tag("onlineCart").d("exception")
-                    a_2.Forest.d(it)
+                    Timber.tag("onlineCart").d("exception")
+                    Timber.d(it)
                 }
                 .collect {
-                    a_2.Forest.tag("onlineCart").d("collect cart changes ${Thread.currentThread().name}")
+                    Timber.tag("onlineCart").d("collect cart changes ${Thread.currentThread().name}")
                     // The contents are copied first because resetUiProductList clears uiProducts
                     // before adding; passing uiProducts itself would empty the list and add
                     // nothing back.

@@ -1,6 +1,6 @@
 package app.catalogue
 
-import timber.log.Timber as a_2
+import timber.log.Timber
 import ai.lorvator.app.features.ecom.model.CartCustomization
 import ai.lorvator.app.features.ecom.model.CartResponse
 import ai.lorvator.app.features.ecom.model.CustomizationOption
@@ -97,7 +97,7 @@ class CatalogueViewModel2(private val catalogueRepo: CartRepository) : ViewModel
                         }
                     }
                 } catch (e: Exception) {
-                    a_2.Forest.d(e)
+                    Timber.d(e)
                 }
             }
             // Runs after the background block whether it succeeded or not, signalling that

@@ -1,6 +1,6 @@
 package app.chat
 
-import timber.log.Timber as Logger
+import timber.log.Timber
 import ai.lorvator.app.R
 import ai.lorvator.app.features.chat.utils.ChatViewFactory
 import ai.lorvator.app.features.chat.utils.ChatViewTemplateType
@@ -85,7 +85,7 @@ class CatalogListFragment : HiltCatalogListFragment() {
         // The adapter must exist before submitCatalogs, which uses the lateinit listAdapter.
         setupRecycler()
         // A missing "item" argument leaves the list empty and is only logged.
-        data?.let { submitCatalogs(it) } ?: Logger.d("data is null")
+        data?.let { submitCatalogs(it) } ?: Timber.d("data is null")
     }
 
     private fun submitCatalogs(message: CatalogListMessage) {
@@ -93,7 +93,7 @@ class CatalogListFragment : HiltCatalogListFragment() {
         // builds the matching view holder.
         val items = ArrayList<Template>()
         for (item in message.catalog_list.catalogs) {
-            Logger.d("data: " + item.name)
+            Timber.d("data: " + item.name)
             items.add(Template(ChatViewTemplateType.CATALOG_LIST_ITEM, item))
         }
         listAdapter.submitList(items)

@@ -4,14 +4,13 @@ import ai.lorvator.app.features.messaging.model.ButtonInputMessage
 import ai.lorvator.app.features.messaging.model.Message
 import ai.lorvator.app.features.messaging.model.MultiButtonInputMessage
 import android.view.View
-import timber.log.Timber as Logger
-
+import timber.log.Timber
 /** Handles items emitted by the latest-message flow. */
 internal class LatestItemHandler(private val chatFragment: ChatFragment) {
 
     suspend operator fun invoke(message: Message) {
         with(chatFragment) {
-            Logger.d("latestItemFlow $message")
+            Timber.d("latestItemFlow $message")
             // Only a last message whose single or multi-select buttons carry a ttl has a running
             // timer worth cancelling.
             val isTtlMessage =

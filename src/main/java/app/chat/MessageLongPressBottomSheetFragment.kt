@@ -1,6 +1,6 @@
 package app.chat
 
-import timber.log.Timber as Logger
+import timber.log.Timber
 import analytics.SavedItemsAnalytics
 import ai.lorvator.app.R
 import ai.lorvator.app.features.messaging.model.ButtonResponseMessage
@@ -114,7 +114,7 @@ class MessageLongPressBottomSheetFragment : HiltDialogFragmentS() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Logger.Forest.d("MessageLongPressBottomSheetFragment context := ${context?.hashCode() ?: 0}")
+        Timber.d("MessageLongPressBottomSheetFragment context := ${context?.hashCode() ?: 0}")
 
         binding.run {
             thumbImage.setOnClickListener {

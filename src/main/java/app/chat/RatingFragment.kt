@@ -18,8 +18,7 @@ import app.bot.chat.MessageRatingViewModel
 import app.ui.binding.RatingItemBinding2
 import androidx.core.content.ContextCompat as ResourceCompat
 import dagger.hilt.android.AndroidEntryPoint
-import timber.log.Timber as Logger
-
+import timber.log.Timber
 @AndroidEntryPoint
 class RatingFragment : HiltDialogFragmentT() {
 
@@ -84,7 +83,7 @@ class RatingFragment : HiltDialogFragmentT() {
             is UiState.Success<*> -> {
                 binding.layout.visibility = View.GONE
                 binding.footer.layout.visibility = View.VISIBLE
-                Logger.Forest.tag("msgRatingTest")
+                Timber.tag("msgRatingTest")
                     .d("setFragmentResult msgId: ${viewModel.message.id}")
                 val bundle = Bundle().apply {
                     putString("RATE_MSG_ID", viewModel.message.id)

@@ -13,8 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.media3.common.Player
-import timber.log.Timber as Logger
-
+import timber.log.Timber
 /**
  * Binds to AudioPlayerService for one message at a time and publishes which message is playing
  * through filteredState.
@@ -33,7 +32,7 @@ class AudioPlayerController(fragment: Fragment) {
     val playbackListener = object : Player.Listener {
         override fun onPlaybackStateChanged(state: Int) {
             super.onPlaybackStateChanged(state)
-            Logger.d("PlaybackStateChanged : $state")
+            Timber.d("PlaybackStateChanged : $state")
             // 4: playback has ended
             if (state == 4) {
                 stopAudio()
@@ -84,7 +83,7 @@ class AudioPlayerController(fragment: Fragment) {
     val filteredState: Flow<Pair<String, AudioMessageState>> = SkipInitFlow(stateFlow)
 
     init {
-        Logger.d("AudioPlayerServiceUtils context := ${context.hashCode()}")
+        Timber.d("AudioPlayerServiceUtils context := ${context.hashCode()}")
     }
 
     /**
@@ -95,7 +94,7 @@ class AudioPlayerController(fragment: Fragment) {
     fun playAudio(messageId: String, filePath: String, speed: Float = 1.0f) {
         // Unbinds any current playback first, so starting a new message stops the previous one.
         releaseService()
-        Logger.d("play audio $messageId")
+        Timber.d("play audio $messageId")
         currentMessageId = messageId
         val serviceIntent = Intent(context, AudioPlayerService::class.java).apply {
             putExtra("audio_title", "Audio")
@@ -110,7 +109,7 @@ class AudioPlayerController(fragment: Fragment) {
     }
 
     fun stopAudio() {
-        Logger.d("stop audio")
+        Timber.d("stop audio")
         releaseService()
     }
 

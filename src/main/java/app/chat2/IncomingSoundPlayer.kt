@@ -5,7 +5,7 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.SystemClock
 import app.flow.PreferencesRepository
-import timber.log.Timber as Logger
+import timber.log.Timber
 import kotlinx.coroutines.flow.first
 
 class IncomingSoundPlayer(
@@ -38,7 +38,7 @@ class IncomingSoundPlayer(
             val ringtone = RingtoneManager.getRingtone(applicationContext, uri)
             ringtone.play()
         } catch (e: Exception) {
-            Logger.d(e)
+            Timber.d(e)
         }
 
         // The time is stamped after the attempt even if playback threw, so a failing sound is also

@@ -3,7 +3,7 @@ package app.di
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
-import timber.log.Timber as Logger
+import timber.log.Timber
 import ai.lorvator.app.R
 import java.util.Locale
 
@@ -12,14 +12,14 @@ class LanguageUtils {
     companion object
 
     fun applyLocale(locale: Locale) {
-        Logger.tag("langTest").d("applyLocale ${locale.language}, ${locale.country}")
+        Timber.tag("langTest").d("applyLocale ${locale.language}, ${locale.country}")
         try {
             // Only the language is passed and the country is dropped. For example, hi-IN becomes
             // the tag "hi".
             val appLocale = LocaleListCompat.forLanguageTags(locale.language)
             AppCompatDelegate.setApplicationLocales(appLocale)
         } catch (ex: Exception) {
-            Logger.d(ex)
+            Timber.d(ex)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.face
 
-import timber.log.Timber as Logger
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.google.mlkit.vision.common.InputImage
@@ -19,7 +19,7 @@ class FaceChecker(private val applicationContext: Context) {
     suspend fun detectFace(uri: Uri): Boolean = withContext(Dispatchers.IO){
         // Every branch below resumes the continuation exactly once; resuming twice would throw.
         return@withContext suspendCoroutine { continuation ->
-            Logger.tag("threadTestFR").d("repo: ${Thread.currentThread().name}")
+            Timber.tag("threadTestFR").d("repo: ${Thread.currentThread().name}")
 
             val options = FaceDetectorOptions.Builder()
                 .setPerformanceMode(2)
@@ -33,9 +33,9 @@ class FaceChecker(private val applicationContext: Context) {
 
             faceDetection.process(inputImage)
                 .addOnSuccessListener { faces ->
-                    Logger.tag("cameraImageFaceTest").d("success: ${faces.size}")
+                    Timber.tag("cameraImageFaceTest").d("success: ${faces.size}")
                     if (faces.isEmpty()) {
-                        Logger.tag("faceBounding1").d("face not detected")
+                        Timber.tag("faceBounding1").d("face not detected")
                         continuation.resume(false)
                     } else {
                         // Only the first detected face is checked; any others in the list are
@@ -52,7 +52,7 @@ class FaceChecker(private val applicationContext: Context) {
 
                 }
                 .addOnFailureListener { e ->
-                    Logger.d(e)
+                    Timber.d(e)
                     // A detector failure is reported as no face rather than an exception, so
                     // callers cannot tell the two apart.
                     continuation.resume(false)
@@ -79,7 +79,7 @@ class FaceChecker(private val applicationContext: Context) {
         val permissibleVEnd = imageHeight * 0.95
 
 
-        Logger.tag("faceBounding1").d(
+        Timber.tag("faceBounding1").d(
             "imageWidth: $imageWidth, imageHeight: $imageHeight, " +
                     "permissibleHStart: ${permissibleHStart.toInt()}, permissibleHEnd: ${permissibleHEnd.toInt()}, " +
                     "permissibleVStart: ${permissibleVStart.toInt()}, permissibleVEnd: ${permissibleVEnd.toInt()}, " +

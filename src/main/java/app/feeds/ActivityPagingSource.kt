@@ -4,7 +4,7 @@ import ai.lorvator.app.features.feeds.model.Filters
 import ai.lorvator.app.features.feeds.model.UserActivity
 import ai.lorvator.app.features.feeds.model.UserActivityResponse
 import ai.lorvator.app.model.ApiResult
-import timber.log.Timber as Logger
+import timber.log.Timber
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.common.livedata.DateHelper
@@ -44,7 +44,7 @@ class ActivityPagingSource(private val feedsRepo: FeedsRepository,
                 }
             }
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
             return LoadResult.Error(e)
         }
     }

@@ -7,7 +7,7 @@ import ai.lorvator.app.features.feeds.model.GetFeedsRequest
 import ai.lorvator.app.features.feeds.model.Key
 import ai.lorvator.app.features.feeds.model.NextKey
 import ai.lorvator.app.model.ApiResult
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.api.FeedsApi
 import app.feeds.ui.FeedMapper
 import org.json.JSONObject as HomeFeed
@@ -53,7 +53,7 @@ class FeedsPageLoader(database: AppDatabase,
             // Set before the request, so if it fails, the retry with the same query goes to the
             // database branch.
             lastQuery = query
-            Logger.tag("fatal").d("fetchPage1 query = $query offset = $pageNumber, pageSize = $pageSize")
+            Timber.tag("fatal").d("fetchPage1 query = $query offset = $pageNumber, pageSize = $pageSize")
             when (val result = requestFeedPage(null, pageSize)) {
                 is ApiResult.Success -> {
                     val feeds = withContext(Dispatchers.IO) {
@@ -70,7 +70,7 @@ class FeedsPageLoader(database: AppDatabase,
             }
         } else {
             val dbItems = feedsDao.getFeedsPage(pageNumber, pageSize)
-            Logger.tag("fatal").d("fetchPage2 query = $query offset = $pageNumber, pageSize = $pageSize, dbItems = ${dbItems.size}")
+            Timber.tag("fatal").d("fetchPage2 query = $query offset = $pageNumber, pageSize = $pageSize, dbItems = ${dbItems.size}")
             // A full page from the database needs no network call; a short one means the stored
             // feed has run out.
             if (dbItems.size >= pageSize) {

@@ -30,7 +30,7 @@ import app.api.FeedsApi
 import app.feeds.FeedsPageLoader as FeedActions
 import feeds.FeedsDao
 import app.repository.FirebaseRepository
-import timber.log.Timber as Logger
+import timber.log.Timber
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -157,7 +157,7 @@ class FeedsRepository(
             return@withContext Pair("$title $deepLink", uri)
 
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
         }
 
         // Reached only when any step above throws, including the share-link lookup; callers get

@@ -1,12 +1,11 @@
 package app.flow
 
 import kotlinx.coroutines.flow.FlowCollector
-import timber.log.Timber as a_2
-
+import timber.log.Timber
 class BooleanErrorLogger {
     suspend fun logError(collector: FlowCollector<Boolean>, error: Throwable) {
         // Records the throwable first, then a line holding its message text.
-        a_2.Forest.let { logger ->
+        Timber.let { logger ->
             logger.e(error)
             logger.d("Exception: ${error.message}")
         }

@@ -1,12 +1,11 @@
 package app.flow
 
-import timber.log.Timber as a_2
-
+import timber.log.Timber
 /**
  * Records the throwable itself first, then its message as text.
  */
 fun logThirdAutoDownloadError(error: Throwable) {
-    a_2.Forest.run {
+    Timber.run {
         e(error)
         d("Exception: ${error.message}")
     }

@@ -1,12 +1,11 @@
 package app.flow
 
 import kotlinx.coroutines.flow.FlowCollector
-import timber.log.Timber as a_2
-
+import timber.log.Timber
 class ValueErrorLogger {
     suspend fun logError(collector: FlowCollector<Any?>, error: Throwable) {
         // Records the throwable, then a line with its message, in that order.
-        a_2.Forest.let { log ->
+        Timber.let { log ->
             log.e(error)
             log.d("Exception: ${error.message}")
         }

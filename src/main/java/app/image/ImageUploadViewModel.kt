@@ -7,8 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.media.ImageCompressor
 import kotlinx.coroutines.launch
-import timber.log.Timber as Logger
-
+import timber.log.Timber
 class ImageUploadViewModel(
     private val imageCompressRepo: ImageCompressor
 ) : ViewModel() {
@@ -24,7 +23,7 @@ class ImageUploadViewModel(
             }
 
             val imageUri = imageCompressRepo.compressUri(inputUri)
-            Logger.d("imageURI: $imageUri")
+            Timber.d("imageURI: $imageUri")
             // When compression returns null, nothing is posted and observers keep the previous
             // value.
             imageUri?.let { stateHolder.postValue(it) }

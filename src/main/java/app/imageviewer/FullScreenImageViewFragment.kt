@@ -21,7 +21,7 @@ import app.ui.binding.MainTabsBinding
 import com.google.android.material.tabs.TabLayout
 import java.io.File
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import timber.log.Timber
 import viewmodel.BotViewModel
 import viewmodel.ImageViewerViewModel
 
@@ -97,7 +97,7 @@ class FullScreenImageViewFragment : BaseFragment() {
         } else {
             setupViews()
             observeViewModels()
-            Logger.tag("fatal").d("addTabs ${imageViewModel.items.size}")
+            Timber.tag("fatal").d("addTabs ${imageViewModel.items.size}")
             // Existing tabs are cleared first so each item ends up with exactly one tab, even if
             // tabs from an earlier pass remain.
             binding.tabLayout.removeAllTabs()
@@ -138,7 +138,7 @@ class FullScreenImageViewFragment : BaseFragment() {
         }
 
         override fun onTabSelected(p0: TabLayout.Tab?) {
-            Logger.tag("fatal").d("onTabSelected -> ${binding.tabLayout.selectedTabPosition}")
+            Timber.tag("fatal").d("onTabSelected -> ${binding.tabLayout.selectedTabPosition}")
             imageViewModel.selectPosition(binding.tabLayout.selectedTabPosition)
         }
 
@@ -206,7 +206,7 @@ class FullScreenImageViewFragment : BaseFragment() {
                 }
             }
         } catch (e: Exception) {
-            Logger.d(e)
+            Timber.d(e)
             Toast.makeText(
                 requireContext(),
                 getString(R.string.failed_to_share_image),
@@ -256,7 +256,7 @@ class FullScreenImageViewFragment : BaseFragment() {
     }
 
     private fun selectedPositionFlow(position: Int) {
-        Logger.tag("fatal").d("selectedPositionFlow $position")
+        Timber.tag("fatal").d("selectedPositionFlow $position")
         // Negative positions mean nothing is selected, so the view is left unchanged.
         if (position < 0) return
         val image = imageViewModel.items[imageViewModel.currentIndex]

@@ -7,7 +7,7 @@ import ai.lorvator.app.features.messaging.model.MediaType
 import ai.lorvator.app.model.UiState
 import android.content.Context
 import app.common.livedata.ContentRepository
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.media.MediaStorage
 import app.media.files.MediaStoreHelper
 import app.media.MediaResource
@@ -75,7 +75,7 @@ class MediaDownloadManager(
             externalScope.launch {
                 val destPath = resolvePath(item)
 
-                Logger.tag("mimeExtTest").d("download destPath: ${destPath}")
+                Timber.tag("mimeExtTest").d("download destPath: ${destPath}")
 
                 // Example: media id "abc" gives "<media_url>/abc".
                 val url = "${getContext().getString(R.string.media_url)}/${mediaId}"

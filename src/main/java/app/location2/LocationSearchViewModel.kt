@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData as LiveDataSource
-import timber.log.Timber as a_2
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -42,7 +42,7 @@ class LocationSearchViewModel : ViewModel() {
                 .debounce(300L)
                 .distinctUntilChanged()
                 .mapLatest {
-                    a_2.Forest.tag("stateSearch").d("onChange mapLatest $it")
+                    Timber.tag("stateSearch").d("onChange mapLatest $it")
                     // The match is case-insensitive and can hit anywhere in the name, so "pra"
                     // matches "Uttar Pradesh".
                     synchronized(allStates) {
@@ -53,7 +53,7 @@ class LocationSearchViewModel : ViewModel() {
                                 newList.add(state)
                             }
                         }
-                        a_2.Forest.tag("stateSearch").d("newList for $it, ${newList.size}")
+                        Timber.tag("stateSearch").d("newList for $it, ${newList.size}")
                         // The new list is built in full first, so the visible list changes only by
                         // a clear followed by one addAll.
                         filteredStates.clear()
@@ -70,8 +70,8 @@ class LocationSearchViewModel : ViewModel() {
                     }
                 }
                 .flowOn(Dispatchers.Default)
-                .catch { a_2.Forest.d(it) }
-                .collectLatest { a_2.Forest.tag("stateSearch").d("search filter done") }
+                .catch { Timber.d(it) }
+                .collectLatest { Timber.tag("stateSearch").d("search filter done") }
         }
 
         viewModelScope.launch {
@@ -80,7 +80,7 @@ class LocationSearchViewModel : ViewModel() {
                 .debounce(300L)
                 .distinctUntilChanged()
                 .mapLatest {
-                    a_2.Forest.tag("citySearch").d("onChange mapLatest $it")
+                    Timber.tag("citySearch").d("onChange mapLatest $it")
                     synchronized(allCities) {
                     if (!it.isBlank()) {
                         val newList = arrayListOf<String>()
@@ -89,7 +89,7 @@ class LocationSearchViewModel : ViewModel() {
                                 newList.add(city)
                             }
                         }
-                        a_2.Forest.tag("citySearch").d("newList for $it, ${newList.size}")
+                        Timber.tag("citySearch").d("newList for $it, ${newList.size}")
                         filteredCities.clear()
                         filteredCities.addAll(newList)
                     } else {
@@ -103,8 +103,8 @@ class LocationSearchViewModel : ViewModel() {
                     }
                 }
                 .flowOn(Dispatchers.Default)
-                .catch { a_2.Forest.d(it) }
-                .collectLatest { a_2.Forest.tag("citySearch").d("search filter done") }
+                .catch { Timber.d(it) }
+                .collectLatest { Timber.tag("citySearch").d("search filter done") }
         }
     }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.MutableLiveData as LiveDataSource
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.profile.ProfileRepository
 
 @HiltViewModel
@@ -60,12 +60,12 @@ class LocationViewModel @Inject constructor(
             // Any exception becomes a failure with code 0, so observers always get a value on
             // cityState.
             val state = try {
-                Logger.tag("profileLocationFetch").i("cityList from server for $stateCode")
+                Timber.tag("profileLocationFetch").i("cityList from server for $stateCode")
                 // Uses the current value of selectedState, which is still empty if the country
                 // lookup has not finished yet.
                 profileRepo.getCities(selectedState.value, stateCode, requestParams)
             } catch (ex: Exception) {
-                Logger.e(ex)
+                Timber.e(ex)
                 UiState.Failure(0, null)
             }
             cityState.setValue(state)
@@ -84,7 +84,7 @@ class LocationViewModel @Inject constructor(
                         // is published, so observers reading states see the new list.
                         withContext(Dispatchers.Main) {
                             states = ArrayList(data.data.state_list)
-                            Logger.tag("profileLocationFetch").i("stateList populated")
+                            Timber.tag("profileLocationFetch").i("stateList populated")
                         }
                         UiState.Success(data.data.state_list)
                     }

@@ -10,8 +10,7 @@ import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.login.repository.LoginRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import timber.log.Timber as a_2
-
+import timber.log.Timber
 class OtpViewModel(private val repository: LoginRepository) : ViewModel() {
     private val otpRequestMutable = LiveDataSource<UiState<out OTPResult>>()
     val otpRequest: LiveData<UiState<out OTPResult>> = otpRequestMutable
@@ -24,7 +23,7 @@ class OtpViewModel(private val repository: LoginRepository) : ViewModel() {
             // Falls back to "0" when the repository's first emitted value is null, so the verify
             // LiveData is always set before the OTP is requested.
             val value = repository.dataFlow.first() ?: "0"
-            a_2.Forest.d("init $value")
+            Timber.d("init $value")
             otpVerifyMutable.setValue(value)
             // Runs after setValue, so sendOtp reads the value just stored from otpVerify.
             requestOtp()
@@ -64,7 +63,7 @@ class OtpViewModel(private val repository: LoginRepository) : ViewModel() {
     }
 
     fun requestOtp() {
-        a_2.Forest.d("request otp")
+        Timber.d("request otp")
         viewModelScope.launch {
             otpRequestMutable.setValue(repository.sendOtp(otpVerify.value ?: ""))
         }
@@ -78,7 +77,7 @@ class OtpViewModel(private val repository: LoginRepository) : ViewModel() {
     }
 
     fun verifyOtp(otp: String) {
-        a_2.Forest.d("verify otp")
+        Timber.d("verify otp")
         viewModelScope.launch {
             otpRequestMutable.setValue(repository.verifyOtp(otpVerify.value ?: "", otp))
         }

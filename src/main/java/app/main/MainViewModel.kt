@@ -1,6 +1,6 @@
 package app.main
 
-import timber.log.Timber as Logger
+import timber.log.Timber
 import ai.lorvator.app.database.AppDatabase
 import ai.lorvator.app.features.profile.model.CustomCodeDetails
 import ai.lorvator.app.features.profile.model.UserProfileResponse
@@ -130,12 +130,12 @@ class MainViewModel(
             .map { preferences ->
                 preferences[PreferenceKeys.instance.isFcmTokenSyncedKey] ?: false
             }
-            .catch { error -> Logger.e(error) }
+            .catch { error -> Timber.e(error) }
             .firstOrNull()
         // Compared to false on purpose: a null result (no emission or a failed read) does not
         // enqueue the worker, and neither does true.
         if (isFcm == false) {
-            Logger.i("FCM worker initiated")
+            Timber.i("FCM worker initiated")
             FCMTokenWorker.Companion.enqueue(context)
         }
     }

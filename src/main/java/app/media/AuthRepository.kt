@@ -9,7 +9,7 @@ import ai.lorvator.app.model.MediaToken
 import ai.lorvator.app.model.UiState
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.common.livedata.SessionManager
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
@@ -34,7 +34,7 @@ class AuthRepository(private val database: AppDatabase, private val dataStoreMan
 
     internal class DeleteTokenListener(private val cont: CancellableContinuation<Boolean>) : OnCompleteListener<Void?> {
         override fun onComplete(it: Task<Void?>) {
-            Logger.d("deleteTokenCallBack: completed")
+            Timber.d("deleteTokenCallBack: completed")
             // The cancellation handler only logs, so a resume racing with cancellation leaves
             // nothing to clean up.
             cont.resume(true, DeleteTokenCancelListener)
@@ -42,7 +42,7 @@ class AuthRepository(private val database: AppDatabase, private val dataStoreMan
 
         internal object DeleteTokenCancelListener : (Throwable) -> Unit {
             override fun invoke(it: Throwable) {
-                Logger.d("deleteTokenCallBack invoked on cancellation")
+                Timber.d("deleteTokenCallBack invoked on cancellation")
             }
         }
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
-import timber.log.Timber as Logger
+import timber.log.Timber
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -60,9 +60,9 @@ class ImageCompressor(
         return withContext(Dispatchers.IO) {
             var fileDescriptor: AssetFileDescriptor? = null
             try {
-                Logger.Forest.d("compressTest: imageUri: $uri")
+                Timber.d("compressTest: imageUri: $uri")
                 fileDescriptor = applicationContext.contentResolver.openAssetFileDescriptor(uri, "r")
-                Logger.Forest.d("compressTest: file byteCount: ${fileDescriptor?.length}")
+                Timber.d("compressTest: file byteCount: ${fileDescriptor?.length}")
                 val options = BitmapFactory.Options()
                 options.inJustDecodeBounds = true
                 // Each step reads the image through a fresh stream; a stream that cannot be opened yields no result
@@ -71,7 +71,7 @@ class ImageCompressor(
                     var actualHeight = options.outHeight
                     var actualWidth = options.outWidth
 
-                    Logger.Forest.d("compressTest: actualWidth $actualWidth, actualHeight $actualHeight")
+                    Timber.d("compressTest: actualWidth $actualWidth, actualHeight $actualHeight")
                     val imgRatio = actualWidth.toFloat() / actualHeight.toFloat()
                     val maxRatio = maxWidth / maxHeight
                     // Fits the image within 1600x1600 keeping its aspect ratio, e.g. 4000x3000
@@ -167,7 +167,7 @@ class ImageCompressor(
                                         buffer1
                                     )
                                 }
-                                Logger.Forest.d("compressTest: file byteCount after compress: ${compressedDestinationFile.length()}")
+                                Timber.d("compressTest: file byteCount after compress: ${compressedDestinationFile.length()}")
                                 Uri.fromFile(compressedDestinationFile)
                             } else null
                         }
@@ -177,7 +177,7 @@ class ImageCompressor(
                 fileDescriptor?.close()
                 compressedUri
             } catch (e: Exception) {
-                Logger.Forest.e(e)
+                Timber.e(e)
                 null
             }
         }

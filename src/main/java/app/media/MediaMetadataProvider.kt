@@ -9,7 +9,7 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
 import android.net.Uri
-import timber.log.Timber as Logger
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,7 +28,7 @@ class MediaMetadataProvider (val context: Context) {
         val maxH = context.resources.getDimensionPixelSize(R.dimen.image_max_height)
         val maxW = context.resources.getDimensionPixelSize(R.dimen.image_max_width)
 
-        Logger.tag("resizeDimenTest").d("minimum width: $minW, height $minH max width: $maxW, height $maxH")
+        Timber.tag("resizeDimenTest").d("minimum width: $minW, height $minH max width: $maxW, height $maxH")
 
         // Width and height are floats, so the ratio is not truncated. With a 1000x800 maximum,
         // 2000x1000 gives diffW 1000 and diffH 200, so ratio 2000/1000 = 2 and the result is
@@ -65,7 +65,7 @@ class MediaMetadataProvider (val context: Context) {
                         val length = retriever.extractMetadata(
                             MediaMetadataRetriever.METADATA_KEY_DURATION
                         )?.toLongOrNull() ?: 0L
-                        Logger.d("audio/video length: $length")
+                        Timber.d("audio/video length: $length")
                         cache[path] = length
                         length
                     }
@@ -90,17 +90,17 @@ class MediaMetadataProvider (val context: Context) {
                         bounds.inJustDecodeBounds = true
 
                         BitmapFactory.decodeFile(path, bounds)
-                        Logger.tag("imageDimenTest").d("filepath: $path, height ${bounds.outHeight}, width ${bounds.outWidth}")
+                        Timber.tag("imageDimenTest").d("filepath: $path, height ${bounds.outHeight}, width ${bounds.outWidth}")
                         val origSize = DimenMetaData(bounds.outWidth.toFloat(), bounds.outHeight.toFloat())
                         scaleToBounds(origSize)
-                        Logger.tag("imageDimenTest").d("new width: ${origSize.width}, height ${origSize.height}")
+                        Timber.tag("imageDimenTest").d("new width: ${origSize.width}, height ${origSize.height}")
                         // The scaled floats are truncated to whole pixels here.
                         val metaData = ImageMetaData(origSize.width.toInt(), origSize.height.toInt())
                         cache[path] = metaData
                         metaData
                     }
                 } catch (e: Exception) {
-                    Logger.e(e)
+                    Timber.e(e)
                     null
                 }
             }
@@ -131,16 +131,16 @@ class MediaMetadataProvider (val context: Context) {
                              MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH
                          )!!.toFloat()
 
-                         Logger.tag("videoDimenTest").d("filepath: $path, original width: $width, height $height")
+                         Timber.tag("videoDimenTest").d("filepath: $path, original width: $width, height $height")
                          val origSize = DimenMetaData(width, height)
                          scaleToBounds(origSize)
-                         Logger.tag("videoDimenTest").d("new width: ${origSize.width}, height ${origSize.height}")
+                         Timber.tag("videoDimenTest").d("new width: ${origSize.width}, height ${origSize.height}")
                          val metaData = VideoMetaData(origSize.width.toInt(), origSize.height.toInt())
                          cache[path] = metaData
                          metaData
                     }
                 } catch (e: Exception) {
-                    Logger.e(e)
+                    Timber.e(e)
                     null
                 }
             }

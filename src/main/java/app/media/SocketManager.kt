@@ -3,7 +3,7 @@ package app.media
 import ai.lorvator.app.model.ApiResult
 import ai.lorvator.app.model.AppState
 import ai.lorvator.app.model.SocketMsg
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.common.livedata.NetworkState
 import app.common.livedata.SocketState
 import app.common.livedata.Toggle
@@ -68,7 +68,7 @@ class SocketManager(
         // reset retry state once the socket opens
         externalScope.launch {
             webSocketClient.state.collect { state ->
-                Logger.d("socketFlow: $state")
+                Timber.d("socketFlow: $state")
                 if (state == SocketState.OPEN) {
                     reconnecting.value = false
                     retryCount.value = 0 // reset on success
@@ -101,7 +101,7 @@ class SocketManager(
         // Debounce: collectLatest cancels this call whenever any combined input changes, so only a
         // state that holds for two seconds is acted on.
         delay(2000)
-        Logger.d(state.toString())
+        Timber.d(state.toString())
         if (
             state.foregroundState == Toggle.TRUE &&
             state.networkState == NetworkState.AVAILABLE &&

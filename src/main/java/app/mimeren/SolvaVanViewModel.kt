@@ -13,7 +13,7 @@ import androidx.paging.cachedIn
 import androidx.paging.map
 import app.solvavan.SolvaVanRepo
 import androidx.lifecycle.MutableLiveData as LiveDataSource
-import timber.log.Timber as Logger
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -67,7 +67,7 @@ class SolvaVanViewModel(
         }.cachedIn(viewModelScope)
             .distinctUntilChanged()
             .catch {
-                Logger.e(
+                Timber.e(
                     it
                 )
             }

@@ -4,7 +4,7 @@ import ai.lorvator.app.model.ApiErrorInfoHolder
 import ai.lorvator.app.model.ApiResult
 import ai.lorvator.app.utils.JsonUtils
 import android.content.Context
-import timber.log.Timber as Logger
+import timber.log.Timber
 import retrofit2.Response
 
 class NetworkManager(
@@ -36,7 +36,7 @@ class NetworkManager(
             // failures that carry an HTTP status.
             toApiResult(call(), apiName)
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
             ApiResult.Failure(0, "Api Failure 1.")
         }
     }

@@ -4,7 +4,7 @@ import ai.lorvator.app.model.SocketMsg
 import ai.lorvator.app.utils.JsonUtils
 import android.os.SystemClock
 import app.common.livedata.SocketState
-import timber.log.Timber as Logger
+import timber.log.Timber
 import socket.SocketCallback as SocketListener
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
@@ -51,7 +51,7 @@ class WebSocketClient(
         }
 
         override fun onStateChanged(state: SocketState, reason: String?) {
-            Logger.tag("WebSocket").d("state : $state, reason: ${reason?:""}")
+            Timber.tag("WebSocket").d("state : $state, reason: ${reason?:""}")
             stateFlow.value = state
 
             if (state == SocketState.CONNECTING) {
@@ -93,7 +93,7 @@ class WebSocketClient(
     private var wsListener: WebSocketListener? = null
 
     fun sendMessage(message: String): Boolean {
-        Logger.tag("WebSocket").d("message sent: $message")
+        Timber.tag("WebSocket").d("message sent: $message")
         // Returns false when no socket exists; OkHttp's send also returns false once the socket is
         // closing or its outgoing queue is full.
         return webSocket?.send(message) ?: false

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import app.ui.binding.ItemHeaderBinding
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.base.BaseBottomSheetDialogFragment as BaseBottomSheet
 
 /**
@@ -48,7 +48,7 @@ class PinRecentItemBottomSheet : BaseBottomSheet() {
                     bundle.getParcelable("item_details")
                 }
             } catch (e: Exception) {
-                Logger.d(e)
+                Timber.d(e)
                 null
             }
         }

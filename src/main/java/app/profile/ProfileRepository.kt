@@ -14,7 +14,7 @@ import app.common.livedata.ContentRepository
 import app.common.livedata.UiUtils.instance as UiUtils
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.media.MediaStorage
 import app.network.ApiServiceProvider
 import app.network.FileUploadRepository
@@ -233,19 +233,19 @@ class ProfileRepository(
                 = ProfileLocationFlow(
             dataStoreManager.getUserStore().data
         ).first()
-        Logger.tag("profileLocationFetch").d("phoneNumber: $phoneNumber")
+        Timber.tag("profileLocationFetch").d("phoneNumber: $phoneNumber")
 
         return if (phoneNumber != null && !StringUtils.isEmpty(phoneNumber)) {
             // Only the first three characters are compared with the dial-code strings. A number
             // matching none of them yields null, as does an empty or missing number.
             if (phoneNumber.substring(0, 3) == UiUtils.getString2(R.string.plus_code_india)) {
-                Logger.tag("profileLocationFetch").d("india match")
+                Timber.tag("profileLocationFetch").d("india match")
                 "IN"
             } else if (phoneNumber.substring(0, 3) == UiUtils.getString2(R.string.plus_code_singapore)) {
-                Logger.tag("profileLocationFetch").d("singapore match")
+                Timber.tag("profileLocationFetch").d("singapore match")
                 "SG"
             } else if (phoneNumber.substring(0, 3) == UiUtils.getString2(R.string.plus_code_thailand)) {
-                Logger.tag("profileLocationFetch").d("thailand match")
+                Timber.tag("profileLocationFetch").d("thailand match")
                 "TH"
             } else
                 null

@@ -15,7 +15,7 @@ import app.common.livedata.AppUtils
 import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.flow.ApiCallType
 import app.flow.PreferencesRepository
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.profile.ProfileRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -139,10 +139,10 @@ class ProfileViewModel(
             // Any exception from the request, including an empty stateId or countryCode rejected
             // downstream, becomes a failure with code 0 instead of ending the coroutine.
             val result: UiState<Any> = try {
-                Logger.tag(FETCH_LOCATION_TAG).i("cityList from server for $stateId")
+                Timber.tag(FETCH_LOCATION_TAG).i("cityList from server for $stateId")
                 profileRepository.getCities(countryCode, stateId, queryParams)
             } catch (throwable: Exception) {
-                Logger.e(throwable)
+                Timber.e(throwable)
                 UiState.Failure(0, null)
             }
             citiesMutable.value = result
@@ -159,7 +159,7 @@ class ProfileViewModel(
                         // stateList holds its own copy, so later changes to it do not alter the
                         // list published to statesLiveData.
                         stateList = ArrayList(result.data.state_list)
-                        Logger.tag(FETCH_LOCATION_TAG).i("stateList populated")
+                        Timber.tag(FETCH_LOCATION_TAG).i("stateList populated")
                     }
                     // statesLiveData is set after stateList, so an observer reacting to it already
                     // sees the filled stateList.

@@ -6,8 +6,7 @@ import ai.lorvator.app.features.saved_items.model.SavedItemMessageEntity
 import ai.lorvator.app.model.ApiResult
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import timber.log.Timber as Logger
-
+import timber.log.Timber
 class SavedItemsPagingSource(
     private val repository: SavedItemsRepository,
     private val sortOrder: String,
@@ -19,7 +18,7 @@ class SavedItemsPagingSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SavedItemMessageEntity> {
         val next = params.key
-        Logger.d("PagingSource:load -> key : $next, loadSize : ${params.loadSize}")
+        Timber.d("PagingSource:load -> key : $next, loadSize : ${params.loadSize}")
         return try {
             // Keys are item offsets, not page numbers; the first load has no key and starts at
             // offset 0.
@@ -51,7 +50,7 @@ class SavedItemsPagingSource(
                 }
             }
         } catch (e: Exception) {
-            Logger.d(e)
+            Timber.d(e)
             LoadResult.Error(e)
         }
     }

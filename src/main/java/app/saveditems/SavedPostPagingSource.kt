@@ -6,8 +6,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import timber.log.Timber as Logger
-
+import timber.log.Timber
 class SavedPostPagingSource(
     private val savedPostStoreRepo: SavedPostStore
 ) : PagingSource<Int, SavedPost>() {
@@ -37,7 +36,7 @@ class SavedPostPagingSource(
             }
         } catch (e: Exception) {
             // Thrown exceptions become a load error for Paging to show or retry, not a crash.
-            Logger.d(e)
+            Timber.d(e)
             LoadResult.Error(e)
         }
     }

@@ -9,8 +9,7 @@ import app.network.ApiServiceProvider
 import app.network.NetworkManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import timber.log.Timber as Logger
-
+import timber.log.Timber
 class SavedPostStore(
     apiClientGateway: ApiServiceProvider,
     private val networkManager: NetworkManager
@@ -38,7 +37,7 @@ class SavedPostStore(
                         try {
                             JsonUtils.fromJsonObject(it, SavedPost::class.java)
                         } catch (e: Exception) {
-                            Logger.d(e)
+                            Timber.d(e)
                             null
                         }
                     }))

@@ -2,7 +2,7 @@ package app.solvavan
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import timber.log.Timber as a_2
+import timber.log.Timber
 import ai.lorvator.app.model.ApiResult
 import ai.lorvator.app.features.bot_reviews.model.BotReviewEntity as BotReview
 
@@ -20,7 +20,7 @@ class ReviewsPagingSource(private val solvaVanStoreRepo: SolvaVanStore,
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BotReview> {
-        a_2.d("PagingSource:load -> key : ${params.key}, loadSize : ${params.loadSize}")
+        Timber.d("PagingSource:load -> key : ${params.key}, loadSize : ${params.loadSize}")
         // With no key, which is the case on the first load, loading starts at offset 0.
         val key = params.key ?: initialKey
         return try {
@@ -43,7 +43,7 @@ class ReviewsPagingSource(private val solvaVanStoreRepo: SolvaVanStore,
             }
         }
         catch (e: Exception) {
-            a_2.d(e)
+            Timber.d(e)
             LoadResult.Error(e)
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.frc.FrcManager
 import notification.NotificationUtils
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.bot.MessageSyncService as DateViewModel
 
 class AppStartupInitializer(
@@ -46,7 +46,7 @@ class AppStartupInitializer(
 
     private suspend fun syncUserId() {
         val id = dataStoreManager.appSettings().first() as String?
-        Logger.d("id : $id")
+        Timber.d("id : $id")
         // A device id is stored only when the saved value is null or blank, so an existing id is
         // never replaced.
         if (id == null || id.isBlank()) {

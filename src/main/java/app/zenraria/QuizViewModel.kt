@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import timber.log.Timber as Logger
+import timber.log.Timber
 import renrovel.repository.RenroVelRepository
 
 /**
@@ -63,7 +63,7 @@ class QuizViewModel (private val lqRepo: RenroVelRepository, savedStateHandle: S
             if(timeTakenToSolve > 30000L) {
                 timeTakenToSolve = 30000L // max time is 30 sec
             }
-            Logger.tag("quizTestNew").d( "timeTakenToSolve: $timeTakenToSolve")
+            Timber.tag("quizTestNew").d( "timeTakenToSolve: $timeTakenToSolve")
             viewModelScope.launch {
                 correctOptionUuid = lqRepo.submitAnswer(
                     attemptId,
@@ -120,7 +120,7 @@ class QuizViewModel (private val lqRepo: RenroVelRepository, savedStateHandle: S
             // Practice timing is written into practiceData before loadQuestionState reads it to
             // prepare questions.
             this@QuizViewModel.practiceData?.let { data ->
-                Logger.tag("quizTestNew").d("newUITest isPractice true")
+                Timber.tag("quizTestNew").d("newUITest isPractice true")
                 withContext(Dispatchers.Default) {
                     val now = System.currentTimeMillis()
                     data.practiceStartTime = DateHelper.instance.formatMillisGmt("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", now)
@@ -168,7 +168,7 @@ class QuizViewModel (private val lqRepo: RenroVelRepository, savedStateHandle: S
                     // System.currentTimeMillis() used in trackQuestionTime.
                     quesStartTime = qData.quesStartTimeInEpochSeconds * 1000
                     quizInfo?.user_last_attempt_details?.let { submittedQuesInfo ->
-                        Logger.tag("quizTestNew").d("user_answer_details present selectedAns $selectedOption, submittedQuesInfo.last_answered_question_uuid ${submittedQuesInfo.last_answered_question_uuid}, questionData.questionInfo.question_uuid: ${qData.questionInfo.question_uuid}, submittedQuesInfo.correct_option_uuid: ${submittedQuesInfo?.correct_option_uuid}")
+                        Timber.tag("quizTestNew").d("user_answer_details present selectedAns $selectedOption, submittedQuesInfo.last_answered_question_uuid ${submittedQuesInfo.last_answered_question_uuid}, questionData.questionInfo.question_uuid: ${qData.questionInfo.question_uuid}, submittedQuesInfo.correct_option_uuid: ${submittedQuesInfo?.correct_option_uuid}")
                         // When the server says this question was already answered, a placeholder
                         // selection is set so the screen shows it as answered, with the stored
                         // correct option, instead of accepting a new pick.
@@ -176,10 +176,10 @@ class QuizViewModel (private val lqRepo: RenroVelRepository, savedStateHandle: S
                             // An existing user selection is kept; the placeholder only fills an
                             // empty one.
                             if (selectedOption == null) {
-                                Logger.tag("quizTestNew").d("answerTest: setting dummy selectedOptionUUID")
+                                Timber.tag("quizTestNew").d("answerTest: setting dummy selectedOptionUUID")
                                 selectedOption = "DUMMY"
                                 correctOptionUuid = submittedQuesInfo.correct_option_uuid
-                                Logger.tag("quizTestNew").d( "user_answer_details dummy set")
+                                Timber.tag("quizTestNew").d( "user_answer_details dummy set")
                             }
                         }
                     }

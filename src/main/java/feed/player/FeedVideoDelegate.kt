@@ -13,8 +13,7 @@ import app.common.livedata.UiUtils.instance as UiUtils
 import app.feeds.multiimage.PostVideoViewHolder
 import app.feeds.ui.WatchThreshold
 import app.feeds.callbacks.FeedVideoCallback
-import timber.log.Timber as Logger
-
+import timber.log.Timber
 class FeedVideoDelegate(
     private val context: Context,
     private val feedVideoCallback: FeedVideoCallback,
@@ -43,7 +42,7 @@ class FeedVideoDelegate(
         val location = IntArray(2)
         rvFeeds.getLocationOnScreen(location)
         val yCoordinateRecyclerView = location[1]
-        Logger.tag("adapterLifecycleTest").i("coordinateTest yCoordinateRecyclerView: $yCoordinateRecyclerView")
+        Timber.tag("adapterLifecycleTest").i("coordinateTest yCoordinateRecyclerView: $yCoordinateRecyclerView")
         if (yCoordinateRecyclerView > 0) {
             UiUtils.dpToPx(120, context) + yCoordinateRecyclerView
         } else {
@@ -52,7 +51,7 @@ class FeedVideoDelegate(
     }
 
     private fun onWatchedThreshold50(messageType: Int, payload: Any?) {
-        Logger.tag("TAG").i("FeedVideoDelegate: first message -$payload");
+        Timber.tag("TAG").i("FeedVideoDelegate: first message -$payload");
         uuid?.let {
             // The callback fires only when the tracker accepts this uuid and threshold, which
             // keeps replays of the same video from reporting the 50% mark twice.
@@ -64,7 +63,7 @@ class FeedVideoDelegate(
     }
 
     private fun onWatchedThreshold10(messageType: Int, payload: Any?) {
-        Logger.tag("TAG").i("FeedVideoDelegate: second message - $payload");
+        Timber.tag("TAG").i("FeedVideoDelegate: second message - $payload");
         uuid?.let {
             // Same gate as the 50% handler, tracked separately, so each threshold is reported
             // independently.
@@ -129,18 +128,18 @@ class FeedVideoDelegate(
                     val yCoordinate = location[1]
                     val height = vh.binding.shareButton.height
 
-                    Logger.tag("adapterLifecycleTest").i("coordinateTest postID: $postID, y coordinate: $yCoordinate, $height")
-                    Logger.tag("adapterLifecycleTest").i("coordinateTest threshold in pixels: $thresholdPx")
+                    Timber.tag("adapterLifecycleTest").i("coordinateTest postID: $postID, y coordinate: $yCoordinate, $height")
+                    Timber.tag("adapterLifecycleTest").i("coordinateTest threshold in pixels: $thresholdPx")
 
                     // The desiredVH == null check keeps the first match, so only one holder plays
                     // even when several cross the line.
                     if (desiredVH == null && yCoordinate + height > thresholdPx) {
                         desiredVH = vh
-                        Logger.tag("adapterLifecycleTest").i("coordinateTest playVH: ${desiredVH?.feedId}")
+                        Timber.tag("adapterLifecycleTest").i("coordinateTest playVH: ${desiredVH?.feedId}")
 
                     } else {
                         if (vh.isPlayerReady) {
-                            Logger.tag("adapterLifecycleTest").i("coordinateTest releaseVH: ${vh.feedId}")
+                            Timber.tag("adapterLifecycleTest").i("coordinateTest releaseVH: ${vh.feedId}")
                             vh.releasePlayer()
                         }
                     }
@@ -169,7 +168,7 @@ class FeedVideoDelegate(
     }
 
     fun initPlayer(videoUri: String, uuid: String?, position: Int?): Player? {
-        Logger.tag("adapterLifecycleTest").i("initExoplayer: $videoUri")
+        Timber.tag("adapterLifecycleTest").i("initExoplayer: $videoUri")
         // Releasing first saves the previous video's position under its uuid before uuid is
         // overwritten below.
         this.releasePlayer()
@@ -199,7 +198,7 @@ class FeedVideoDelegate(
             // Set position if it exists in seekPositions
             val seekDuration = seekPositions[uuid]
             seekDuration?.let{
-                Logger.tag("adapterLifecycleTest").i("uuid: $uuid, seekDuration: $seekDuration")
+                Timber.tag("adapterLifecycleTest").i("uuid: $uuid, seekDuration: $seekDuration")
                 player?.seekTo(seekDuration)
             }
         }
@@ -210,7 +209,7 @@ class FeedVideoDelegate(
         // A non-null targetUuid that doesn't match the current video leaves the player untouched,
         // so a stale holder cannot release another post's playback.
         if (targetUuid == null || targetUuid == this.uuid) {
-            Logger.tag("adapterLifecycleTest").i("releasePlayer delegate: $uuid")
+            Timber.tag("adapterLifecycleTest").i("releasePlayer delegate: $uuid")
             player?.let {
                 uuid?.let { uuid ->
                     seekPositions[uuid] = it.currentPosition

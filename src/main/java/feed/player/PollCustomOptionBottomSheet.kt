@@ -17,7 +17,7 @@ import app.common.livedata.AppUtils
 import app.common.livedata.AppUtils.getParcelableCompat
 import app.ui.binding.InputFieldBinding
 import app.base.BaseBottomSheetDialogFragment
-import timber.log.Timber as Logger
+import timber.log.Timber
 import androidx.core.content.ContextCompat as ResourceCompat
 
 class PollCustomOptionBottomSheet: BaseBottomSheetDialogFragment() {
@@ -56,7 +56,7 @@ class PollCustomOptionBottomSheet: BaseBottomSheetDialogFragment() {
     // This check is on the untrimmed text, so whitespace-only input still reaches submitResponse,
     // which shows the error toast.
     if (userResponse.isNotEmpty()) {
-      Logger.tag("TAG").i("PollCustomOptionBottomSheet: end icon clicked")
+      Timber.tag("TAG").i("PollCustomOptionBottomSheet: end icon clicked")
       submitResponse(userResponse)
     }
   }

@@ -40,8 +40,7 @@ import kotlinx.coroutines.withContext
 import miniapp.MiniAppRepository
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import network.NetworkEndpoints
-import timber.log.Timber as Logger
-
+import timber.log.Timber
 /**
  * Reads and writes OCR data for one mini-app: server calls return UiState, while local load and
  * save methods keep config, session, saved exam, scan count and token under fixed keys.
@@ -539,14 +538,14 @@ class OcrRepository(
             }, url)
         return when (result) {
             is ApiResult.Success -> {
-                Logger.tag("ocrTest").i("upload Success")
+                Timber.tag("ocrTest").i("upload Success")
                 // Success carries a fixed "Success" string, not the response body, so callers get
                 // no data back from the upload.
                 UiState.Success("Success")
             }
 
             is ApiResult.Failure -> {
-                Logger.tag("ocrTest").i("upload Failure")
+                Timber.tag("ocrTest").i("upload Failure")
                 // Failure keeps the server's response code and adds a fixed "Failure" message.
                 UiState.Failure(responseCode = result.responseCode, "Failure")
             }
@@ -569,12 +568,12 @@ class OcrRepository(
             }, url)
         return when (result) {
             is ApiResult.Success -> {
-                Logger.tag("ocrTest").i("upload Success")
+                Timber.tag("ocrTest").i("upload Success")
                 UiState.Success("Success")
             }
 
             is ApiResult.Failure -> {
-                Logger.tag("ocrTest").i("upload Failure")
+                Timber.tag("ocrTest").i("upload Failure")
                 UiState.Failure(responseCode = result.responseCode, "Failure")
             }
         }

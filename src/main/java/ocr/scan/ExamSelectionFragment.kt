@@ -1,7 +1,6 @@
 package ocr.scan
 
-import timber.log.Timber as Logger
-
+import timber.log.Timber
 import ai.lorvator.app.R
 import ai.lorvator.app.features.ocr.model.OCRClassAdapterItem
 import ai.lorvator.app.features.ocr.model.OCRExamAdapterItem
@@ -200,7 +199,7 @@ class ExamSelectionFragment : HiltFragmentB() {
             return
         }
 
-        Logger.tag("TAG").d("OCRExamSelectionFragment: config - ${examViewModel.config}")
+        Timber.tag("TAG").d("OCRExamSelectionFragment: config - ${examViewModel.config}")
         // Sections count as enabled only when the config and its configuration are present and the
         // flag is true. A missing config hides the section row.
         val isSectionEnabled = examViewModel.config?.configuration?.sectionEnabled == true

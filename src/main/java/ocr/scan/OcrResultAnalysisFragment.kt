@@ -25,7 +25,7 @@ import app.ui.binding.DropdownFormBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import timber.log.Timber as Logger
+import timber.log.Timber
 import ui.showToast
 import app.common.livedata.UiUtils.instance as UiUtils
 import app.ocr.viewmodel.OcrHomeViewModel
@@ -197,8 +197,8 @@ class OcrResultAnalysisFragment : HiltFragmentG() {
         data: OcrResultAnalysisUiModel,
         position: Int,
     ) {
-        Logger.tag("resultAnalysisSubjectChoice").d("itemSelected: ${subjectOptions[position]}")
-        Logger.tag("resultAnalysisSubject1").d(data.selectedSubject)
+        Timber.tag("resultAnalysisSubjectChoice").d("itemSelected: ${subjectOptions[position]}")
+        Timber.tag("resultAnalysisSubject1").d(data.selectedSubject)
 
         if (data.selectedSubject != null) {
             binding.dropdown.setText(subjectOptions[position].name, false)

@@ -32,8 +32,7 @@ import com.google.mlkit.vision.documentscanner.GmsDocumentScannerOptions
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanning
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult
 import javax.inject.Inject
-import timber.log.Timber as Logger
-
+import timber.log.Timber
 class OcrScanFragment2 : HiltDialogFragment() {
 
 
@@ -66,14 +65,14 @@ class OcrScanFragment2 : HiltDialogFragment() {
     }
 
     private fun onScanFailure(e: Exception) {
-        Logger.tag("ocrTest").i("onFailure")
+        Timber.tag("ocrTest").i("onFailure")
         showToast(e.toString(), Toast.LENGTH_LONG)
         // Scanner start failure or cancellation ends the whole activity, not just this dialog.
         requireActivity().finish()
     }
 
     private fun onScanCanceled() {
-        Logger.tag("ocrTest").i("onCanceled")
+        Timber.tag("ocrTest").i("onCanceled")
         Toast.makeText(
             requireContext().applicationContext,
             R.string.canceled,
@@ -105,7 +104,7 @@ class OcrScanFragment2 : HiltDialogFragment() {
                 pages.forEach { _ ->
                     // each pass uploads the first page
                     val imageUri = pages[0].imageUri
-                    Logger.tag("ocrTest").i("imageUri - $imageUri")
+                    Timber.tag("ocrTest").i("imageUri - $imageUri")
                     uploadScan(imageUri)
                 }
             }
@@ -113,7 +112,7 @@ class OcrScanFragment2 : HiltDialogFragment() {
         // Any result code other than OK or CANCELED is ignored, leaving the fragment open with no
         // upload.
         if (result.resultCode == RESULT_CANCELED) {
-            Logger.tag("ocrTest").i("result canceled")
+            Timber.tag("ocrTest").i("result canceled")
             requireActivity().finish()
         }
     }
@@ -189,10 +188,10 @@ class OcrScanFragment2 : HiltDialogFragment() {
                     it.getParcelable<StudentData>("student_data")
                 }
             } catch (e: Exception) {
-                Logger.e(e)
+                Timber.e(e)
                 null
             }
-        }.also { Logger.tag("ocrTest").i("student data - $it") }
+        }.also { Timber.tag("ocrTest").i("student data - $it") }
         // The name and id line is only set when student data was read; otherwise the layout
         // default stays.
         studentData?.let {
@@ -303,7 +302,7 @@ class OcrScanFragment2 : HiltDialogFragment() {
     }
 
     private fun onScannerSuccess(intentSender: IntentSender?) {
-        Logger.tag("ocrTest").i("onSuccess")
+        Timber.tag("ocrTest").i("onSuccess")
         // The success listener is given a non-null sender here; the non-null assertion throws if
         // it ever is null.
         resultLauncher.launch(IntentSenderRequest.Builder(intentSender!!).build())

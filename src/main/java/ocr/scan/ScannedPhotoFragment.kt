@@ -9,8 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.template.adapter.TemplateAdapter
 import app.ui.binding.PhotoPagerBinding
-import timber.log.Timber as Logger
-
+import timber.log.Timber
 class ScannedPhotoFragment : HiltFragmentH() {
 
     companion object {
@@ -54,7 +53,7 @@ class ScannedPhotoFragment : HiltFragmentH() {
                 arguments?.getParcelable("ocr_scanned_photo_full_screen")
             }
         } catch (e: Exception) {
-            Logger.d(e)
+            Timber.d(e)
             null
         }
         data?.let {

@@ -24,7 +24,7 @@ import ai.lorvator.app.utils.JsonUtils
 import app.common.livedata.DateHelper
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
 import kotlinx.coroutines.Dispatchers
@@ -162,7 +162,7 @@ class RenroVelRepository(
                 hhmm,
                 dateAmOrPm)
         } catch (ex: Exception) {
-            Logger.e(ex)
+            Timber.e(ex)
             null
         }
     }
@@ -186,24 +186,24 @@ class RenroVelRepository(
     ): UiState<QuestionUIData.QuizLive> {
 
         val nextQuestionIndex = currentQuestionIndex + 1
-        Logger.tag("quizTest").i("getNextQuestion: $nextQuestionIndex")
+        Timber.tag("quizTest").i("getNextQuestion: $nextQuestionIndex")
 
 
         // The index after the last question, or a null list, gives Failure. The caller has to
         // treat that as the end of the quiz.
         if (questions == null || nextQuestionIndex >= questions.size) {
-            Logger.tag("quizTest").i("currentQuestionIndex invalid: $nextQuestionIndex")
+            Timber.tag("quizTest").i("currentQuestionIndex invalid: $nextQuestionIndex")
             return UiState.Failure()
         }
-        Logger.tag("quizTest").i("nextQuestionIndex valid: $nextQuestionIndex")
+        Timber.tag("quizTest").i("nextQuestionIndex valid: $nextQuestionIndex")
 
         val quizID = questions[nextQuestionIndex].question_uuid
-        Logger.tag("quizTest").i("getNextQuestion: id: $quizID")
+        Timber.tag("quizTest").i("getNextQuestion: id: $quizID")
         if (quizID == null) {
-            Logger.tag("quizTest").i("quizID null")
+            Timber.tag("quizTest").i("quizID null")
             return UiState.Failure()
         } else {
-            Logger.tag("quizTest").i("quizID not null")
+            Timber.tag("quizTest").i("quizID not null")
         }
 
         // Later questions get the full duration and a start time of 0. Only the first or resumed
@@ -236,8 +236,8 @@ class RenroVelRepository(
                 // Instant.parse throws on non-ISO-8601 strings. Together with any bad index, that
                 // ends in the catch and returns Failure.
                 try {
-                    Logger.tag("quizTest").i("getQuestions process startTime: $startTime")
-                    Logger.tag("quizTest").i("getQuestions process endTime: $endTime")
+                    Timber.tag("quizTest").i("getQuestions process startTime: $startTime")
+                    Timber.tag("quizTest").i("getQuestions process endTime: $endTime")
                     val quizStartEpoch = Instant.parse(startTime).epochSecond
                     // quiz may be joined up to 3 secs before its start
                     val quizStartTime = quizStartEpoch - 3
@@ -245,13 +245,13 @@ class RenroVelRepository(
                     // All times here are whole epoch seconds, which matches Instant.epochSecond.
                     val nowEpoch = System.currentTimeMillis() / 1000 // current epoch time
 
-                    Logger.tag("quizTest").i("timeTest diff from buffer: ${nowEpoch - quizStartTime}")
+                    Timber.tag("quizTest").i("timeTest diff from buffer: ${nowEpoch - quizStartTime}")
                     val quizStartInFuture = quizStartTime > nowEpoch
                     val quizEndedInPast = quizEndTime < nowEpoch
 
                     // Outside [start - 3 s, end] no question can be shown.
                     if (quizStartInFuture || quizEndedInPast) {
-                        Logger.tag("quizTest").i("timeTest quizTime not in range")
+                        Timber.tag("quizTest").i("timeTest quizTime not in range")
                         return@withContext UiState.Failure()
                     }
 
@@ -259,7 +259,7 @@ class RenroVelRepository(
                     // the user is inside the 3-second early-join window.
                     val bufferTimeLeft = quizStartEpoch - nowEpoch
                     if (bufferTimeLeft > 0) { // buffer time
-                        Logger.tag("quizTest").i("bufferTimeLeft $bufferTimeLeft, delaying resp....")
+                        Timber.tag("quizTest").i("bufferTimeLeft $bufferTimeLeft, delaying resp....")
                         // This suspends this call until the real start. The first question is
                         // returned with its full duration and the real start epoch.
                         delay(bufferTimeLeft * 1000) // wait for buffer time, then display first question
@@ -272,10 +272,10 @@ class RenroVelRepository(
                         // Seconds since the real start, not the 3-second early-join point. The
                         // loop below spends this elapsed time question by question.
                         var quizEpochTime = nowEpoch - quizStartEpoch
-                        Logger.tag("quizTest")
+                        Timber.tag("quizTest")
                             .i("timeTest initial diff from start: $quizEpochTime")
 
-                        Logger.tag("quizTest").i("timeTest quizTime in range")
+                        Timber.tag("quizTest").i("timeTest quizTime in range")
 
                         var currentQuestionIndex = -1
                         var quizFirstQnStartTime = 0L
@@ -283,17 +283,17 @@ class RenroVelRepository(
                         run breaking@{
                             questions.forEachIndexed { index, question ->
                                 if (quizEpochTime < question.duration) {
-                                    Logger.tag("quizTest")
+                                    Timber.tag("quizTest")
                                         .i("timeTest current ques found: $index")
                                     currentQuestionIndex = index
                                     quizFirstQnStartTime = nowEpoch - quizEpochTime
 
-                                    Logger.tag("quizTest")
+                                    Timber.tag("quizTest")
                                         .i("questionStartInEpoch $quizFirstQnStartTime")
 
                                     return@breaking
                                 } else {
-                                    Logger.tag("quizTest")
+                                    Timber.tag("quizTest")
                                         .i("timeTest ques elapsed: $index")
                                     // Each finished question uses its duration plus a 3-second
                                     // transition. The walk therefore has to match the same fixed
@@ -323,7 +323,7 @@ class RenroVelRepository(
                             return@withContext UiState.Failure()
                         }
 
-                        Logger.tag("quizTest")
+                        Timber.tag("quizTest")
                             .i("timeTest quesTimeElapsed: $quizEpochTime")
 
                         // Resume data only counts when it was saved for this same quiz UUID. In
@@ -337,7 +337,7 @@ class RenroVelRepository(
                                     storedDataString, LQResumeData::class.java
                                 )
                                 if (resumeData != null) {
-                                    Logger.tag("quizTestNew")
+                                    Timber.tag("quizTestNew")
                                         .i("resumeData: $resumeData, indexByTime: $currentQuestionIndex")
                                     if (resumeData.quidUUID == quizUUID) {
                                         resumeData.lastSubmittedQuesIndex + 1
@@ -363,7 +363,7 @@ class RenroVelRepository(
                             quizEpochTime = questions[currentQuestionIndex].duration - quizEpochTime
                         }
 
-                        Logger.tag("quizTest")
+                        Timber.tag("quizTest")
                             .i("timeTest cur ques time left: $quizEpochTime")
 
                         val questionData =  QuestionData(
@@ -378,7 +378,7 @@ class RenroVelRepository(
                     }
 
                 } catch (ex: Exception) {
-                    Logger.e(ex)
+                    Timber.e(ex)
                     UiState.Failure()
                 }
             }
@@ -417,7 +417,7 @@ class RenroVelRepository(
         currentQuestionIndex: Int,
         isQuesReadLocal: Boolean
     ): String? {
-        Logger.tag("quizTestNew").i("submitAnswer for: $selectedOptionID, index: $currentQuestionIndex")
+        Timber.tag("quizTestNew").i("submitAnswer for: $selectedOptionID, index: $currentQuestionIndex")
 
         // An empty string, not null, marks an unanswered question. Null is kept for a failed
         // request, so callers can tell the two apart.
@@ -452,7 +452,7 @@ class RenroVelRepository(
         )) {
             is ApiResult.Success -> {
                 val correctOptionID = result.data.correct_option_uuid
-                Logger.tag("quizTestNew")
+                Timber.tag("quizTestNew")
                     .i("newUITest submitAns success correct id: $correctOptionID for ques: $selectedOptionID")
 
                 // Resume progress is stored only when the question was not read from local data. A
@@ -469,7 +469,7 @@ class RenroVelRepository(
                 correctOptionID
             }
             is ApiResult.Failure -> {
-                Logger.tag("quizTestNew").i("submitAnswer ApiResult.Failure")
+                Timber.tag("quizTestNew").i("submitAnswer ApiResult.Failure")
                 null
             }
         }
@@ -534,15 +534,15 @@ class RenroVelRepository(
                         winnerInfo.rank = index
                     }
 
-                    Logger.tag("lqWinnerRank").i("userData: ${response.user_position_details}")
+                    Timber.tag("lqWinnerRank").i("userData: ${response.user_position_details}")
                     response.user_position_details?.let {
                         it.rank?.let { rank ->
                             if (rank >= response.winner_list.size) {
-                                Logger.tag("lqWinnerRank").i("adding to list")
+                                Timber.tag("lqWinnerRank").i("adding to list")
                                 response.winner_list.add(it)
 
                                 val newList = response.winner_list.map { winner -> winner.name }
-                                Logger.tag("lqWinnerRank").i("new list: $newList")
+                                Timber.tag("lqWinnerRank").i("new list: $newList")
                             }
                         }
                     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.common.livedata.UiUtils.instance as UiUtils
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.savedItems.viewmodel.SavedItemsViewModel
 import app.ui.binding.FragmentSavedItemsBinding
 import saveditems.ui.SavedItemsFragment as SavedMessagesFragment
@@ -47,9 +47,9 @@ class SavedItemsFragment2 : BaseFragment() {
                     addToBackStack(tag)
                 commit()
             }
-            Logger.tag("AppFlowTest").d("fragment replaced $tag")
+            Timber.tag("AppFlowTest").d("fragment replaced $tag")
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
         }
 
     }

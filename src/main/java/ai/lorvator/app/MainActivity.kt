@@ -44,7 +44,7 @@ import app.imageviewer.FullScreenImageViewFragment
 import app.discover.fragment.DiscoverCollectionFragment
 import saveditems.ui.SavedItemsFragment2
 import search.SearchFragment
-import timber.log.Timber as a_2
+import timber.log.Timber
 import com.clevertap.android.sdk.displayunits.DisplayUnitListener as c_2
 
 class MainActivity : GeneratedComponentActivity(), c_2 {
@@ -64,7 +64,7 @@ class MainActivity : GeneratedComponentActivity(), c_2 {
      * replaceFragment, and the other targets start an activity, sometimes by way of openMiniApp.
      */
     private val uiStateObserver = Observer<FragmentTransactionInfo> { uiInfo ->
-        a_2.Forest.d("uiStateObserver $uiInfo")
+        Timber.d("uiStateObserver $uiInfo")
         when (uiInfo.viewType) {
             ViewTypeMain.VIEW_LOGIN -> navigateToSplash()
             ViewTypeMain.VIEW_CHAT -> changeViewToChat(uiInfo)
@@ -274,9 +274,9 @@ class MainActivity : GeneratedComponentActivity(), c_2 {
             // The commit is asynchronous, so the fragment is not attached yet when the log line
             // below runs.
             transaction.commit()
-            a_2.Forest.tag("AppFlowTest").d("fragment replaced $tag")
+            Timber.tag("AppFlowTest").d("fragment replaced $tag")
         } catch (ex: Exception) {
-            a_2.Forest.d(ex)
+            Timber.d(ex)
         }
     }
 
@@ -301,7 +301,7 @@ class MainActivity : GeneratedComponentActivity(), c_2 {
     }
 
     private fun changeViewToChat(info: FragmentTransactionInfo) {
-        a_2.Forest.tag("AppFlowTest").d("changeViewToChat")
+        Timber.tag("AppFlowTest").d("changeViewToChat")
         replaceFragment(ChatFragment.newInstance(info.bundle), info, ChatFragment::class.java.name)
     }
 

@@ -28,8 +28,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import androidx.paging.PagingData as Q_2
 import androidx.paging.map
-import timber.log.Timber as a_2
-
+import timber.log.Timber
 import ai.lorvator.app.features.chat.model.SendMessage
 import ai.lorvator.app.features.messaging.model.LocationConfig
 import ai.lorvator.app.features.messaging.model.ShareableCardMessage
@@ -151,7 +150,7 @@ class BotChatViewModel @Inject constructor(
                 LastMessage(message.id, message.getNotificationBody(), message.timestamp)
             )
         }.catch { e ->
-            a_2.Forest.d(e)
+            Timber.d(e)
         }.launchIn(viewModelScope)
     }
 
@@ -165,7 +164,7 @@ class BotChatViewModel @Inject constructor(
                 blockTime
             }
             .catch { e ->
-                a_2.Forest.d(e)
+                Timber.d(e)
             }
 
     /**
@@ -398,7 +397,7 @@ class BotChatViewModel @Inject constructor(
     fun dropFailed(message: Message) = chatRepository.dropFailed(botId ?: "", message.id)
 
     fun sendUserResponse(response: SendMessage) {
-        a_2.d("sendUserResponse $response")
+        Timber.d("sendUserResponse $response")
 
         // With no botId in the saved state nothing is sent and no state is posted, so the UI gets
         // no failure either.
@@ -443,7 +442,7 @@ class BotChatViewModel @Inject constructor(
     }
 
     private suspend fun fetchShareLink(): String? {
-        a_2.d(
+        Timber.d(
             "botInfo: ${botInfo?.configuration?.name}, ${botInfo?.configuration?.botId}, ${botInfo?.configuration?.shareUrl}"
         )
 

@@ -17,8 +17,7 @@ import app.media.QrCodeExporter
 import app.repository.FirebaseRepository
 import java.io.File
 import kotlinx.coroutines.launch
-import timber.log.Timber as Logger
-
+import timber.log.Timber
 class BotRatingsViewModel(
     private val firebaseRepo: FirebaseRepository,
     private val chatRepository: BotChatRepository,
@@ -56,7 +55,7 @@ class BotRatingsViewModel(
         botInfo: BotConfigurationInfo?,
         cacheFile: File
     ) {
-        Logger.d("botInfo: ${botInfo?.name}, ${botInfo?.botId}, ${botInfo?.shareUrl}")
+        Timber.d("botInfo: ${botInfo?.name}, ${botInfo?.botId}, ${botInfo?.shareUrl}")
         viewModelScope.launch {
             // The QR file is written before shareUrlLive fires, so an observer reacting to the URL
             // can read cacheFile.

@@ -13,8 +13,7 @@ import ai.lorvator.app.model.ImageInfo
 import ai.lorvator.app.features.media.model.FilteredUris
 import app.media.files.MediaStoreHelper
 import kotlinx.coroutines.launch
-import timber.log.Timber as a_2
-
+import timber.log.Timber
 class ImageSelectionViewModel(private val imageCompressRepo: ImageCompressor, private val mediaRepo: MediaStoreHelper) : ViewModel() {
 
     private val _imageList: LiveDataSource<UiState<List<ImageInfo>>> = LiveDataSource()
@@ -50,7 +49,7 @@ class ImageSelectionViewModel(private val imageCompressRepo: ImageCompressor, pr
             // The shared images list is read at call time, so edits made while compression runs
             // may or may not be included.
             val list = imageCompressRepo.compressImages(images)
-            a_2.tag("uriTest").d("imageURI: "+ list)
+            Timber.tag("uriTest").d("imageURI: "+ list)
             _imageList.setValue(UiState.Success(list))
         }
     }

@@ -4,7 +4,7 @@ import ai.lorvator.app.features.chat.utils.ChatViewTemplateType
 import ai.lorvator.app.features.messaging.model.ErrorMessage
 import ai.lorvator.app.features.messaging.model.MessageEntity
 import ai.lorvator.app.model.Template
-import timber.log.Timber as a_2
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,7 +25,7 @@ internal class MessageTemplateMapper(private val chatViewModel: BotChatViewModel
             } catch (e: Exception) {
                 // Any conversion exception is logged and swallowed, so a single bad entity never
                 // fails the whole page.
-                a_2.Forest.d(e);
+                Timber.d(e);
                 // Unconvertible messages are shown as an error item
                 Template(ChatViewTemplateType.ERROR_MSG, ErrorMessage(entity.messageId, entity.from, entity.timestamp));
             }

@@ -2,7 +2,7 @@ package app.bot.chat
 
 import ai.lorvator.app.features.messaging.model.ShareableCardMessage
 import ai.lorvator.app.model.UiState
-import timber.log.Timber as a_2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
@@ -28,10 +28,10 @@ internal class ShareCardHandler(
                 // together with that empty path.
                 val response = chatVm.fileDownloader.fetchPage(image, imageUri);
                 if (response is UiState.Success) {
-                    a_2.d("fileDownloader: " + response.data);
+                    Timber.d("fileDownloader: " + response.data);
                     imagePath = response.data;
                 } else if (response is UiState.Failure) {
-                    a_2.d("fileDownloader: " + response.errorData);
+                    Timber.d("fileDownloader: " + response.errorData);
                 }
             }
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData as LiveDataSource
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.media.MediaStorage
 import app.media.files.MediaStoreHelper
 import ai.lorvator.app.features.media.model.FilteredUris
@@ -33,7 +33,7 @@ class VideoCompressViewModel(
         viewModelScope.launch {
             val info = videoCompressRepo.getVideoInfo(sourceUri)
 
-            Logger.tag("uriTest").d("videoURI: ${info}")
+            Timber.tag("uriTest").d("videoURI: ${info}")
             // missing info or videos larger than 64 MB are rejected
             val state: UiState<String> = if (info == null || info.sizeInBytes > 67108864L) {
                 // A rejection carries response code 0, marking it as decided locally rather than

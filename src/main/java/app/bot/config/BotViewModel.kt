@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.livedata.ContentRepository
 import androidx.lifecycle.MutableLiveData as LiveDataSource
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.media.MediaStorage
 import app.repository.FirebaseRepository
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ class BotViewModel(
      * Null data is still logged and passed on as null id and URL; the result is published as is.
      */
     fun loadBotLogo(data: BotConfigurationInfo?) {
-        Logger.d("botInfo: ${data?.name}, ${data?.botId}, ${data?.shareUrl}")
+        Timber.d("botInfo: ${data?.name}, ${data?.botId}, ${data?.shareUrl}")
         // The coroutine is cancelled when this ViewModel is cleared, so a late result is dropped.
         viewModelScope.launch {
             val uri = firebaseRepo.shareBot(data?.botId,data?.shareUrl)

@@ -24,7 +24,7 @@ import app.chat.RateBotBottomSheetFragment
 import app.mimeren.SolvaVanViewModel
 import app.common.livedata.DateHelper
 import app.common.livedata.UiUtils.instance as UiUtils
-import timber.log.Timber as Logger
+import timber.log.Timber
 import callbacks.LoadRetryCallback
 import app.reviews.callback.BotReviewTemplateCallback
 import app.template.adapter.LoadRetryHeader
@@ -137,7 +137,7 @@ class SolvaVanFragment : ManagedFragmentLegacy() {
                 // submitData suspends until the next PagingData arrives; collectLatest cancels it
                 // so a new sort key replaces the old stream instead of queueing behind it.
                 reviewsAdapter.submitData(lifecycle, it)
-                Logger.tag("reviews").d(it.toString())
+                Timber.tag("reviews").d(it.toString())
             }
         }
 

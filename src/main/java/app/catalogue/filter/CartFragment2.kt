@@ -29,8 +29,7 @@ import app.ui.binding.ConversationScreenBinding
 import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 import app.catalogue.filter.CartItemCallbacks
-import timber.log.Timber as Logger
-
+import timber.log.Timber
 class CartFragment2 : HiltCartFragment2() {
     private lateinit var cartFragmentBinding: ConversationScreenBinding
     private lateinit var cartAdapter: TemplateAdapter
@@ -208,7 +207,7 @@ class CartFragment2 : HiltCartFragment2() {
 
 
             override fun onCartItemUpdated(position: Int) {
-                Logger.Forest.tag("onlineCart").d("cart position ${position}")
+                Timber.tag("onlineCart").d("cart position ${position}")
                 actionViewModel.updateCart(
                     index = position, paramViewModel.botId ?: "",
                     paramViewModel.cartResponseFlow

@@ -1,6 +1,6 @@
 package app.catalogue.filter
 
-import timber.log.Timber as a_2
+import timber.log.Timber
 import ai.lorvator.app.R
 import ai.lorvator.app.features.ecom.model.Catalogue
 import ai.lorvator.app.features.ecom.model.ProductInfo
@@ -140,7 +140,7 @@ class CatalogueFragment : HiltCatalogueFragment() {
                     val size = products.size
                     for (index in 0 until size) {
                         item {
-                            a_2.Forest.tag("catalogueTestAddCart").d("LazyColumn triggered: $index")
+                            Timber.tag("catalogueTestAddCart").d("LazyColumn triggered: $index")
                             val selectedItem = products[index]
                             // The four lambdas are passed in order add, customize, add to cart and
                             // image; swapping them would wire the wrong action to each control.
@@ -164,7 +164,7 @@ class CatalogueFragment : HiltCatalogueFragment() {
             // Reading the state value here makes this layout recompose when checkout visibility
             // changes, adding or removing the button.
             if (catalogueViewModel.loadingState.value) {
-                a_2.Forest.tag("getCartItemsCountFlow").d("ui true")
+                Timber.tag("getCartItemsCountFlow").d("ui true")
 
                 Button(
                     onClick = {
@@ -348,7 +348,7 @@ class CatalogueFragment : HiltCatalogueFragment() {
                     val changeProgressState: (Boolean) -> Unit = remember { { hide: Boolean -> hideProgress = hide } }
                     renderUiState(changeTitleState, changeProgressState)
                     if (!hideProgress) {
-                        a_2.Forest.tag("catalogueTest").d("showProgress")
+                        Timber.tag("catalogueTest").d("showProgress")
                         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                             CircularProgressIndicator()
                         }
@@ -361,7 +361,7 @@ class CatalogueFragment : HiltCatalogueFragment() {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun TitleBar(titleInfoFetched: Boolean) {
-        a_2.Forest.tag("titleTest").d("TitleBar: $titleInfoFetched")
+        Timber.tag("titleTest").d("TitleBar: $titleInfoFetched")
         val colors = TopAppBarDefaults.topAppBarColors(containerColor = colorResource(2131099681))
         TopAppBar(
             title = { CatalogueToolbar(titleInfoFetched, Modifier.fillMaxWidth()) {} },
@@ -414,7 +414,7 @@ class CatalogueFragment : HiltCatalogueFragment() {
 
     @Composable
     private fun renderCatalogue(catalogue: Catalogue) {
-        a_2.Forest.tag("catalogueTest").d("CatalogueUI")
+        Timber.tag("catalogueTest").d("CatalogueUI")
         ConstraintLayout(
             modifier = Modifier
                 .fillMaxSize()
@@ -438,7 +438,7 @@ class CatalogueFragment : HiltCatalogueFragment() {
                 renderCatalogue(value.data as Catalogue)
             }
             is UiState.Failure -> {
-                a_2.Forest.tag("catalogueTest").d("apiFailure")
+                Timber.tag("catalogueTest").d("apiFailure")
                 // On failure only the progress flag changes, so the title bar keeps its unfetched
                 // form and no catalogue is drawn.
                 changeProgressState(true)
@@ -446,7 +446,7 @@ class CatalogueFragment : HiltCatalogueFragment() {
                 // shows the toast again.
                 Toast.makeText(requireContext().applicationContext, 2131952875, Toast.LENGTH_LONG).show()
             }
-            is UiState.Loading -> a_2.Forest.tag("catalogueTest").d("apiLoading")
+            is UiState.Loading -> Timber.tag("catalogueTest").d("apiLoading")
         }
     }
 
@@ -474,9 +474,9 @@ class CatalogueFragment : HiltCatalogueFragment() {
         // error toast, as do any states other than the two handled.
         when (data?.cartRemoveState) {
             CartRemoveState.SUCCESS ->
-                a_2.Forest.tag("onlineCart").d("remove success")
+                Timber.tag("onlineCart").d("remove success")
             CartRemoveState.MULTIPLE_CUSTOMIZATIONS -> {
-                a_2.Forest.tag("onlineCart").d("multiple customizations")
+                Timber.tag("onlineCart").d("multiple customizations")
                 // The non-null assertion holds because this branch is reached only when
                 // data?.cartRemoveState matched, which requires data to be non-null.
                 removalViewModel.setItems(data!!.removalOptions)
@@ -545,7 +545,7 @@ class CatalogueFragment : HiltCatalogueFragment() {
     private fun handleFilterChanged(requestKey: String, bundle: Bundle) {
         when (requestKey) {
             "filter_changed" -> {
-                a_2.Forest.tag("catalogueTest").d("filter changed")
+                Timber.tag("catalogueTest").d("filter changed")
                 // The filter and cafe ids come from this fragment's own FilterViewModel instance
                 // at the moment the result arrives.
                 val filterId = filterViewModel.radioSelections

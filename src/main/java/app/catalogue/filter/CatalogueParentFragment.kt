@@ -8,7 +8,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.catalogue.CatalogueParentViewModel
-import timber.log.Timber.Forest.tag as TAG
 import timber.log.Timber
 import ai.lorvator.app.R
 import app.ui.binding.SpinGameDialog
@@ -49,7 +48,7 @@ class CatalogueParentFragment: HiltFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    TAG("backstackCheck").d("CatalogueParentFragment count ${childFragmentManager.backStackEntryCount}")
+                    Timber.tag("backstackCheck").d("CatalogueParentFragment count ${childFragmentManager.backStackEntryCount}")
 
                     // The root child is committed without addToBackStack, so popping stops at it
                     // and never leaves the container empty.
@@ -76,7 +75,7 @@ class CatalogueParentFragment: HiltFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        TAG("viewModelInstance").d("CatalogueParentFragment $viewModel")
+        Timber.tag("viewModelInstance").d("CatalogueParentFragment $viewModel")
         // Missing arguments or a missing flag fall through to the catalogue screen.
         if(childFragmentManager.findFragmentById(R.id.parentCatalogueContainer) != null) {
             // A child screen is already restored in the container, so its stack is kept.

@@ -18,7 +18,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as CoreOptions
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
 import com.bumptech.glide.request.RequestOptions as ImageTransformation
-import timber.log.Timber as Logger
+import timber.log.Timber
 import presenter.PresenterSource
 import com.bumptech.glide.load.MultiTransformation
 import ui.shape.AvatarShape
@@ -39,7 +39,7 @@ class ErrorMessageViewHolder constructor(viewBinding: ProfileBinding2, callback:
 
     fun bindError(item: ErrorMessage) {
         // This logs on every bind, including each rebind while scrolling.
-        Logger.tag("errorMsgTest").d("ErrorMessageVH")
+        Timber.tag("errorMsgTest").d("ErrorMessageVH")
 
         // Only the exact, case-sensitive sender "bot" uses the bot layout; any other value,
         // including null, uses the user layout.

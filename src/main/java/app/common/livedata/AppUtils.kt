@@ -16,7 +16,7 @@ import android.util.Patterns
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
-import timber.log.Timber as Logger
+import timber.log.Timber
 import org.json.JSONObject
 import java.io.IOException
 import java.nio.charset.StandardCharsets
@@ -92,7 +92,7 @@ object AppUtils {
                 intent, PackageManager.MATCH_DEFAULT_ONLY
             ).isNotEmpty()
         } catch (e: Exception) {
-            Logger.d(e)
+            Timber.d(e)
             return false
         }
     }
@@ -186,7 +186,7 @@ object AppUtils {
             `is`.close()
             json = String(buffer, StandardCharsets.UTF_8)
         } catch (ex: IOException) {
-            Logger.d(ex)
+            Timber.d(ex)
             return null
         }
         return json

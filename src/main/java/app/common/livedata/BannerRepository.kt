@@ -6,7 +6,7 @@ import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
 import com.clevertap.android.sdk.displayunits.CTDisplayUnitType as DisplayUnitType
-import timber.log.Timber as Logger
+import timber.log.Timber
 import com.clevertap.android.sdk.displayunits.model.CleverTapDisplayUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,7 +21,7 @@ class BannerRepository(private val dataStoreManager: PreferencesRepository) {
         withContext(Dispatchers.IO) {
             displayUnits?.let { units ->
                 units.forEach { unit ->
-                    Logger.tag("CleverTapDisplayUnit").d(unit.toString())
+                    Timber.tag("CleverTapDisplayUnit").d(unit.toString())
 
                     // A unit is stored only if it is a carousel and its "type" key names a known
                     // campaign. All other units are only logged.

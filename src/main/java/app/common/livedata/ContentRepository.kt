@@ -14,7 +14,7 @@ import java.io.OutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
-import timber.log.Timber as a_2
+import timber.log.Timber
 import okhttp3.ResponseBody as E_2
 
 class ContentRepository(
@@ -81,7 +81,7 @@ class ContentRepository(
                         val count = stream.read(data)
                         if (count == -1) {
                             output.flush()
-                            a_2.Forest.d("file download: $total of $fileSize")
+                            Timber.d("file download: $total of $fileSize")
 
                             // Copies the finished cache file to "<path>-tmp" beside the target, so
                             // the rename below stays within one directory and the target is only
@@ -92,7 +92,7 @@ class ContentRepository(
                         output.write(data, 0, count)
                         total += count.toLong()
                     }
-                    a_2.Forest.d("file downloaded: $path")
+                    Timber.d("file downloaded: $path")
 
                     // The result is whatever the rename returns; a false here (e.g. rename
                     // refused) reports failure even though all bytes were written.

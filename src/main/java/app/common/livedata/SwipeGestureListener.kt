@@ -3,19 +3,18 @@ package app.common.livedata
 import android.content.Context
 import android.view.GestureDetector
 import android.view.MotionEvent
-import timber.log.Timber as a_2
-
+import timber.log.Timber
 class SwipeGestureListener(context: Context, private val gestureCallback: StateCallback): GestureDetector.OnGestureListener {
 
     val gestureDetector: GestureDetector = GestureDetector(context, this)
     override fun onDown(e: MotionEvent): Boolean {
-        a_2.Forest.tag("fatal").d("onDown")
+        Timber.tag("fatal").d("onDown")
         // Returning true claims the gesture; without it the detector never delivers onFling.
         return true
     }
 
     override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
-        a_2.Forest.tag("fatal").d("onFling velocityY $velocityY")
+        Timber.tag("fatal").d("onFling velocityY $velocityY")
         var result = false
         try {
             // A null start event counts as 0, so the difference becomes the absolute end
@@ -29,32 +28,32 @@ class SwipeGestureListener(context: Context, private val gestureCallback: StateC
                 // 100 px/s is ignored.
                 if (Math.abs(diffX) > 120f && Math.abs(velocityX) > 150f) {
                     if (diffX > 0) {
-                        a_2.Forest.tag("fatal").d("onSwipe Right")
+                        Timber.tag("fatal").d("onSwipe Right")
                         gestureCallback.onRelease()
                     } else {
-                        a_2.Forest.tag("fatal").d("onSwipe Left")
+                        Timber.tag("fatal").d("onSwipe Left")
                         gestureCallback.onStop()
                     }
                     result = true
                 }
             } else if (Math.abs(diffY) > 120f && Math.abs(velocityY) > 150f) {
                 if (diffY > 0) {
-                    a_2.Forest.tag("fatal").d("onFling down")
+                    Timber.tag("fatal").d("onFling down")
                     gestureCallback.onStart()
                 } else {
-                    a_2.Forest.tag("fatal").d("onFling up")
+                    Timber.tag("fatal").d("onFling up")
                     gestureCallback.onPrepare()
                 }
                 result = true
             }
         } catch (exception: Exception) {
-            a_2.Forest.d(exception)
+            Timber.d(exception)
         }
         return result
     }
 
     override fun onLongPress(e: MotionEvent) {
-        a_2.Forest.tag("fatal").d("onLongPress")
+        Timber.tag("fatal").d("onLongPress")
     }
 
     override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
@@ -62,11 +61,11 @@ class SwipeGestureListener(context: Context, private val gestureCallback: StateC
     }
 
     override fun onShowPress(e: MotionEvent) {
-        a_2.Forest.tag("fatal").d("onShowPress")
+        Timber.tag("fatal").d("onShowPress")
     }
 
     override fun onSingleTapUp(e: MotionEvent): Boolean {
-        a_2.Forest.tag("fatal").d("onSingleTapUp")
+        Timber.tag("fatal").d("onSingleTapUp")
         return false
     }
 

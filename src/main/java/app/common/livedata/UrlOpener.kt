@@ -12,8 +12,7 @@ import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
-import timber.log.Timber as Logger
-
+import timber.log.Timber
 /**
  * Opens links in a Custom Tab. If launching fails, it falls back to an in-app web view or an
  * external ACTION_VIEW handler.
@@ -71,7 +70,7 @@ class UrlOpener(
             // Fallback order: a URL whose host contains the deeplink host and whose path is not in
             // DeeplinkPaths.paths opens in ActionWebViewActivity. Anything else goes to an
             // external viewer, and if that also throws, it still opens in-app.
-            Logger.d(ex)
+            Timber.d(ex)
             val webUri = Uri.parse(item.website.url)
             val webHost = webUri.host
             // The host check is a substring match. A null host, as in a relative URI, skips
@@ -102,7 +101,7 @@ class UrlOpener(
         url: String, title: String? = null
     ) {
         try {
-            Logger.tag("webViewTest").d("opening custom tabs")
+            Timber.tag("webViewTest").d("opening custom tabs")
             // An unstyled tab with the same fallback order as openCustomTab, but it opens
             // CustomWebViewActivity with the raw URL and title instead of the page object.
             val customTabsIntent = CustomTabsIntent.Builder()
@@ -112,21 +111,21 @@ class UrlOpener(
                 Uri.parse(url),
             )
         } catch (e: Exception) {
-            Logger.d(e)
+            Timber.d(e)
             val webUri = Uri.parse(url)
             val webHost = webUri.host
             if (webHost != null && webHost.contains(context.getString(R.string.deeplink_host)) && !DeeplinkPaths.paths.contains(
                     webUri.path
                 )
             ) {
-                Logger.tag("webViewTest").d("opening webView")
+                Timber.tag("webViewTest").d("opening webView")
                 openWebView(url, title)
             } else {
                 try {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     context.startActivity(intent)
                 } catch (e: Exception) {
-                    Logger.tag("webViewTest").d("opening webView")
+                    Timber.tag("webViewTest").d("opening webView")
                     openWebView(url, title)
                 }
             }

@@ -10,8 +10,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import timber.log.Timber as Logger
-
+import timber.log.Timber
 class SubmissionPagingSource(
     private val pagingStoreRepo: SubmissionRepository,
     private val competitionUUID: String,
@@ -25,7 +24,7 @@ class SubmissionPagingSource(
         val page = params.key ?: initialKey  // Start at offset 0 for initial load
         val limit = params.loadSize  // The limit is based on the page size (usually set by Paging 3)
 
-        Logger.d("PagingSource:load -> key : ${params.key}, loadSize : ${params.loadSize}")
+        Timber.d("PagingSource:load -> key : ${params.key}, loadSize : ${params.loadSize}")
 
         return try {
             var filterRequest: CZEntryFilterRequest? = null
@@ -74,7 +73,7 @@ class SubmissionPagingSource(
                 }
             }
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
             LoadResult.Error(e)
         }
     }

@@ -17,7 +17,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import androidx.lifecycle.MutableLiveData as LiveDataSource
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.competition.repository.RalmeNexRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -105,7 +105,7 @@ class RalmeNexViewModel constructor(
             .cachedIn(viewModelScope)
             .distinctUntilChanged()
             .catch {
-                Logger.d(it)
+                Timber.d(it)
             }
     }
 
@@ -127,7 +127,7 @@ class RalmeNexViewModel constructor(
                 allowedFilters.grade = list
             }
         } catch (err: Exception) {
-            Logger.d(err)
+            Timber.d(err)
         }
     }
 
@@ -165,7 +165,7 @@ class RalmeNexViewModel constructor(
                             val cache = template?.templateData as AllSubmissions
 
                             if (cache.submissionUUID == submissionUUID) {
-                                Logger.tag("pagerIndexText").d("id found at index: $index")
+                                Timber.tag("pagerIndexText").d("id found at index: $index")
                                 pagerIndex = index
                                 return@loop
                             }
@@ -176,7 +176,7 @@ class RalmeNexViewModel constructor(
                 // Fires even when no match is found, since the loop result is not checked.
                 emitScrollToTop()
             } catch (err: Exception) {
-                Logger.d(err)
+                Timber.d(err)
             }
         }
     }

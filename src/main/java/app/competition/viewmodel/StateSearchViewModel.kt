@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData as LiveDataSource
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.profile.ProfileRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,7 +47,7 @@ class StateSearchViewModel(
                 .debounce(300)
                 .distinctUntilChanged()
                 .mapLatest { text ->
-                    Logger.tag("stateSearch").d("onChange mapLatest $text")
+                    Timber.tag("stateSearch").d("onChange mapLatest $text")
                     // Blank text, including whitespace only, shows every loaded state rather than
                     // matching nothing.
                     synchronized(allStates) {
@@ -60,7 +60,7 @@ class StateSearchViewModel(
                                 newList.add(location)
                             }
                         }
-                        Logger.tag("stateSearch").d("newList for $text, ${newList.size}")
+                        Timber.tag("stateSearch").d("newList for $text, ${newList.size}")
                         filteredStates.clear()
                         filteredStates.addAll(newList)
                     } else {
@@ -75,10 +75,10 @@ class StateSearchViewModel(
                 }
                 .flowOn(Dispatchers.IO)
                 .catch {
-                    Logger.d(it)
+                    Timber.d(it)
                 }
                 .collect {
-                    Logger.tag("stateSearch").d("search filter done")
+                    Timber.tag("stateSearch").d("search filter done")
                 }
         }
     }

@@ -8,8 +8,7 @@ import app.common.livedata.PermissionCallback
 import app.common.livedata.PermissionUtils
 import app.miniapp.info.MiniAppPermissionFragment
 import app.miniapp.viewmodel.DateViewModel as MiniAppBridge
-import timber.log.Timber as Logger
-
+import timber.log.Timber
 import ai.lorvator.app.features.miniapp.model.LocationPermissionRequest
 import ai.lorvator.app.features.miniapp.model.MiniAppConstants
 import ai.lorvator.app.features.miniapp.model.MiniAppDetails
@@ -125,7 +124,7 @@ class WebPermissionHandler(
         permissionChecker = FragmentPermissionRequester(
             object : PermissionCallback {
                 override fun onPermissionGranted(permissionCode: Int) {
-                    Logger.tag("miniAppTest").d("onPermissionGranted: $permissionCode")
+                    Timber.tag("miniAppTest").d("onPermissionGranted: $permissionCode")
 
                     // Location needs a second step, the device location-settings check, before the
                     // request can resume. Camera and mic resume at once.
@@ -140,7 +139,7 @@ class WebPermissionHandler(
                 // The web caller is always answered with the current Android grant state. The
                 // granted flag is recorded first, but only when the permission really holds.
                 override fun onPermissionSheetResult(permissionCode: Int) {
-                    Logger.tag("miniAppTest").d("checkIfPermissionChanged: $permissionCode")
+                    Timber.tag("miniAppTest").d("checkIfPermissionChanged: $permissionCode")
 
                     val permissionsGranted = hasAndroidPermission(permissionCode)
                     val requestData = miniAppViewModel?.permissionRequestLive?.value
@@ -159,7 +158,7 @@ class WebPermissionHandler(
                 }
 
                 override fun onPermissionDenied(permissionCode: Int) {
-                    Logger.tag("miniAppTest").d("onPermissionDenied")
+                    Timber.tag("miniAppTest").d("onPermissionDenied")
                 }
             },
             fragment,
@@ -238,7 +237,7 @@ class WebPermissionHandler(
     }
 
     private fun onFileChooserResult(result: ActivityResult) {
-        Logger.tag("fatal").d("resultCode ${result.resultCode}")
+        Timber.tag("fatal").d("resultCode ${result.resultCode}")
 
         val resultData: Array<Uri>? = if (result.resultCode == Activity.RESULT_OK) {
             val data = result.data
@@ -258,7 +257,7 @@ class WebPermissionHandler(
         try {
             storageRequest?.filePathCallback?.onReceiveValue(resultData)
         } catch (e: Exception) {
-            Logger.d(e)
+            Timber.d(e)
         }
 
         // The callback must be called only once per chooser request. Clearing it here makes a
@@ -313,7 +312,7 @@ class WebPermissionHandler(
 
         when {
             isVideoCaptureOnly(request.resources) -> {
-                Logger.tag("miniAppTest").d("isCameraPermissionsAsked")
+                Timber.tag("miniAppTest").d("isCameraPermissionsAsked")
 
                 if (hasAndroidPermission(1001)) {
                     sendPermissionRequest(1001)
@@ -326,7 +325,7 @@ class WebPermissionHandler(
             // resources. A request for both video and audio together matches neither branch, and
             // the pending request is denied.
             isAudioCaptureOnly(webPermissionRequest?.resources) -> {
-                Logger.tag("miniAppTest").d("isMicPermissionsAsked")
+                Timber.tag("miniAppTest").d("isMicPermissionsAsked")
 
                 if (hasAndroidPermission(1002)) {
                     sendPermissionRequest(1002)
@@ -424,7 +423,7 @@ class WebPermissionHandler(
                 }
             }
         } catch (e: Exception) {
-            Logger.d(e)
+            Timber.d(e)
         }
 
         // Clearing camera and location requests after the grant attempt stops a later deny from
@@ -443,7 +442,7 @@ class WebPermissionHandler(
             locationRequest?.let { it.callback?.invoke(it.origin, false, false) }
             storageRequest?.let { it.filePathCallback?.onReceiveValue(null) }
         } catch (e: Exception) {
-            Logger.d(e)
+            Timber.d(e)
         }
 
         webPermissionRequest = null
@@ -471,7 +470,7 @@ class WebPermissionHandler(
      */
     private fun onUserConsentResult(data: RequestPermissionData) {
         if (data.permissionAllowed) {
-            Logger.tag("miniAppTest").d("user consent allowed")
+            Timber.tag("miniAppTest").d("user consent allowed")
 
             when (data.permissionCode) {
                 1001,
@@ -487,7 +486,7 @@ class WebPermissionHandler(
                 }
             }
         } else {
-            Logger.tag("miniAppTest").d("user consent denied")
+            Timber.tag("miniAppTest").d("user consent denied")
 
             val functionName = data.replyToWebData.functionName
             val requestId = data.replyToWebData.requestId
@@ -527,14 +526,14 @@ class WebPermissionHandler(
      */
     private fun onLocationSettingsFailure(exception: Exception) {
         if (exception is ResolvableApiException) {
-            Logger.tag("miniAppTest").d("ResolvableApiException checking...")
+            Timber.tag("miniAppTest").d("ResolvableApiException checking...")
 
             try {
                 val resolvable = exception.resolution
                 val request = IntentSenderRequest.Builder(resolvable).build()
                 settingsLauncher.launch(request)
             } catch (e: Exception) {
-                Logger.d(e)
+                Timber.d(e)
             }
         }
     }
@@ -543,7 +542,7 @@ class WebPermissionHandler(
      * Handle location settings success
      */
     private fun onLocationSettingsSuccess(response: LocationSettingsResponse?) {
-        Logger.tag("miniAppTest").d("success location gps is enabled")
+        Timber.tag("miniAppTest").d("success location gps is enabled")
         resumeCurrentRequest()
     }
 
@@ -552,10 +551,10 @@ class WebPermissionHandler(
      */
     private fun onLocationSettingsResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
-            Logger.tag("miniAppTest").d("gps switched on by user")
+            Timber.tag("miniAppTest").d("gps switched on by user")
             resumeCurrentRequest()
         } else {
-            Logger.tag("miniAppTest").d("gps not switched on by user")
+            Timber.tag("miniAppTest").d("gps not switched on by user")
             // Denying clears every pending WebView request, not only the location one. The web
             // caller is then told false explicitly.
             denyPendingRequests()
@@ -590,7 +589,7 @@ class WebPermissionHandler(
             }
         }
 
-        Logger.tag("miniAppTest").d("checkingPermission: $isChecking")
+        Timber.tag("miniAppTest").d("checkingPermission: $isChecking")
 
         if (!isChecking) {
             val value = JSONObject().apply { put("value", false) }

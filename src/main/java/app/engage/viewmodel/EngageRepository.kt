@@ -13,7 +13,7 @@ import ai.lorvator.app.model.UiState
 import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import app.common.livedata.DateHelper
 import app.flow.PreferencesRepository
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
 import kotlinx.coroutines.Dispatchers
@@ -186,13 +186,13 @@ class EngageRepository(
                             JsonUtils.fromJsonObject(data, GameInfo::class.java)!!
                         UiState.Success(gameInfo)
                     } catch (e: Exception) {
-                        Logger.e(e)
+                        Timber.e(e)
                         UiState.Failure(0, null)
                     }
                 }
             }
             is ApiResult.Failure -> {
-                Logger.tag("engageApi").d("startGame api failed")
+                Timber.tag("engageApi").d("startGame api failed")
                 UiState.Failure(0, null)
             }
         }
@@ -203,17 +203,17 @@ class EngageRepository(
      * succeeded.
      */
     suspend fun startGame(engageFeatureUuid: String) {
-        Logger.tag("engageApi").d("startGame")
+        Timber.tag("engageApi").d("startGame")
         val response = networkManager.callApi(
             { apiService.joinEngageFeature("/api/engage/start-game", engageFeatureUuid) },
             "/api/engage/start-game"
         )
         when (response) {
             is ApiResult.Success -> {
-                Logger.tag("engageApi").d("startGame api success")
+                Timber.tag("engageApi").d("startGame api success")
             }
             is ApiResult.Failure -> {
-                Logger.tag("engageApi").d("startGame api failed")
+                Timber.tag("engageApi").d("startGame api failed")
             }
         }
     }

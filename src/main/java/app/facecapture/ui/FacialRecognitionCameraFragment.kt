@@ -24,7 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import app.camera.CameraBaseFragment
 import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.geotag.GeoTagViewModel
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.ui.binding.FaceCameraBinding as CameraOverlayBinding
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.Face
@@ -81,7 +81,7 @@ class FacialRecognitionCameraFragment : CameraBaseFragment() {
                 handleDetectedFaces(imageProxy, faces)
             }
             .addOnFailureListener {
-                Logger.tag("faceRecognitionTest").d("failure")
+                Timber.tag("faceRecognitionTest").d("failure")
                 // The frame must be closed on failure too, or no further frames arrive.
                 imageProxy.close()
             }
@@ -94,7 +94,7 @@ class FacialRecognitionCameraFragment : CameraBaseFragment() {
      * when its yaw is within range.
      */
     private fun handleDetectedFaces(imageProxy: ImageProxy, faces: List<Face>) {
-        Logger.tag("faceRecognitionTest").d("success: ${faces.size}")
+        Timber.tag("faceRecognitionTest").d("success: ${faces.size}")
         // The previous frame's boxes are removed first so the overlay shows only the current
         // detections.
         binding.graphicOverlay.clear()
@@ -113,7 +113,7 @@ class FacialRecognitionCameraFragment : CameraBaseFragment() {
             binding.faceErrorContainer.visibility = View.VISIBLE
             drawFaceOverlays(faces, ContextCompat.getColor(requireContext(), R.color.error))
         } else {
-            Logger.tag("TAG").d("FacialRecognitionCameraFragment: ${faces[0].headEulerAngleY}")
+            Timber.tag("TAG").d("FacialRecognitionCameraFragment: ${faces[0].headEulerAngleY}")
             // Capture is only allowed while the head is turned at most 30 degrees
             if (faces[0].headEulerAngleY in -30.0..30.0) {
                 enableCaptureButton()
@@ -258,7 +258,7 @@ class FacialRecognitionCameraFragment : CameraBaseFragment() {
         // current ImageProxy is closed, so every path through detection must close it.
         imageAnalyzer.setAnalyzer(ContextCompat.getMainExecutor(requireContext())) { imageProxy ->
             imageProxy.image?.let { mediaImage ->
-                Logger.tag("faceRecognitionTest1").d("rotation: ${imageProxy.imageInfo.rotationDegrees}")
+                Timber.tag("faceRecognitionTest1").d("rotation: ${imageProxy.imageInfo.rotationDegrees}")
                 val isFrontCamera = getLensFacing() == CameraSelector.LENS_FACING_FRONT
                 // The overlay source size is set only for the first frame of each analyzer. Each
                 // startCamera call builds a fresh analyzer, which resets this flag after a camera

@@ -49,7 +49,7 @@ import app.feeds.callbacks.UuidCallback as ErrorFeedListener
 import app.feeds.callbacks.FeedItemListener
 import app.feeds.callbacks.FeedVideoListener as VideoFeedListener
 import app.feeds.callbacks.FeedVideoCallback as VideoScrollListener
-import timber.log.Timber as Logger
+import timber.log.Timber
 import androidx.media3.common.Player
 import app.template.adapter.LoadRetryHeader as RetryLoadStateAdapter
 import app.ui.binding.RefreshListBinding
@@ -154,7 +154,7 @@ class FeedsFragment : InjectableFeedsFragment() {
             }
 
             override fun onPollCustomOptionClick(item: PollUIFeed) {
-                Logger.tag("TAG").d("FeedsFragment: onPollCustomOptionClick ${item}")
+                Timber.tag("TAG").d("FeedsFragment: onPollCustomOptionClick ${item}")
                 showPollOptionSheet(item)
             }
 
@@ -216,7 +216,7 @@ class FeedsFragment : InjectableFeedsFragment() {
                 threshold: WatchThreshold,
                 position: Int?,
             ) {
-                Logger.tag("TAG").d("FeedsFragment: sendVideoProgressAnalytics ${threshold}, $position")
+                Timber.tag("TAG").d("FeedsFragment: sendVideoProgressAnalytics ${threshold}, $position")
                 feedsAnalytics.trackVideoWatched(threshold, position)
             }
 
@@ -406,7 +406,7 @@ class FeedsFragment : InjectableFeedsFragment() {
     private fun handleSharedFile(it: Pair<String?, Uri?>) {
         // Closes the progress sheet opened by sharePost, whether sharing succeeded or not.
         dismissDialog()
-        Logger.d("file path ${it.second}")
+        Timber.d("file path ${it.second}")
         val shareMessage = it.first
         // A null message marks a share that could not be prepared, so an error toast is shown
         // instead.
@@ -440,12 +440,12 @@ class FeedsFragment : InjectableFeedsFragment() {
                     bundle.getParcelable("pollItem")
                 }
             } catch (e: Exception) {
-                Logger.e(e)
+                Timber.e(e)
                 null
             }
         val response = bundle.getString("userResponse")
         item?.let {
-            Logger.tag("TAG").d("FeedsFragment: submitting poll")
+            Timber.tag("TAG").d("FeedsFragment: submitting poll")
             feedsAnalytics.trackInteracted("Poll", "Voted", it.contentLabel)
             feedsViewModel.submitPollVote(
                 it,

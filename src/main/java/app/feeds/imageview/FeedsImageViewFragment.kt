@@ -11,7 +11,7 @@ import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.common.livedata.StateCallback
 import app.feeds.imageview.InjectableFeedsImageViewFragment as InjectableFragmentB
 import app.feeds.ui.PostsAnalytics
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.ui.binding.ImageRowBinding
 import app.ui.binding.TabbedScreenBinding
 import com.google.android.material.tabs.TabLayout
@@ -48,7 +48,7 @@ class FeedsImageViewFragment : InjectableFragmentB() {
                 } else
                     it.getParcelable<FullScreenImageModel>("item_key")
             } catch (e: Exception) {
-                Logger.e(e)
+                Timber.e(e)
                 null
             }
 
@@ -102,7 +102,7 @@ class FeedsImageViewFragment : InjectableFragmentB() {
         }
 
         override fun onTabSelected(tab: TabLayout.Tab) {
-            Logger.tag("fatal").d("onTabSelected -> ${binding.tabLayout.selectedTabPosition}")
+            Timber.tag("fatal").d("onTabSelected -> ${binding.tabLayout.selectedTabPosition}")
             // Resets zoom so the newly selected image is not shown at the previous image's scale.
             binding.zoomView.resetZoom()
             ImageLoader.loadUrl(

@@ -36,7 +36,7 @@ import app.common.livedata.AppUtils
 import app.common.livedata.DeeplinkParser
 import app.common.livedata.ShareIntentHelper
 import utils.SoundPlayer
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.feed.video.FeedVideoPagerAdapter
 import app.feeds.callbacks.FeedItemListener
 import app.feeds.callbacks.FeedVideoCallback
@@ -159,7 +159,7 @@ class SingleFeedFragment : InjectableSingleFeedFragment() {
 
 
         override fun onPollCustomOptionClick(item: PollUIFeed) {
-            Logger.tag("TAG").d("SingleFeedFragment: onPollCustomOptionClick $item")
+            Timber.tag("TAG").d("SingleFeedFragment: onPollCustomOptionClick $item")
             showPollDialog(item)
         }
 
@@ -202,7 +202,7 @@ class SingleFeedFragment : InjectableSingleFeedFragment() {
             threshold: WatchThreshold,
             screenPosition: Int?
         ) {
-            Logger.tag("TAG").d("SingleFeedFragment: sendVideoProgressAnalytics $threshold, $screenPosition")
+            Timber.tag("TAG").d("SingleFeedFragment: sendVideoProgressAnalytics $threshold, $screenPosition")
             feedsAnalytics.trackVideoWatched(threshold, screenPosition)
         }
     }
@@ -347,7 +347,7 @@ class SingleFeedFragment : InjectableSingleFeedFragment() {
      */
     private fun handleSharedFile(uriPair: Pair<String?, Uri?>) {
         dismissDialog()
-        Logger.d("file path ${uriPair.second}")
+        Timber.d("file path ${uriPair.second}")
         val src = uriPair.first
         if (src != null) {
             shareIntentHelper.shareFile(
@@ -397,7 +397,7 @@ class SingleFeedFragment : InjectableSingleFeedFragment() {
         val item = BundleCompat.getParcelable(data, "pollItem", PollUIFeed::class.java)
         val userResponse = data.getString("userResponse")
         item?.let {
-            Logger.tag("TAG").d("SingleFeedFragment: submitting poll")
+            Timber.tag("TAG").d("SingleFeedFragment: submitting poll")
             feedsAnalytics.trackInteracted("Poll", "Voted", item.contentLabel)
             // Custom poll answers are sent as a vote for the item's customOptionId, falling back
             // to an empty id when that is null, together with the typed response. Nothing is sent

@@ -45,7 +45,7 @@ import app.feeds.viewmodel.FeedsViewModel
 import app.main.SessionViewModel
 import app.ui.components.BackNavigationTopBar
 import theme.AppTheme
-import timber.log.Timber as Logger
+import timber.log.Timber
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -81,7 +81,7 @@ class UserActivityFragment : InjectableUserActivityFragment() {
         // composition, can call refresh on the same instance the list is showing.
         pagingItems = feedViewModel.pagingFlow.collectAsLazyPagingItems()
 
-        Logger.tag("feedUserActivityTest").d("collectAsLazyPagingItems: ${pagingItems?.itemCount}, ${pagingItems?.loadState?.refresh}")
+        Timber.tag("feedUserActivityTest").d("collectAsLazyPagingItems: ${pagingItems?.itemCount}, ${pagingItems?.loadState?.refresh}")
         when (pagingItems?.loadState?.refresh){
             is LoadState.Loading -> {
                 if(isOnline) {
@@ -100,7 +100,7 @@ class UserActivityFragment : InjectableUserActivityFragment() {
                 Toast.makeText(requireContext().applicationContext, R.string.something_went_wrong, Toast.LENGTH_LONG).show()
             }
             else -> {
-                Logger.tag("feedUserActivityTest").d("else itemCount: ${pagingItems?.itemCount}")
+                Timber.tag("feedUserActivityTest").d("else itemCount: ${pagingItems?.itemCount}")
                 changeProgressVisibility(false)
                 // The list shows only once at least one item has loaded. With zero items, the
                 // empty state is requested only when no filter is chosen.
@@ -120,7 +120,7 @@ class UserActivityFragment : InjectableUserActivityFragment() {
         // again each time the filter changes. Each run refreshes the paging source so the list
         // reloads for the new filter.
         LaunchedEffect(feedViewModel.getSelectedFilterState().value){
-            Logger.tag("feedUserActivityTest").d("LaunchedEffect: ${feedViewModel.getSelectedFilterState().value}")
+            Timber.tag("feedUserActivityTest").d("LaunchedEffect: ${feedViewModel.getSelectedFilterState().value}")
             pagingItems?.refresh()
         }
     }
@@ -171,7 +171,7 @@ class UserActivityFragment : InjectableUserActivityFragment() {
 							{ show ->
 								// While a filter is selected the empty state is left unchanged
 								if (!isFilterSelected) {
-									Logger.tag("feedUserActivityTest").d("changeEmptyUIVisibility: ${show}")
+									Timber.tag("feedUserActivityTest").d("changeEmptyUIVisibility: ${show}")
 									showEmptyUI = show
 								}
 							}

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import analytics3.HelpMenuAnalytics
 import app.feedback.FeedbackFragment
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.ui.binding.DetailListItemBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -80,7 +80,7 @@ class ContactSupportFragment : HiltDialogFragment() {
                 Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone.trim().toString(), null))
             )
         } catch (e: Exception) {
-            Logger.d(e)
+            Timber.d(e)
 
             // The application context is used so the toast does not hold a reference to this
             // fragment's context.
@@ -105,7 +105,7 @@ class ContactSupportFragment : HiltDialogFragment() {
                 Intent.createChooser(sendIntent, "Send email...")
             )
         } catch (e: Exception) {
-            Logger.d(e)
+            Timber.d(e)
 
             Toast.makeText(
                 requireContext().applicationContext,

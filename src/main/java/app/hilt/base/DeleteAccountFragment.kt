@@ -21,7 +21,7 @@ import analytics3.DeleteAccountAnalytics
 import app.common.livedata.AppUtils
 import app.common.livedata.UrlOpener
 import app.di.LanguageUtils
-import timber.log.Timber as AppLog
+import timber.log.Timber
 import app.main.SessionViewModel
 import app.ui.binding.WebProgressSimpleBinding
 import app.jsbridge.JsBridge
@@ -177,7 +177,7 @@ class DeleteAccountFragment : HiltComponentFragment() {
                     },
                 )
             }
-        AppLog.tag("fatal").d("json : $json")
+        Timber.tag("fatal").d("json : $json")
         // The JSON text is placed straight into the script as an object literal argument.
         webView.evaluateJavascript("AccountExtension.frontendCall($json);") { result ->
             logEvaluateResult(result)
@@ -185,7 +185,7 @@ class DeleteAccountFragment : HiltComponentFragment() {
     }
 
     private fun logEvaluateResult(value: String?) {
-        AppLog.tag("fatal").d("evaluateJavascript: $value")
+        Timber.tag("fatal").d("evaluateJavascript: $value")
     }
 
     private fun configureWebView() {
@@ -210,7 +210,7 @@ class DeleteAccountFragment : HiltComponentFragment() {
                 view: WebView,
                 url: String,
             ) {
-                AppLog.tag("fatal").d("onPageFinished")
+                Timber.tag("fatal").d("onPageFinished")
                 view.background = null
                 view.setBackgroundColor(Color.TRANSPARENT)
                 view.visibility = View.VISIBLE
@@ -224,7 +224,7 @@ class DeleteAccountFragment : HiltComponentFragment() {
                 request: WebResourceRequest,
                 e: WebResourceError,
             ) {
-                AppLog.tag("fatal").d("onReceivedError $e")
+                Timber.tag("fatal").d("onReceivedError $e")
                 super.onReceivedError(view, request, e)
             }
 
@@ -232,7 +232,7 @@ class DeleteAccountFragment : HiltComponentFragment() {
                 view: WebView,
                 request: WebResourceRequest?,
             ): Boolean {
-                AppLog.tag("fatal").d("shouldOverrideUrlLoading: ${request?.url}")
+                Timber.tag("fatal").d("shouldOverrideUrlLoading: ${request?.url}")
                 // Every request with a URL is handed to the external opener and kept out of this
                 // WebView; only a null request loads in place.
                 request?.url?.let { uri ->
@@ -270,12 +270,12 @@ class DeleteAccountFragment : HiltComponentFragment() {
                         }
 
                         "getPayload" -> {
-                            AppLog.tag("fatal").d("onPostMessage getPayload: $reqId")
+                            Timber.tag("fatal").d("onPostMessage getPayload: $reqId")
                             sessionViewModel.emitDeleteStatus(name, reqId)
                         }
 
                         "sendEvent" -> {
-                            AppLog.tag("fatal").d("onPostMessage sendEvent: $payload")
+                            Timber.tag("fatal").d("onPostMessage sendEvent: $payload")
                             deleteAccountAnalytics.trackJsonEvent(payload)
                         }
                     }

@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.location.LocationViewModel
 import app.location.LocationViewModel2
 import app.ui.binding.FragmentHeaderBinding
@@ -67,7 +67,7 @@ class LocationPickerFragment : BaseInjectedFragment() {
     private fun requestNewLocation() {
         if (hasLocationPermission()) {
             try {
-                val tag = Logger.tag(TAG)
+                val tag = Timber.tag(TAG)
                 tag.d("getting new location...")
                 // An interval of 0 together with setMaxUpdates(1) asks for a single high-accuracy
                 // fix. The client then stops delivering updates. The callback is still removed when
@@ -83,22 +83,22 @@ class LocationPickerFragment : BaseInjectedFragment() {
                         locationAvailability: LocationAvailability
                     ) {
                         super.onLocationAvailability(locationAvailability)
-                        Logger.tag(TAG).d("location availability ${locationAvailability.isLocationAvailable}")
+                        Timber.tag(TAG).d("location availability ${locationAvailability.isLocationAvailable}")
                     }
 
                     override fun onLocationResult(locationResult: LocationResult) {
-                        Logger.tag(TAG).d("location result")
+                        Timber.tag(TAG).d("location result")
                         try {
 
                             // This reads index 0 inside the try, so an empty result is only
                             // logged, and no location is applied.
                             val newLocation = locationResult.locations[0]
-                            Logger.tag(TAG).d("newLocation: ${newLocation.latitude}, ${newLocation.longitude}")
+                            Timber.tag(TAG).d("newLocation: ${newLocation.latitude}, ${newLocation.longitude}")
 
                             // Setting awaitingLocation lets the next CURRENT camera idle fetch the
                             // address for this fresh fix.
                             setAwaitingLocation(true)
-                            Logger.tag(TAG).d("locationType current set")
+                            Timber.tag(TAG).d("locationType current set")
                             locationType = LocationType.CURRENT
                             updateLocation(
                                 LatLng(
@@ -107,11 +107,11 @@ class LocationPickerFragment : BaseInjectedFragment() {
                                 )
                             )
                         } catch (e: Exception) {
-                            Logger.e(e)
+                            Timber.e(e)
                         }
                     }
                 }
-                Logger.tag(TAG).d("newLocation thread ${Thread.currentThread().name}")
+                Timber.tag(TAG).d("newLocation thread ${Thread.currentThread().name}")
                 // Looper.myLooper() is the looper of the calling thread, and the callback runs on
                 // it. When called from a click or a task listener, that is the main looper, which
                 // the map and view updates here need.
@@ -120,8 +120,8 @@ class LocationPickerFragment : BaseInjectedFragment() {
                 fusedClientLazy.value
                     .requestLocationUpdates(request, locationCallback, Looper.myLooper())
             } catch (e: Exception) {
-                Logger.tag(TAG).d("location exception")
-                Logger.e(e)
+                Timber.tag(TAG).d("location exception")
+                Timber.e(e)
             }
         }
 
@@ -161,7 +161,7 @@ class LocationPickerFragment : BaseInjectedFragment() {
                     intentSenderLauncher
                         .launch(gpsResult.intentSenderRequest)
                 } catch (e: Exception) {
-                    Logger.e(e)
+                    Timber.e(e)
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
 
@@ -177,7 +177,7 @@ class LocationPickerFragment : BaseInjectedFragment() {
             is UiState.Loading -> {}
 
             is UiState.Success -> {
-                val tag = Logger.tag(TAG)
+                val tag = Timber.tag(TAG)
                 tag.d("address mapApi: ${uiState.data}")
                 (uiState.data as LocationInfo).apply {
                     type = LocationTypeRequest.CUSTOM
@@ -195,7 +195,7 @@ class LocationPickerFragment : BaseInjectedFragment() {
             is UiState.Loading -> {}
 
             is UiState.Success -> {
-                val tag = Logger.tag(TAG)
+                val tag = Timber.tag(TAG)
                 tag.d("address mapApi: ${uiState.data}")
                 // The same LocationInfo is stored in both view models, so the shared location and
                 // the current-location reference hold the resolved address.
@@ -213,7 +213,7 @@ class LocationPickerFragment : BaseInjectedFragment() {
      * below.
      */
     private fun handleSearchResult(location: LocationInfo?) {
-        Logger.tag(TAG).d("locationType search set")
+        Timber.tag(TAG).d("locationType search set")
         locationType = LocationType.SEARCH
         saveSearchLocation(location!!)
         updateAddressUi()
@@ -256,11 +256,11 @@ class LocationPickerFragment : BaseInjectedFragment() {
     private fun onGpsActivityResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             // User enabled location services
-            Logger.tag(TAG).d("gps switched on by user, launching maps...")
+            Timber.tag(TAG).d("gps switched on by user, launching maps...")
             loadMap()
         } else {
             // User declined the dialog
-            Logger.tag(TAG).d("gps cancelled by user")
+            Timber.tag(TAG).d("gps cancelled by user")
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
     }
@@ -294,7 +294,7 @@ class LocationPickerFragment : BaseInjectedFragment() {
                 commit()
             }
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
         }
     }
 
@@ -432,8 +432,8 @@ class LocationPickerFragment : BaseInjectedFragment() {
             googleMap.uiSettings.isMyLocationButtonEnabled = false
             googleMap.setOnCameraIdleListener {
                 val latLong = googleMap.cameraPosition.target
-                Logger.tag(TAG).d("setOnCameraIdleListener with latLong ${latLong.latitude}, ${latLong.longitude}")
-                Logger.tag(TAG).d("locationType before drag check: ${locationType}")
+                Timber.tag(TAG).d("setOnCameraIdleListener with latLong ${latLong.latitude}, ${latLong.longitude}")
+                Timber.tag(TAG).d("locationType before drag check: ${locationType}")
 
                 // This listener fires after every camera stop, including the programmatic moves
                 // from moveCamera, so the branch taken depends on whether the last move began with
@@ -497,7 +497,7 @@ class LocationPickerFragment : BaseInjectedFragment() {
                                     // locationType is already CURRENT by then, so the DRAG branch
                                     // does not run again for that move.
                                     currentLocation?.also {
-                                        Logger.tag(TAG).d("locationType current set setOnCameraIdleListener inside")
+                                        Timber.tag(TAG).d("locationType current set setOnCameraIdleListener inside")
                                         locationType = LocationType.CURRENT
                                         moveCamera(LatLng(it.lat, it.lng))
                                     } ?: run {
@@ -543,22 +543,22 @@ class LocationPickerFragment : BaseInjectedFragment() {
             googleMap.setOnCameraMoveStartedListener {
                 when (it) {
                     GoogleMap.OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION -> {
-                        Logger.tag(TAG).d("OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION")
+                        Timber.tag(TAG).d("OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION")
                     }
                     GoogleMap.OnCameraMoveStartedListener.REASON_API_ANIMATION -> {
-                        Logger.tag(TAG).d("OnCameraMoveStartedListener.REASON_API_ANIMATION")
+                        Timber.tag(TAG).d("OnCameraMoveStartedListener.REASON_API_ANIMATION")
                     }
                     GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE -> {
-                        Logger.tag(TAG).d("OnCameraMoveStartedListener.REASON_GESTURE")
+                        Timber.tag(TAG).d("OnCameraMoveStartedListener.REASON_GESTURE")
 
-                        Logger.tag(TAG).d("locationType drag set")
+                        Timber.tag(TAG).d("locationType drag set")
                         locationType = LocationType.DRAG
                     }
                 }
             }
 
         } else {
-            Logger.tag(TAG).d("location permission missing, exiting.....")
+            Timber.tag(TAG).d("location permission missing, exiting.....")
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         // The map reference is stored only now, so moveCamera calls made before this point do
@@ -589,7 +589,7 @@ class LocationPickerFragment : BaseInjectedFragment() {
         loc2.longitude = point2.longitude
 
         val distance = loc1.distanceTo(loc2).toInt()
-        Logger.tag(TAG).d("distance from current $distance")
+        Timber.tag(TAG).d("distance from current $distance")
         return distance
     }
 
@@ -604,20 +604,20 @@ class LocationPickerFragment : BaseInjectedFragment() {
             // requested afterwards, whether the cache hit, missed or failed.
             fusedClientLazy.value.lastLocation.addOnSuccessListener { location: Location? ->
                 if (location == null) {
-                    Logger.tag(TAG).d("cached location not available, requesting new...")
+                    Timber.tag(TAG).d("cached location not available, requesting new...")
                 } else {
-                    Logger.tag(TAG)
+                    Timber.tag(TAG)
                         .d("cached location available: ${location.latitude}, ${location.longitude}")
                     // This clears awaitingLocation, so the camera idle that follows the move to
                     // the cached fix does not start an address fetch. The fresh fix sets it again.
                     awaitingLocation = false
-                    Logger.tag(TAG).d("locationType current set getCurrentLocation()")
+                    Timber.tag(TAG).d("locationType current set getCurrentLocation()")
                     locationType = LocationType.CURRENT
                     updateLocation(LatLng(location.latitude, location.longitude))
                 }
                 requestNewLocation()
             }.addOnFailureListener { exception ->
-                Logger.e(exception)
+                Timber.e(exception)
                 requestNewLocation()
             }
 
@@ -660,7 +660,7 @@ class LocationPickerFragment : BaseInjectedFragment() {
             }.onSuccess {
                 it?.let { mainViewModel.locationConfig = it }
             }.onFailure {
-                Logger.e(it)
+                Timber.e(it)
             }
         }
         setupBackButton()

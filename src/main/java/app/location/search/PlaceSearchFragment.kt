@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.common.livedata.AppUtils
 import app.common.livedata.UiUtils
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.location.LocationViewModel
 import app.ui.binding.SearchListBinding
 import app.ui.binding.ThumbnailRowBinding
@@ -59,7 +59,7 @@ class PlaceSearchFragment : Fragment() {
         }
 
     private fun fetchPlaceDetails(placeId: String) {
-        Logger.Forest.tag("locationTest").d("fetching place details for $placeId")
+        Timber.tag("locationTest").d("fetching place details for $placeId")
         // Dropping the token ends this autocomplete session at the chosen place, so the next
         // keystroke after a selection starts a fresh session in searchAutocomplete.
         sessionToken = null
@@ -76,7 +76,7 @@ class PlaceSearchFragment : Fragment() {
         placesClient?.fetchPlace(request)
             ?.addOnSuccessListener{ response: FetchPlaceResponse ->
                 val place = response.place
-                Logger.Forest.tag("locationTest").d("Place found: ${place.location}, ${place.displayName}, ${place.formattedAddress}")
+                Timber.tag("locationTest").d("Place found: ${place.location}, ${place.displayName}, ${place.formattedAddress}")
                 // Nothing is saved and the screen stays open when the place has no coordinates. It
                 // only closes after a location has been handed to the shared view model.
                 if (!isAdded) return@addOnSuccessListener
@@ -94,20 +94,20 @@ class PlaceSearchFragment : Fragment() {
 
             }
             ?.addOnFailureListener { exception: Exception ->
-                Logger.Forest.e(exception)
+                Timber.e(exception)
                 if (exception is ApiException) {
-                    Logger.Forest.tag("locationTest").d("Place not found: ${exception.message}")
+                    Timber.tag("locationTest").d("Place not found: ${exception.message}")
                 }
             };
     }
     private fun searchAutocomplete(newText:String){
-        Logger.Forest.tag("locationTest").d("searching for $newText")
+        Timber.tag("locationTest").d("searching for $newText")
         // One token is reused across every keystroke until a place is fetched, so a whole typing
         // sequence is sent as a single session.
         if(sessionToken == null) {
             sessionToken = AutocompleteSessionToken.newInstance()
         }
-        Logger.Forest.tag("locationTest").d("searching token $sessionToken")
+        Timber.tag("locationTest").d("searching token $sessionToken")
         val requestBuilder = FindAutocompletePredictionsRequest.builder()
             .setSessionToken(sessionToken)
             .setQuery(newText)
@@ -123,12 +123,12 @@ class PlaceSearchFragment : Fragment() {
                 predictions?.addAll(response.autocompletePredictions)
                 suggestionAdapter?.notifyDataSetChanged()
                 updateSuggestionVisibility()
-                Logger.Forest.tag("locationTest").d("predictions ${response.autocompletePredictions}")
+                Timber.tag("locationTest").d("predictions ${response.autocompletePredictions}")
             }
             ?.addOnFailureListener{ exception: Exception->
-                Logger.Forest.e(exception)
+                Timber.e(exception)
                 if (exception is ApiException) {
-                    Logger.Forest.tag("locationTest").d("Place not found: ${exception.statusCode}")
+                    Timber.tag("locationTest").d("Place not found: ${exception.statusCode}")
                 }
             };
     }
@@ -175,7 +175,7 @@ class PlaceSearchFragment : Fragment() {
         binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                Logger.Forest.tag("locationTest").d("textChange " + s)
+                Timber.tag("locationTest").d("textChange " + s)
                 // Queries under three characters are never sent; instead the suggestions are
                 // cleared and hidden. An empty or null text counts as length 0.
                 if ((s?.length ?: 0) >= 3) {

@@ -9,7 +9,7 @@ import app.di.LanguageUtils
 import ai.lorvator.app.R
 import analytics3.HelpMenuAnalytics
 import app.location2.LoginViewModel
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.common.livedata.UiUtils.instance as UiUtils
 import app.ui.binding.ProfileDetailBinding3
 import auth.LoginAnalytics
@@ -42,7 +42,7 @@ class LanguageSelectionFragment: HiltLanguageSelectionFragment() {
      * highlight is not refreshed here.
      */
     private fun changeLanguage(lang: String) {
-        Logger.tag("langTest").d("changeLang $lang")
+        Timber.tag("langTest").d("changeLang $lang")
         helpMenuAnalytics.trackLanguageChanged("Onboarding")
         langUtils.applyLocale(Locale(lang))
     }

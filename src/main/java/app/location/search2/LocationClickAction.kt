@@ -1,6 +1,6 @@
 package app.location.search2
 
-import timber.log.Timber as a_2
+import timber.log.Timber
 import ai.lorvator.app.features.profile.model.StateInfo
 
 internal class LocationClickAction(private val fragment: ProfileLocationFragment2) : () -> Unit {
@@ -8,7 +8,7 @@ internal class LocationClickAction(private val fragment: ProfileLocationFragment
     override fun invoke() {
         // The click is logged before any checks, so taps that save nothing still appear in the
         // log.
-        a_2.Forest.tag("locationCityTest").d("click")
+        Timber.tag("locationCityTest").d("click")
 
         val value = ProfileLocationFragment2.getCityViewModelOf(fragment).stateQuery.value
         // Saves only when a state is selected, isCityLoading is true and checkCityValid passes; in

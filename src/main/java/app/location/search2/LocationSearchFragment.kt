@@ -42,7 +42,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.viewModels
 import dimens.textSizeResource
 import app.location2.LocationSearchViewModel
-import timber.log.Timber as Logger
+import timber.log.Timber
 import theme.AppTheme
 
 class LocationSearchFragment : InjectableDialogFragment() {
@@ -188,7 +188,7 @@ class LocationSearchFragment : InjectableDialogFragment() {
                 BasicTextField(
                     value = searchQuery,
                     onValueChange = { newString ->
-                        Logger.tag("stateSearch").d("onChange $newString")
+                        Timber.tag("stateSearch").d("onChange $newString")
                         searchQuery = newString
                         viewModel.stateSearchFlow.value = searchQuery
                     },

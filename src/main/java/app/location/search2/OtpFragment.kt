@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import app.common.livedata.AppUtils
 import app.common.livedata.AppUtils.setThrottledClickListener
 import app.common.livedata.ImageLoader.instance as ImageLoader
-import timber.log.Timber as Logger
+import timber.log.Timber
 import androidx.core.content.ContextCompat as ResourceHelper
 import app.location2.LoginViewModel
 import app.location2.OtpViewModel
@@ -130,15 +130,15 @@ class OtpFragment : HiltOtpFragment() {
     }
 
     private fun onSmsRetrieverSuccess(unused: Void?) {
-        Logger.d("success")
+        Timber.d("success")
     }
 
     private fun onSmsRetrieverFailure(e: Exception) {
-        Logger.d("failure")
+        Timber.d("failure")
     }
 
     private fun handleOtpState(state: UiState<out OTPResult>) {
-        Logger.d("observer $state")
+        Timber.d("observer $state")
         // The loading indicator is hidden for every state, including unhandled ones, so it never
         // stays on after a response.
         dismissDialog()
@@ -282,7 +282,7 @@ class OtpFragment : HiltOtpFragment() {
         smsBroadcastReceiver.setOtpReceiveListener(object : OtpSmsReceiver.OtpReceiveListener {
 
             override fun onOtpReceived(otp: String?) {
-                Logger.d("otp received")
+                Timber.d("otp received")
                 // A null code from the receiver is stored as an empty string. The source becomes
                 // "auto", so the later confirm event reports the code as auto-read rather than
                 // typed.
@@ -295,7 +295,7 @@ class OtpFragment : HiltOtpFragment() {
             }
 
             override fun onOtpTimeout() {
-                Logger.d("time out")
+                Timber.d("time out")
             }
         })
     }

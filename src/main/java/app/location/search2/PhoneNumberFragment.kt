@@ -1,6 +1,6 @@
 package app.location.search2
 
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.common.livedata.AppUtils
 import app.common.livedata.AppUtils.setThrottledClickListener as setOnSafeClickListener
 import app.di.LanguageUtils
@@ -98,12 +98,12 @@ class  PhoneNumberFragment : HiltPhoneNumberFragment() {
             val req = IntentSenderRequest.Builder(result).build()
             phoneHintLauncher.launch(req)
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
         }
     }
 
     private fun onPhoneHintFailure(e: Exception) {
-        Logger.e(e)
+        Timber.e(e)
     }
 
     private fun observeBanner() {
@@ -147,7 +147,7 @@ class  PhoneNumberFragment : HiltPhoneNumberFragment() {
     private fun onPhoneSelected(res: ActivityResult) {
         try {
             val phoneNumber = Identity.getSignInClient(requireContext()).getPhoneNumberFromIntent(res.data)
-            Logger.tag("phoneSelectorTest").d("selected phoneNumber: $phoneNumber")
+            Timber.tag("phoneSelectorTest").d("selected phoneNumber: $phoneNumber")
 
             // getPhoneNumberFromIntent can throw when the picker is cancelled or returns no data;
             // the catch below logs that case, and nothing is filled in.
@@ -169,7 +169,7 @@ class  PhoneNumberFragment : HiltPhoneNumberFragment() {
             }
 
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
         }
     }
 

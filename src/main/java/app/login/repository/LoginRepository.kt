@@ -13,7 +13,7 @@ import app.analytics2.ProfileAnalytics
 import app.flow.ApiCallType
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
 import kotlinx.coroutines.flow.map
@@ -165,17 +165,17 @@ class LoginRepository(
                 // is sent to the name view first. A null profile makes both checks true, so it
                 // lands on the name view.
                 if (userProfile?.name.isNullOrEmpty()) {
-                    Logger.tag("OnboardingFlowTest").d("repo loading profile")
+                    Timber.tag("OnboardingFlowTest").d("repo loading profile")
                     dataStoreManager.updatePreferences(
                         PreferenceKeys.instance.onboardingStatusKey, ViewTypeLogin.VIEW_PROFILE_NAME.value
                     )
                 } else if (userProfile?.state_code.isNullOrEmpty()) {
-                    Logger.tag("OnboardingFlowTest").d("repo loading location")
+                    Timber.tag("OnboardingFlowTest").d("repo loading location")
                     dataStoreManager.updatePreferences(
                         PreferenceKeys.instance.onboardingStatusKey, ViewTypeLogin.VIEW_LOCATION.value
                     )
                 } else {
-                    Logger.tag("OnboardingFlowTest").d("repo loading main page")
+                    Timber.tag("OnboardingFlowTest").d("repo loading main page")
                     dataStoreManager.updatePreferences(
                         PreferenceKeys.instance.onboardingStatusKey, ViewTypeLogin.VIEW_MAIN_PAGE.value
                     )

@@ -1,7 +1,7 @@
 package app.media.viewmodel
 
 import ai.lorvator.app.features.messaging.model.MediaType
-import timber.log.Timber as Logger
+import timber.log.Timber
 import android.net.Uri
 import ai.lorvator.app.features.media.model.FilteredUris
 import androidx.lifecycle.LiveData
@@ -55,7 +55,7 @@ class MediaViewModel(private val mediaRepo: MediaStoreHelper, private val fileRe
     fun captureCamera(){
         viewModelScope.launch {
             val path = fileRepo.createTempJpeg()
-            Logger.d("fileTest: cameraClick path $path")
+            Timber.d("fileTest: cameraClick path $path")
             // A null path from createTempJpeg emits nothing, so observers see no event for that
             // capture.
             path?.let {

@@ -1,7 +1,7 @@
 package app.media.viewmodel
 
 import androidx.lifecycle.LiveData
-import timber.log.Timber as Logger
+import timber.log.Timber
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -23,7 +23,7 @@ class RecordingTimerViewModel:ViewModel() {
         reset()
         timerJob = viewModelScope.launch {
             while (this.isActive){
-                Logger.d("timerState: ${timerState.value ?: 0}")
+                Timber.d("timerState: ${timerState.value ?: 0}")
                 delay(1000)
                 // Adds 1000 ms after each one-second delay, so a 2.5 s recording reads 2000 until
                 // the third tick.

@@ -12,8 +12,7 @@ import app.miniapp.viewmodel.MiniAppViewModel
 import app.ui.binding.ItemDetailBinding
 import app.base.BaseBottomSheetDialogFragment
 import app.common.livedata.UrlOpener as UrlLauncher
-import timber.log.Timber as Logger
-
+import timber.log.Timber
 class CustomerSupportFragment : BaseBottomSheetDialogFragment() {
 
     private val viewModel: MiniAppViewModel by activityViewModels()
@@ -26,7 +25,7 @@ class CustomerSupportFragment : BaseBottomSheetDialogFragment() {
             val intent = Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phoneNo.trim(), null))
             startActivity(intent)
         } catch (e:Exception) {
-            Logger.d(e)
+            Timber.d(e)
             // Runs when starting the dial activity throws, for example when no app handles
             // ACTION_DIAL; the error is logged and a short toast is shown instead of crashing.
             Toast.makeText(requireContext().applicationContext, requireContext().getString(2131952876), Toast.LENGTH_SHORT).show()
@@ -48,7 +47,7 @@ class CustomerSupportFragment : BaseBottomSheetDialogFragment() {
         } catch (e:Exception) {
             // Any failure to open the chooser is logged and reported with the same toast used for
             // the dialer.
-            Logger.d(e)
+            Timber.d(e)
             Toast.makeText(requireContext().applicationContext, requireContext().getString(2131952876), Toast.LENGTH_SHORT).show()
         }
     }

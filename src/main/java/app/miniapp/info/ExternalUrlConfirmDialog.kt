@@ -16,8 +16,7 @@ import app.common.livedata.FragmentPermissionRequester
 import app.common.livedata.PermissionCallback
 import app.common.livedata.PermissionUtils
 import app.ui.binding.ActionButtonsBinding
-import timber.log.Timber as Logger
-
+import timber.log.Timber
 /**
  * Asks the user to confirm opening an external link or downloading a file, and returns the config
  * to the caller as a fragment result under "MiniAppWebConfirmBottomSheetDialog" only on
@@ -37,7 +36,7 @@ class ExternalUrlConfirmDialog : HiltDialogFragment() {
         if (isRuntimePermissionRequired()) {
             permissionHelper = FragmentPermissionRequester(object : PermissionCallback {
                 override fun onPermissionDenied(requestId: Int) {
-                    Logger.tag("Permission Callback:").d("onPermissionDenied")
+                    Timber.tag("Permission Callback:").d("onPermissionDenied")
                     dismiss()
                 }
 
@@ -45,7 +44,7 @@ class ExternalUrlConfirmDialog : HiltDialogFragment() {
                 }
 
                 override fun onPermissionGranted(requestId: Int) {
-                    Logger.tag("Permission Callback:").d("onPermissionGranted")
+                    Timber.tag("Permission Callback:").d("onPermissionGranted")
                     // 101 is the only request registered below; any other id is ignored and leaves
                     // the dialog open.
                     if (requestId == 101) {

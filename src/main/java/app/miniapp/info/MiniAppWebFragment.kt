@@ -33,7 +33,7 @@ import app.common.livedata.AppUtils
 import app.common.livedata.FileDownloader
 import app.common.livedata.ShareIntentHelper
 import app.common.livedata.UrlOpener
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.miniapp.viewmodel.DateViewModel as MiniAppBridge
 import app.miniapp.viewmodel.MiniAppViewModel
 import app.daldenix.analytics.JsBridge
@@ -110,7 +110,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
         sharedViewModel, viewModel.detailResponse?.configuration
       )
     } catch (e: Exception) {
-      Logger.Forest.d(e)
+      Timber.d(e)
       Toast.makeText(requireContext(), getString(R.string.err_generic, "1001"), Toast.LENGTH_LONG)
         .show()
       requireActivity().finish()
@@ -194,7 +194,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
           bundle.getParcelable("EXTERNAL_URL_CONFIG")
         }
       } catch (e: Exception) {
-        Logger.Forest.d(e)
+        Timber.d(e)
       }
       if (config != null) {
         if (config.isDownloadable) {
@@ -235,12 +235,12 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
   //reply back to web page
   private val replyListener = object : BridgeResponseCallback {
     override fun onBridgeResponse(functionName: String, requestId: Long, data: JSONObject) {
-      Logger.Forest.tag("miniAppTest").d("replyToWeb")
+      Timber.tag("miniAppTest").d("replyToWeb")
       replyToWebPage(functionName, requestId, data)
     }
   }
   private fun replyToWebPage(functionName: String, requestId: Long, data: JSONObject) {
-    Logger.Forest.tag("miniAppTest")
+    Timber.tag("miniAppTest")
       .d(
         "replyToWebPage functionName: $functionName, requestId: $requestId, data: $data"
       )
@@ -258,7 +258,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
       put("functionName", functionName)
       put("args", args)
     }
-    Logger.Forest.tag("miniAppTest")
+    Timber.tag("miniAppTest")
       .d(
         "replyToWebPage final json: $json, ${
         Thread.currentThread().name
@@ -268,7 +268,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
     // inserted as a script literal, for example
     // {"functionName":"getItem","args":{"requestId":7,"value":"x"}}.
     webView.evaluateJavascript("MiniAppExtension.frontendCall($json);") {
-      Logger.Forest.tag("miniAppTest").d("evaluateJavascript: $it")
+      Timber.tag("miniAppTest").d("evaluateJavascript: $it")
     }
   }
 
@@ -288,12 +288,12 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
       origin: String?,
       callback: android.webkit.GeolocationPermissions.Callback?,
     ) {
-      Logger.Forest.tag("miniAppTest").d("onGeolocationPermissionsShowPrompt")
+      Timber.tag("miniAppTest").d("onGeolocationPermissionsShowPrompt")
       permissionHandler?.requestGeolocationPermission(origin, callback)
     }
 
     override fun onPermissionRequest(request: PermissionRequest) {
-      Logger.Forest.tag("miniAppTest")
+      Timber.tag("miniAppTest")
         .d("onPermissionRequest: ${request.origin}, ${request.resources.toList()}")
       permissionHandler?.onPermissionRequest(request)
     }
@@ -302,7 +302,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
       webView: WebView,
       filePathCallback: ValueCallback<Array<Uri>>, fileChooserParams: FileChooserParams,
     ): Boolean {
-      Logger.Forest.tag("miniAppTest")
+      Timber.tag("miniAppTest")
         .d("onShowFileChooser ${fileChooserParams.acceptTypes.toList()} ${fileChooserParams.mode}")
       permissionHandler?.onShowFileChooser(filePathCallback, fileChooserParams)
       // Returning true tells the WebView that the chooser is handled. The handler then owns
@@ -313,7 +313,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
 
   private val webViewClient = object : WebViewClient() {
     override fun onPageFinished(view: WebView, url: String) {
-      Logger.Forest.tag("miniAppTest").d("onPageFinished")
+      Timber.tag("miniAppTest").d("onPageFinished")
       view.background = null
       view.setBackgroundColor(Color.TRANSPARENT)
       view.visibility = View.VISIBLE
@@ -328,7 +328,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
       request: WebResourceRequest?,
       error: WebResourceError?,
     ) {
-      Logger.Forest.tag("miniAppTest").d("onReceivedError $error")
+      Timber.tag("miniAppTest").d("onReceivedError $error")
       super.onReceivedError(view, request, error)
     }
 
@@ -345,7 +345,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
       view: WebView?,
       request: WebResourceRequest?,
     ): Boolean {
-      Logger.Forest.tag("miniAppTest").d("shouldOverrideUrlLoading ${request?.url}")
+      Timber.tag("miniAppTest").d("shouldOverrideUrlLoading ${request?.url}")
       return if (request?.url != null) {
         confirmExternalNavigation(request.url.toString())
       } else {
@@ -372,15 +372,15 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
         // be touched on the UI thread. Calls are accepted only while the current page's host
         // equals the launch host, so pages reached by navigation cannot call native features.
         if (!isLaunchPage()) {
-          Logger.Forest.tag("miniAppTest")
+          Timber.tag("miniAppTest")
             .d("onPostMessage ignored for page outside launch host: $functionName")
           return@runOnUiThread
         }
         // Storage calls are scoped by miniAppUUID. A missing configuration gives an empty UUID for
         // every app.
         val uuid = viewModel.detailResponse?.configuration?.miniAppUUID ?: ""
-        Logger.Forest.tag("miniAppTest").d("appUUID: $uuid")
-        Logger.Forest.tag("miniAppTest")
+        Timber.tag("miniAppTest").d("appUUID: $uuid")
+        Timber.tag("miniAppTest")
           .d(
             "onPostMessage: $functionName, $requestId, $args, ${
             Thread.currentThread().name
@@ -398,7 +398,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
           }
 
           "getPermission" -> {
-            Logger.Forest.tag("miniAppTest").d("getPermission called")
+            Timber.tag("miniAppTest").d("getPermission called")
             // A call without a "permission" field is ignored.
             permissionHandler?.handlePermissionCall(
               args.optString("permission", null) ?: return@runOnUiThread, requestId, functionName
@@ -406,7 +406,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
           }
 
           "checkPermission" -> {
-            Logger.Forest.tag("miniAppTest").d("checkPermission called")
+            Timber.tag("miniAppTest").d("checkPermission called")
             permissionHandler?.checkPermission(
               args.optString("permission", null) ?: return@runOnUiThread, requestId, functionName
             )
@@ -545,7 +545,7 @@ class MiniAppWebFragment : HiltFragmentWithEntryPoint() {
         launchUrl = configuration.launchURL
       }
     }
-    Logger.Forest.tag("miniAppTest").d("launchUrl - $launchUrl")
+    Timber.tag("miniAppTest").d("launchUrl - $launchUrl")
     this@MiniAppWebFragment.webView.loadUrl(launchUrl)
   }
   // endregion

@@ -1,6 +1,6 @@
 package app.miniapp.viewmodel
 
-import timber.log.Timber as Logger
+import timber.log.Timber
 import ai.lorvator.app.features.miniapp.model.GrantTokenLocalData
 import ai.lorvator.app.features.miniapp.model.MiniAppConstants
 import ai.lorvator.app.features.miniapp.model.MiniAppLocalData
@@ -191,7 +191,7 @@ class DateViewModel(
                 shareFileChannel.postValue(shareData)
             }catch (e: Exception){
                 shareFileChannel.postValue(SharedFileData("", null, ""))
-                Logger.d(e)
+                Timber.d(e)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.miniapp.viewmodel
 
-import timber.log.Timber as a_2
+import timber.log.Timber
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -24,7 +24,7 @@ class QrCacheViewModel(
 
     fun cacheQrCode(cacheFile: File, appUUID: String) {
         viewModelScope.launch {
-            a_2.Forest.tag("miniAppTest").d("appUUID QRCode -${appUUID}")
+            Timber.tag("miniAppTest").d("appUUID QRCode -${appUUID}")
             val token = firebaseRepo.shareMiniApp(appUUID)
             // The token is published only after the QR file is written, so observers can read the
             // file once state changes.

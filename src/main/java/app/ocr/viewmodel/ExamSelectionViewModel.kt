@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData as LiveDataSource
-import timber.log.Timber as Logger
+import timber.log.Timber
 import ocr.api.OcrRepository
 
 class ExamSelectionViewModel(
@@ -97,7 +97,7 @@ class ExamSelectionViewModel(
                                 classes.addAll(it.classes)
                                 examId = examData.examId
 
-                                Logger.d("savedExam: $examData")
+                                Timber.d("savedExam: $examData")
                                 it.classes.find { cls ->
                                     cls.value == examData.classValue
                                 }?.let { cls ->

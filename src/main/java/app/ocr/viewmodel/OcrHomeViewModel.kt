@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData as LiveDataSource
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import timber.log.Timber as Logger
+import timber.log.Timber
 import miniapp.MiniAppRepository
 import ocr.api.OcrRepository
 
@@ -40,7 +40,7 @@ internal class OcrHomeViewModel(
             // other than "true" is ignored.
             miniAppRepository.observeSystemData(appUUID, "ocr_auto_logout").collectLatest {
                 if (it == "true") {
-                    Logger.d("logout")
+                    Timber.d("logout")
                     logout()
                 }
             }
@@ -117,7 +117,7 @@ internal class OcrHomeViewModel(
                     projectItem.baseUrl,
                     projectItem.configuration
                 )
-            Logger.tag("ocrTest").d("setConfigurationDetails - $config")
+            Timber.tag("ocrTest").d("setConfigurationDetails - $config")
             viewModelScope.launch {
                 // The config is saved before login is posted, so login can read its base URL.
                 ocrRepository.saveConfig(appUUID, config)

@@ -19,8 +19,7 @@ import org.json.JSONObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import timber.log.Timber as Logger
-
+import timber.log.Timber
 class OcrViewModel(
 	private val codeScanRepo: CodeScanRepository,
 	private val ocrRepo: OcrRepository,
@@ -70,7 +69,7 @@ class OcrViewModel(
 								bitmap.width / 2,
 								bitmap.height / 2)
 							val result = codeScanRepo.recognizeCode(croppedBitmap, codeType, qrText[index])
-							Logger.tag("ocrTest").d("result for type=$type is $result")
+							Timber.tag("ocrTest").d("result for type=$type is $result")
 							deferred.add(result)
 						}
 					}
@@ -92,7 +91,7 @@ class OcrViewModel(
 						}else{
 							deferred.add(result)
 						}
-						Logger.tag("ocrTest").d("result for type=qr is $result")
+						Timber.tag("ocrTest").d("result for type=qr is $result")
 					}
 
 					// An empty list means no region had text and no QR was requested, which counts
@@ -107,7 +106,7 @@ class OcrViewModel(
 						}
 					}
 				} catch (cause: Exception) {
-					Logger.tag("ocrTest").d("error : $cause")
+					Timber.tag("ocrTest").d("error : $cause")
 					_codeScanState.postValue(UiState.Failure(-1, uri))
 				}
 

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.setFragmentResult
-import timber.log.Timber as Logger
+import timber.log.Timber
 import dimens.textSizeResource
 import theme.AppTheme
 
@@ -164,7 +164,7 @@ class QuizResultFragment : HiltBottomSheetFragmentBase() {
                     )
                     .clickable {
                         // Tells the caller that the user chose to leave the quiz before closing.
-                        Logger.tag(TAG).d("setFragmentResult")
+                        Timber.tag(TAG).d("setFragmentResult")
                         // The result is posted before dismiss() so the listener registered under
                         // REQUEST_KEY_EXIT receives it; the empty Bundle carries no data, only the
                         // signal that the user chose to leave.

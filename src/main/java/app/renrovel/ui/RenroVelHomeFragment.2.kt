@@ -44,7 +44,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.media3.exoplayer.ExoPlayer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.common.livedata.ShareIntentHelper
 import theme.AppTheme
 import app.zenraria.LanguageViewModel
@@ -244,7 +244,7 @@ class RenroVelHomeFragment : HiltFragmentBaseC() {
 
 
     override fun onDestroyView() {
-        player?.release(); Logger.tag("quizTest")
+        player?.release(); Timber.tag("quizTest")
             .d("lifecycleTest onDestroyView LQHomePageFragment"); super.onDestroyView()
     }
 
@@ -277,7 +277,7 @@ class RenroVelHomeFragment : HiltFragmentBaseC() {
             if (requestKey == "LANGUAGE_CHANGED") {
                 val newLang = bundle.getString("CURRENT_LANG")
                 newLang?.let {
-                    Logger.tag("quizTest").d("Language changed to $it")
+                    Timber.tag("quizTest").d("Language changed to $it")
                     // Clearing the flag brings the spinner back over the old content until the
                     // next Success or Failure state sets it true again.
                     isLoading = false
@@ -340,7 +340,7 @@ class RenroVelHomeFragment : HiltFragmentBaseC() {
         // The host comes from a string resource so the deep link matches the app's own scheme
         // handler.
         val deepLink = "cgapp://${getString(R.string.deep_link_host)}/bots?botId=$lqBotId"
-        Logger.tag("quizTest").d("path launchChatPage: $deepLink")
+        Timber.tag("quizTest").d("path launchChatPage: $deepLink")
 
         val intentProcessBot = Intent(Intent.ACTION_VIEW, Uri.parse(deepLink))
         // CLEAR_TASK needs NEW_TASK to take effect; together they replace the current task with

@@ -1,6 +1,6 @@
 package app.renrovel.ui
 
-import timber.log.Timber as a_2
+import timber.log.Timber
 import ai.lorvator.app.R
 import ai.lorvator.app.features.renrovel.model.LQInstructionsData
 import ai.lorvator.app.features.renrovel.model.LQInstructionsInfo
@@ -71,7 +71,7 @@ class RenroVelInstructionsFragment : HiltFragmentBaseD() {
             .value
         when(collectedState) {
             is UiState.Success<*> -> {
-                a_2.tag("quizInstructions").d("Success data ${collectedState.data}")
+                Timber.tag("quizInstructions").d("Success data ${collectedState.data}")
                 // Both Success and Failure hide the spinner; Loading leaves the flag untouched, so
                 // a refetch keeps it showing.
                 isLoading = true
@@ -157,7 +157,7 @@ class RenroVelInstructionsFragment : HiltFragmentBaseD() {
             if (requestKey == "LANGUAGE_CHANGED") {
                 val lang = bundle.getString("CURRENT_LANG")
                 lang?.let {
-                    a_2.tag("quizInstructions").d("Language changed to $it")
+                    Timber.tag("quizInstructions").d("Language changed to $it")
                     // Show the spinner again before refetching; the next Success or Failure clears
                     // it.
                     isLoading = false

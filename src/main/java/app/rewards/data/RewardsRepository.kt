@@ -39,7 +39,7 @@ import android.content.Context
 import app.api.ConfigApi as RewardsApi
 import app.common.livedata.ContentRepository
 import app.common.livedata.DateHelper
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
 import app.rewards.model.AttemptStatus
@@ -85,20 +85,20 @@ class RewardsRepository(
 
         // An existing file counts as a hit without any check on its contents.
         if (file.exists()) {
-            Logger.tag("cardGameTest").d("download file available in storage imageFilePath: $imageFilePath")
+            Timber.tag("cardGameTest").d("download file available in storage imageFilePath: $imageFilePath")
             return imageFilePath
         }
 
         val downloadUrl = applicationContext.getString(R.string.getui_url) +
                 "/rewards/match-the-cards/$category/$cardId.png"
 
-        Logger.tag("cardGameTest").d("download imageFilePath: $imageFilePath, url: $downloadUrl")
+        Timber.tag("cardGameTest").d("download imageFilePath: $imageFilePath, url: $downloadUrl")
         val result = fileDownloader.fetchPage(downloadUrl, imageFilePath)
         return if (result is UiState.Success<*>) {
-            Logger.tag("cardGameTest").d("download success imageFilePath: $imageFilePath, url: $downloadUrl")
+            Timber.tag("cardGameTest").d("download success imageFilePath: $imageFilePath, url: $downloadUrl")
             imageFilePath
         } else {
-            Logger.tag("cardGameTest").d("download failed imageFilePath: $imageFilePath, url: $downloadUrl")
+            Timber.tag("cardGameTest").d("download failed imageFilePath: $imageFilePath, url: $downloadUrl")
             null
         }
     }
@@ -114,7 +114,7 @@ class RewardsRepository(
                 if (days > 0) DateDiff(days, "DAYS") else DateDiff(diffMillis / (1000 * 60 * 60), "HOURS")
             } else DateDiff(0,"EXPIRED")
         } catch (exception: Exception) {
-            Logger.d(exception)
+            Timber.d(exception)
             null
         }
     }
@@ -184,7 +184,7 @@ class RewardsRepository(
                         }
                     }
                     cashItem.cashWonDate = DateHelper.formatOrdinalDate(cashItem.game_schedule_date)
-                    Logger.tag("dateTimeTest").d("cashWonDate for ${cashItem.name}: ${cashItem.cashWonDate}")
+                    Timber.tag("dateTimeTest").d("cashWonDate for ${cashItem.name}: ${cashItem.cashWonDate}")
                     templates.add(Template(RewardsViewTemplateType.REWARD_CASH, cashItem))
                 }
                 val listData = RewardsCashUIData(templates, processingAmount, currency, data.payout_saved_payment_method)
@@ -255,7 +255,7 @@ class RewardsRepository(
                 val h = diffTotalSeconds / 3600
                 val m = (diffTotalSeconds - h * 60 * 60) / 60
 
-                Logger.tag("rewardsTest").d("spinTime: $spinTime, currentTime: $currentTime, diff: $diffTotalSeconds")
+                Timber.tag("rewardsTest").d("spinTime: $spinTime, currentTime: $currentTime, diff: $diffTotalSeconds")
                 val hStr = if (h < 10) "0$h" else "$h"
                 val mStr = if (m < 10) "0$m" else "$m"
 
@@ -263,7 +263,7 @@ class RewardsRepository(
 
             } else { null }
             } catch (exception: Exception) {
-            Logger.d(exception)
+            Timber.d(exception)
             null
         }
     }
@@ -274,7 +274,7 @@ class RewardsRepository(
      */
     private suspend fun buildRewardsInfo(info: RewardsInfo, sessionKey: String): UiState<RewardsData> = withContext(Dispatchers.IO) {
         val curInfo = info
-        Logger.tag("rewardsTest").d("info before: $curInfo")
+        Timber.tag("rewardsTest").d("info before: $curInfo")
         val liveGameList = info.live_game_list
         val templates: ArrayList<Template> = ArrayList<Template>()
         var index = -1
@@ -310,7 +310,7 @@ class RewardsRepository(
                         // subTitle is treated as an ISO time for the campaign countdown.
                         val displayTime =
                             if (!it.subTitle.isNullOrEmpty()) formatCountdown(it.subTitle.toString()) else null
-                        Logger.tag("rewardsTest").d("displayTime repo: $displayTime, campaignTime: ${it.subTitle}")
+                        Timber.tag("rewardsTest").d("displayTime repo: $displayTime, campaignTime: ${it.subTitle}")
                         var viewType = RewardsViewTemplateType.MATCH_CARDS_DEFAULT
                         var mtcUserState: MTCInfo? = null
                         val mtcInfoResponse = it.mtc
@@ -355,14 +355,14 @@ class RewardsRepository(
                     if (mtcType == sessionKey && index == -1 && templates.size > startSize) index = startSize
                 }
             } catch (exception: Exception) {
-                Logger.d(exception)
+                Timber.d(exception)
                 // This Failure value is built and then thrown away. A game entry that throws while
                 // parsing is logged and skipped, and building the list goes on with the next
                 // entry.
                 UiState.Failure<RewardsData>()
             }
         }
-        Logger.tag("rewardsTest").d("info after: $curInfo")
+        Timber.tag("rewardsTest").d("info after: $curInfo")
 
         val homeData = RewardsData(
             cash = info.cash,
@@ -449,7 +449,7 @@ class RewardsRepository(
             val resultData = LuckyListData(data.date, uiItems)
             UiState.Success(resultData)
         } catch (exception: Exception) {
-            Logger.d(exception)
+            Timber.d(exception)
             UiState.Failure()
         }
     }
@@ -504,14 +504,14 @@ class RewardsRepository(
                         // division truncates, so an end time 150 seconds away gives 2 minutes.
                         // Once end_time has passed, the value turns zero or negative.
                         val diffInMinutes = -(DateHelper.secondsSince(endTime) / 60)
-                        Logger.tag("cardGameTest").d("dateTimeTest diffInMinutes: $diffInMinutes")
+                        Timber.tag("cardGameTest").d("dateTimeTest diffInMinutes: $diffInMinutes")
                         val retryWait = MTCUserStateRetryWait(diffInMinutes)
                         UiState.Success(CardGameUIUserState(gameEndReason,retryWait))
                     } else {
                         UiState.Failure()
                     }
                 } catch (exception: Exception) {
-                    Logger.d(exception)
+                    Timber.d(exception)
                     UiState.Failure()
                 }
             }
@@ -528,14 +528,14 @@ class RewardsRepository(
                     val stwInfo = JsonUtils.fromJsonObject(stwObj, STWLuckyDraw::class.java)
                     UiState.Success(CardGameUIUserState(gameEndReason,stwInfo))
                 } else {
-                    Logger.tag("cardGameTest").d("reward type doesn't match")
+                    Timber.tag("cardGameTest").d("reward type doesn't match")
                     UiState.Failure()
                 }
             } else {
                 UiState.Failure()
             }
         } catch (exception: Exception) {
-            Logger.d(exception)
+            Timber.d(exception)
             UiState.Failure()
         }
     }

@@ -26,7 +26,7 @@ import app.ui.binding.DetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import timber.log.Timber
 @AndroidEntryPoint
 class CashRevealFragment : HiltBottomSheetDialogFragmentBase() {
 
@@ -108,7 +108,7 @@ class CashRevealFragment : HiltBottomSheetDialogFragmentBase() {
             else
                 bundle.getParcelable("upi")
         } catch (ex: Exception) {
-            Logger.d(ex)
+            Timber.d(ex)
             null
         }
 
@@ -133,7 +133,7 @@ class CashRevealFragment : HiltBottomSheetDialogFragmentBase() {
                 else
                     bundle.getParcelable("UPI_ITEM")
             } catch (ex: Exception) {
-                Logger.d(ex)
+                Timber.d(ex)
                 null
             }
             // A failed parcel read passes null here, which switches the sheet back to the add-UPI
@@ -301,7 +301,7 @@ class CashRevealFragment : HiltBottomSheetDialogFragmentBase() {
                 else
                     getParcelable("WINNING_ITEM")
             } catch (ex: Exception) {
-                Logger.d(ex)
+                Timber.d(ex)
                 null
             }
         }

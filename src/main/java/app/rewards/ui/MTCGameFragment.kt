@@ -48,7 +48,7 @@ import androidx.fragment.app.viewModels
 import app.analytics.events.EventLogger
 import app.analytics.events.RadialRaysComposables.RadialRaysBackground as TopBackground
 import androidx.compose.runtime.currentComposer
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.rewards.model.GameEndReason
 import app.rewards.model.MTCUserStateRetryWait as GameErrorState
 import app.cardgame.ui.cardGameBoard as CardGameBoard
@@ -90,7 +90,7 @@ class MTCGameFragment : HiltListFragment() {
         gameEndReason: GameEndReason,
         completeCallBack: (success: Boolean) -> Unit
     ) {
-        Logger.tag("cardGameTest").d("updateUserState: ${gameEndReason.name}")
+        Timber.tag("cardGameTest").d("updateUserState: ${gameEndReason.name}")
         // The callback runs before the timer is cancelled and the result is sent, so the board is
         // locked (gameEnded = true) even if no card data is present to submit.
         completeCallBack(true)
@@ -170,7 +170,7 @@ class MTCGameFragment : HiltListFragment() {
                         start.linkTo(parent.start)
                     }
                 ) {
-                    Logger.tag("cardGameTest").d("timerTest onTimerEnd")
+                    Timber.tag("cardGameTest").d("timerTest onTimerEnd")
                     updateUserState(GameEndReason.TIME_END, completeCallBack)
                 }
                 // Seeded once from data.totalMoves; a later change to data on recomposition does
@@ -273,7 +273,7 @@ class MTCGameFragment : HiltListFragment() {
             is UiState.Success<*> -> {
                 (states.data as CardGameUIUserState).let { dataState: CardGameUIUserState ->
                     if (dataState.cardGameCompleteState is RewardType && dataState.cardGameCompleteState !is GameErrorState) {
-                        Logger.tag("cardGameTest").d("game completed successfully")
+                        Timber.tag("cardGameTest").d("game completed successfully")
                         rewardsAnalytics.logGameCompleted()
                         userViewModel.setRewardType(dataState.cardGameCompleteState as RewardType)
                         userViewModel.setTransactionInfo(

@@ -64,7 +64,7 @@ import androidx.fragment.app.viewModels
 import app.cardgame.ui.MTCInstructionCardsKt.renderMtcInstructionCard as InstructionContent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import timber.log.Timber as Logger
+import timber.log.Timber
 import dimens.textSizeResource as fontSizeResource
 import theme.AppTheme
 import util.DisplayUtils
@@ -105,7 +105,7 @@ class MtcInstructionFragment : HiltPreferenceFragment() {
 
     @Composable
     private fun HandleUiState() {
-        Logger.tag("weldeVio").d("HandleApiResponse")
+        Timber.tag("weldeVio").d("HandleApiResponse")
         val uiState = rewardsViewModel.getResult().collectAsState()
         // This composable is recomposed whenever instructionState emits, so the Failure branch
         // shows the toast again on every recomposition while the state stays Failure.

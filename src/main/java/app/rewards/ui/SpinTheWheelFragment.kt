@@ -20,7 +20,7 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.analytics.events.EventLogger
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.rewards.viewmodel.PrizeViewModel
 import app.rewards.viewmodel.RewardsViewModel3 as SpinWheelViewModel
 import app.ui.binding.LuckyWheelBinding
@@ -122,7 +122,7 @@ class SpinTheWheelFragment : HiltDialogFragmentCompat() {
                     it.getParcelable<SpinGameInfo>("STW_ITEM")
                 }
             } catch (e: Exception) {
-                Logger.d(e)
+                Timber.d(e)
                 null
             }
         }

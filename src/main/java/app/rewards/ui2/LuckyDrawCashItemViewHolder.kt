@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import presenter.PresenterSource
 import app.common.livedata.AmountFormatter
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.ui.binding.DividerRowBinding
 import app.viewholders.BaseViewHolder
 
@@ -36,7 +36,7 @@ class LuckyDrawCashItemViewHolder(
         // Both fonts are set in both branches so a recycled row drops the bold style of a previous
         // current-user row.
         if(item.isCurrentUser) {
-            Logger.tag("rewardsTest").d("bold true");
+            Timber.tag("rewardsTest").d("bold true");
             binding.valueText.typeface = ResourcesCompat.getFont(binding.valueText.context, R.font.mulish_bold)
             binding.titleText.typeface = ResourcesCompat.getFont(binding.valueText.context, R.font.mulish_bold)
         }else{

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import presenter.PresenterSource
 import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.common.livedata.UiUtils.instance as UiUtils
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.ui.binding.MediaCardBinding3
 import app.viewholders.BaseViewHolder
 
@@ -28,7 +28,7 @@ class MatchCardsItemViewHolder(
     }
 
     fun bindMatchCard(item: MTCData) {
-        Logger.tag("rewardsTest").d("displayTime vh: "+item.displayTime)
+        Timber.tag("rewardsTest").d("displayTime vh: "+item.displayTime)
 
         // Full width when the callback asks for it, otherwise a fixed 282dp card.
         binding.mediaCard.layoutParams.width = if (callback != null && callback!!.isEnabled) {

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import presenter.PresenterSource
 import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.common.livedata.UiUtils.instance as UiUtils
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.ui.binding.CardItemBinding2
 import app.viewholders.BaseViewHolder
 
@@ -29,7 +29,7 @@ class MtcCompleteGameViewHolder(
     }
 
     fun bindGameFinished(item: MTCData) {
-        Logger.tag("rewardsTest").d("displayTime vh: "+item.displayTime)
+        Timber.tag("rewardsTest").d("displayTime vh: "+item.displayTime)
 
         // Full width when the callback asks for it, otherwise a fixed 282dp card.
         binding.container.layoutParams.width = if (callback != null && callback!!.isEnabled) {

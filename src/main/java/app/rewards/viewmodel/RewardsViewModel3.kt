@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.livedata.ContentRepository
 import androidx.lifecycle.MutableLiveData as LiveDataSource
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.media.MediaStorage
 import app.rewards.data.RewardsRepository
 import app.rewards.wheel.WheelOption
@@ -105,7 +105,7 @@ class RewardsViewModel3 constructor(
     fun downloadOptionIcons() {
         viewModelScope.launch {
             optionList.forEachIndexed { index, wheelOption ->
-                Logger.i("icon url: $index: ${wheelOption.imageUrl}")
+                Timber.i("icon url: $index: ${wheelOption.imageUrl}")
                 // An empty path is used when no cache path can be built. Every such option then
                 // shares the same cache key.
                 val bId = fileRepo.buildCachedPngPath(wheelOption.imageUrl) ?: ""
@@ -134,7 +134,7 @@ class RewardsViewModel3 constructor(
         // a missing key fall through to decoding.
         if (!bitmapCache.containsKey(bitmapId) || bitmapCache[bitmapId] == null) {
             try {
-                Logger.i("createBitmap for path: $bitmapId")
+                Timber.i("createBitmap for path: $bitmapId")
                 val bitmap = BitmapFactory.decodeFile(bitmapId)
                 if (bitmap != null) {
                     bitmapCache[bitmapId] = bitmap
@@ -142,7 +142,7 @@ class RewardsViewModel3 constructor(
                 }
             } catch (outOfMemoryError: OutOfMemoryError) {
                 try {
-                    Logger.i("createBitmap OutOfMemoryError retry")
+                    Timber.i("createBitmap OutOfMemoryError retry")
                     val options = BitmapFactory.Options()
                     // On the retry each side is halved, so a 2000x1000 image decodes as 1000x500,
                     // a quarter of the pixels.
@@ -152,16 +152,16 @@ class RewardsViewModel3 constructor(
                         bitmapCache[bitmapId] = bitmap
                         mutableBitmaps.postValue(UiState.Success(Pair(bitmap, position)))
                     }
-                    Logger.i("createBitmap OutOfMemoryError retry success")
+                    Timber.i("createBitmap OutOfMemoryError retry success")
                 } catch (e: Throwable) {
-                    Logger.e(e)
+                    Timber.e(e)
                     // The failure still carries the position, so the observer can tell which wheel
                     // slot has no icon.
                     mutableBitmaps.postValue(UiState.Failure(-1, Pair(null, position)))
                 }
             }
         } else {
-            Logger.i("already created bitmap for path: $bitmapId")
+            Timber.i("already created bitmap for path: $bitmapId")
             mutableBitmaps.postValue(UiState.Success(Pair(bitmapCache[bitmapId], position)))
         }
     }

@@ -1,6 +1,6 @@
 package app.savedItems.viewmodel
 
-import timber.log.Timber as a_2
+import timber.log.Timber
 import kotlin.collections.toList as z0
 import analytics.SavedItemsAnalytics
 import app.media.MediaResource
@@ -151,7 +151,7 @@ class SavedItemsViewModel2(
         }.cachedIn(viewModelScope)
             .distinctUntilChanged()
             .catch { e ->
-                a_2.Forest.d(e)
+                Timber.d(e)
             }
 
     }
@@ -176,7 +176,7 @@ class SavedItemsViewModel2(
                     try {
                         fromMessageEntityConverters.toSavedItemTemplate(item)
                     } catch (e: Exception) {
-                        a_2.Forest.d(e)
+                        Timber.d(e)
                         // A template that fails to convert becomes an error row that keeps the
                         // same ids and index. One bad message then shows in place instead of
                         // failing the whole page.

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.common.livedata.AppUtils
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.main.SessionViewModel
 import app.base.BaseBottomSheetDialogFragment
 import app.ui.binding.ActionCardBinding
@@ -54,7 +54,7 @@ class AutoLoginFragment:BaseBottomSheetDialogFragment() {
     }
 
     private fun onAutoLoginState(it: UiState<*>) {
-        Logger.d("fatal autoLoginObserver $it")
+        Timber.d("fatal autoLoginObserver $it")
         // Only Success leads anywhere. Failure and every other state are only logged.
         when(it){
             is UiState.Success<*> ->{

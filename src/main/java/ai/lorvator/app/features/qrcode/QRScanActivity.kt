@@ -1,7 +1,7 @@
 package ai.lorvator.app.features.qrcode
 
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia as g_2
-import timber.log.Timber as a_2
+import timber.log.Timber
 import androidx.camera.core.CameraSelector as k_2
 import ai.lorvator.app.R
 import ai.lorvator.app.features.media.model.ImageDetail
@@ -85,11 +85,11 @@ class QRScanActivity : QRScanActivityBase() {
      */
     private val photoPicker =
         registerForActivityResult(g_2()) { uri: Uri? ->
-            a_2.tag("qrScannerTest").d("pickMediaResult")
+            Timber.tag("qrScannerTest").d("pickMediaResult")
 
             // A null uri means the picker was dismissed, and nothing is processed.
             uri?.let {
-                a_2.tag("qrScannerTest").d("PhotoPicker -> Selected URI: $uri")
+                Timber.tag("qrScannerTest").d("PhotoPicker -> Selected URI: $uri")
                 viewModel.processUris(listOf(it))
             }
         }
@@ -144,7 +144,7 @@ class QRScanActivity : QRScanActivityBase() {
 
     private fun processUri(imageUri: Uri?, gif: Boolean) {
 
-        a_2.tag("qrScannerTest").d("processUri: $imageUri")
+        Timber.tag("qrScannerTest").d("processUri: $imageUri")
         // GIFs are refused here with a toast and are never passed to the analyzer.
         if (gif) {
             Toast.makeText(
@@ -156,7 +156,7 @@ class QRScanActivity : QRScanActivityBase() {
             if (imageUri != null) {
                 analyzer.scanImage(true, null, imageUri)
             } else {
-                a_2.tag("qrScannerTest").d("PhotoPicker -> No media selected")
+                Timber.tag("qrScannerTest").d("PhotoPicker -> No media selected")
             }
         }
     }
@@ -248,7 +248,7 @@ class QRScanActivity : QRScanActivityBase() {
 
                 } catch (exc: Exception) {
                     // Bind failures are logged only, which leaves the screen without a preview.
-                    a_2.d(exc)
+                    Timber.d(exc)
                 }
             }, ContextCompat.getMainExecutor(this)
         )

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.startup.ActivityLifecycleTracker
-import timber.log.Timber as Logger
+import timber.log.Timber
 import notification.NotificationUtils
 
 /**
@@ -44,10 +44,10 @@ class CGFirebaseMessagingService : BaseMessagingService() {
     lateinit var botUserRepo: ConversationRepository
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        Logger.d("MessageReceived: ${remoteMessage.from} --> ${remoteMessage.messageId}")
+        Timber.d("MessageReceived: ${remoteMessage.from} --> ${remoteMessage.messageId}")
         val content = remoteMessage.notification
         val data = remoteMessage.data
-        Logger.d("MessageReceived: content --> $content --> $data")
+        Timber.d("MessageReceived: content --> $content --> $data")
         try {
             // The data map is copied into a Bundle because the check below reads a Bundle. An
             // empty map gives an empty Bundle.
@@ -130,7 +130,7 @@ class CGFirebaseMessagingService : BaseMessagingService() {
                 }
             }
         } catch (e: Throwable) {
-            Logger.d("Error parsing FCM message", e)
+            Timber.d("Error parsing FCM message", e)
         }
     }
 
@@ -139,7 +139,7 @@ class CGFirebaseMessagingService : BaseMessagingService() {
      * save the token, then pass it on. If no instance is available, the last step is skipped.
      */
     override fun onNewToken(token: String) {
-        Logger.d("Refreshed token: $token")
+        Timber.d("Refreshed token: $token")
         externalScope.launch {
             dataStoreManager.updatePreferences(PreferenceKeys.instance.isFcmTokenSyncedKey, false)
             firebaseRepo.sendFcmToken(token)

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import com.google.firebase.messaging.FirebaseMessaging
 import app.repository.FirebaseRepository
 import kotlinx.coroutines.suspendCancellableCoroutine
-import timber.log.Timber as Logger
+import timber.log.Timber
 import androidx.work.WorkManager as A_2
 import androidx.work.ExistingWorkPolicy as g_2
 import androidx.work.OneTimeWorkRequest as q_2
@@ -21,16 +21,16 @@ class FCMTokenWorker(
      * Always reports success, even when fetching fails, so WorkManager never retries this work.
      */
     override suspend fun doWork(): Result {
-        Logger.d("dowork thread: ${Thread.currentThread().name}")
+        Timber.d("dowork thread: ${Thread.currentThread().name}")
         try {
             val token = fetchToken()
             // A failed task yields an empty string, which is never saved.
             if (!token.isBlank()) firebaseRepo.sendFcmToken(token)
         } catch (ex: Exception) {
             ex.printStackTrace()
-            Logger.d("Fetching FCM registration token failed")
+            Timber.d("Fetching FCM registration token failed")
         }
-        Logger.d("FCM worker success")
+        Timber.d("FCM worker success")
         return Result.success()
     }
 
@@ -41,9 +41,9 @@ class FCMTokenWorker(
     private suspend fun fetchToken(): String = suspendCancellableCoroutine { continuation ->
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             val token = if (task.isSuccessful) task.result else ""
-            Logger.d("token: $token")
+            Timber.d("token: $token")
             continuation.resume(token!!, onCancellation = {
-                Logger.d("tokenCallBack invoked on cancellation")
+                Timber.d("tokenCallBack invoked on cancellation")
             })
         }
     }

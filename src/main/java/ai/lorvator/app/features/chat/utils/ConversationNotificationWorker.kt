@@ -27,7 +27,7 @@ import app.common.livedata.AppLinkAnalytics
 import app.common.livedata.AppUtils
 import app.common.livedata.ContentRepository
 import app.startup.ActivityLifecycleTracker
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.text.markdown.MarkdownBuilder
 import java.io.File
 import java.util.Date
@@ -44,7 +44,7 @@ class ConversationNotificationWorker(
      * Always reports success, even when the data is invalid and nothing is shown.
      */
     override suspend fun doWork(): Result {
-        Logger.d("dowork thread: ${Thread.currentThread().name}")
+        Timber.d("dowork thread: ${Thread.currentThread().name}")
         val body = inputData.getString("body")
 
         // Markdown rendering is disabled, so the body is passed through the builder only to
@@ -76,7 +76,7 @@ class ConversationNotificationWorker(
             notificationAnalytics.logNotificationReceived(source, "chat_notification")
         }
 
-        Logger.d("FCM worker success")
+        Timber.d("FCM worker success")
         return Result.success()
     }
 

@@ -9,7 +9,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.bot.BotUserRepository
 
 class WebSocketNotificationWorker(
@@ -23,14 +23,14 @@ class WebSocketNotificationWorker(
      * input.
      */
     override suspend fun doWork(): Result {
-        Logger.d("dowork thread: ${Thread.currentThread().name}")
+        Timber.d("dowork thread: ${Thread.currentThread().name}")
         val botUuid = inputData.getString("botId") ?: ""
         val body = inputData.getString("title") ?: ""
         val timestamp = inputData.getString("timestamp") ?: ""
 
         // A missing bot id or body fails the chain, so no notification follows.
         if (botUuid.isEmpty() || body.isEmpty()) {
-            Logger.d("FCM worker failed")
+            Timber.d("FCM worker failed")
             return Result.failure()
         }
 
@@ -54,21 +54,21 @@ class WebSocketNotificationWorker(
                 // Returning failure here, not success, cancels the chained notification work for
                 // muted bots.
                 if (this.conversation?.isMuted(timestamp) == true) {
-                    Logger.d("Notification worker failed due to muted bot!")
+                    Timber.d("Notification worker failed due to muted bot!")
                     return Result.failure()
                 }
 
                 // Archived conversations also fail the chain, which suppresses the notification.
                 if (this.conversation?.archiveTime != null) {
-                    Logger.d("Notification worker failed due to muted bot!")
+                    Timber.d("Notification worker failed due to muted bot!")
                     return Result.failure()
                 }
 
-                Logger.d("FCM worker success")
+                Timber.d("FCM worker success")
                 return Result.success(notification)
             }
         } else {
-            Logger.d("FCM worker failed")
+            Timber.d("FCM worker failed")
             return Result.failure()
         }
     }

@@ -3,7 +3,7 @@ package ai.lorvator.app.features.competition_zone.activity
 import com.canhub.cropper.CropImageContract as i_2
 import com.canhub.cropper.CropImageContractOptions as j_2
 import com.canhub.cropper.CropImageOptions as k_2
-import timber.log.Timber as a_2
+import timber.log.Timber
 import ai.lorvator.app.R
 import ai.lorvator.app.features.competition_zone.model.CZAddSubmissionInfo
 import ai.lorvator.app.features.media.activity.MediaActivity
@@ -54,7 +54,7 @@ class CZImagePreviewActivity : HiltImagePreviewBaseActivity() {
                     it.getParcelableExtra<CZAddSubmissionInfo>("SUBMISSION_INFO_KEY")
                 }
             } catch (ex: Exception) {
-                a_2.Forest.d(ex)
+                Timber.d(ex)
                 null
             }
         }
@@ -90,14 +90,14 @@ class CZImagePreviewActivity : HiltImagePreviewBaseActivity() {
         // Equality is enough here because onMediaResult already refuses adds once the size reaches
         // maxItems.
         if (viewModel.images.size == maxItems) return
-        a_2.Forest.tag("fatal").d("addTab " + viewModel.images.size)
+        Timber.tag("fatal").d("addTab " + viewModel.images.size)
         viewModel.images.add(imageInfo)
         val tab = createTab(imageInfo.originalUri)
         binding.tabLayout.addTab(tab)
     }
 
     private fun removeTab(position: Int) {
-        a_2.Forest.tag("fatal").d("removeTab $position")
+        Timber.tag("fatal").d("removeTab $position")
         // The size check guards an empty list, but position itself is not range-checked, so
         // callers must pass a valid selected index.
         if (viewModel.images.size <= 0) return
@@ -106,7 +106,7 @@ class CZImagePreviewActivity : HiltImagePreviewBaseActivity() {
     }
 
     private fun replaceTab(position: Int, imageInfo: ImageInfo) {
-        a_2.Forest.tag("fatal").d("replaceTab $position")
+        Timber.tag("fatal").d("replaceTab $position")
         // The tab view is not rebuilt; the preview refreshes through the selectedIndex observer
         // instead.
         viewModel.images[position] = imageInfo
@@ -122,7 +122,7 @@ class CZImagePreviewActivity : HiltImagePreviewBaseActivity() {
                     @Suppress("DEPRECATION")
                     it.getParcelableExtra<Uri>("file_uri")
             } catch (ex: Exception) {
-                a_2.Forest.d(ex)
+                Timber.d(ex)
                 null
             }
         }
@@ -169,7 +169,7 @@ class CZImagePreviewActivity : HiltImagePreviewBaseActivity() {
                 imageInfo
             )
         } else {
-            a_2.Forest.d(result.error)
+            Timber.d(result.error)
         }
     }
 
@@ -215,7 +215,7 @@ class CZImagePreviewActivity : HiltImagePreviewBaseActivity() {
     }
 
     private fun onSelectedPositionChanged(position: Int) {
-        a_2.Forest.tag("fatal").d("selectedPositionFlow $position")
+        Timber.tag("fatal").d("selectedPositionFlow $position")
         // A negative index means nothing is selected, for example after the last tab is removed.
         if(position < 0) return
         // The item is read from the view model's selectedIndex rather than the observed value, so
@@ -237,7 +237,7 @@ class CZImagePreviewActivity : HiltImagePreviewBaseActivity() {
     private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabReselected(tab: TabLayout.Tab?) {}
         override fun onTabSelected(tab: TabLayout.Tab?) {
-            a_2.Forest.tag("fatal").d("onTabSelected -> ${binding.tabLayout.selectedTabPosition}")
+            Timber.tag("fatal").d("onTabSelected -> ${binding.tabLayout.selectedTabPosition}")
             // The tab position is the index into viewModel.images, since tabs and images are added
             // and removed in the same order.
             viewModel.selectedIndex = binding.tabLayout.selectedTabPosition

@@ -24,7 +24,7 @@ import app.common.livedata.AppUtils
 import app.common.livedata.PermissionCallback
 import app.common.livedata.PermissionUtils
 import app.common.livedata.ShareIntentHelper
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.di.LanguageUtils
 import app.ui.binding.FragmentWebBinding
 import app.web.bridge.JsBridge
@@ -117,7 +117,7 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
     private val webViewClient = object : WebViewClient() {
 
         override fun onPageFinished(view: WebView, url: String) {
-            Logger.Forest.tag("fatal").d("onPageFinished")
+            Timber.tag("fatal").d("onPageFinished")
             view.background = null
             view.setBackgroundColor(Color.TRANSPARENT)
 
@@ -134,7 +134,7 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
-            Logger.Forest.tag("fatal").d("onReceivedError $error")
+            Timber.tag("fatal").d("onReceivedError $error")
             super.onReceivedError(view, request, error)
         }
     }
@@ -153,7 +153,7 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
                     }
 
                     "share" -> {
-                        Logger.Forest.tag("onPostMessage").d("share: $args")
+                        Timber.tag("onPostMessage").d("share: $args")
                         // optString gives an empty string for an absent key, so a share message
                         // without text, title or url still shares whatever fields it carries.
                         val text = args.optString("text")
@@ -163,12 +163,12 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
                     }
 
                     "getPayload" -> {
-                        Logger.Forest.tag("onPostMessage").d("getPayload: $requestId")
+                        Timber.tag("onPostMessage").d("getPayload: $requestId")
                         viewModel.recordFunctionCall(functionName, requestId)
                     }
 
                     "sendEvent" -> {
-                        Logger.Forest.tag("onPostMessage").d("sendEvent: $args")
+                        Timber.tag("onPostMessage").d("sendEvent: $args")
                         digitalLabAnalytics.track(args)
                     }
                 }
@@ -245,7 +245,7 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
     private fun setupPermissions() {
         val callback = object : PermissionCallback {
             override fun onPermissionGranted(requestCode: Int) {
-                Logger.Forest.tag("Permission Callback:").d("onPermissionGranted")
+                Timber.tag("Permission Callback:").d("onPermissionGranted")
                 when (requestCode) {
                     AUDIO_PERMISSION_REQ -> {
                         myRequest.grant(myRequest.resources)
@@ -292,7 +292,7 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
         // The "r" extra is appended to the base URL as given, so it must already carry any
         // separator the URL needs.
         val url = getString(R.string.digilab_url) + launchParam
-        Logger.Forest.d("digilab url: $url")
+        Timber.d("digilab url: $url")
 
         webView.loadUrl(url)
     }
@@ -321,7 +321,7 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
         val js = "BotExtension.frontendCall(${payload});"
 
         webView.evaluateJavascript(js) { result ->
-            Logger.Forest.tag("fatal").d("evaluateJavascript: $result")
+            Timber.tag("fatal").d("evaluateJavascript: $result")
         }
     }
 
@@ -375,7 +375,7 @@ class DigitalLabActivity : DigitalLabBaseActivity() {
             // onCreate finished would hit an uninitialized property.
             setupPermissions()
         } catch (err: Exception) {
-            Logger.Forest.e(err)
+            Timber.e(err)
             android.widget.Toast.makeText(
                 this,
                 getString(R.string.error_code_s, "1003"),

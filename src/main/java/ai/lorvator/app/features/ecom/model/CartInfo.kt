@@ -2,8 +2,7 @@ package ai.lorvator.app.features.ecom.model
 
 import kotlin.collections.sorted
 
-import timber.log.Timber as a_2
-
+import timber.log.Timber
 import ai.lorvator.app.model.TemplateData
 import ai.lorvator.app.utils.JsonUtils
 
@@ -127,7 +126,7 @@ class CartInfo(
             }
         }
         // Logs on every read of hash, since the getter recomputes it each time.
-        a_2.Forest.tag("onlineCart").d("generating cartCustHash...")
+        Timber.tag("onlineCart").d("generating cartCustHash...")
         return CustomizationHasher.instance.hashCustomMap(t)
     }
 }

@@ -19,7 +19,7 @@ import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.ui.PlayerView
 import app.ui.binding.PlayerBinding4
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.imageviewer.PlaybackSpeedDialogFragment
 import app.common.livedata.UiUtils.instance as UiUtils
 
@@ -66,7 +66,7 @@ class FeedsVideoPlayerActivity: FeedsVideoPlayerBaseActivity(), Player.Listener 
             exoPlayer.addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(playbackState: Int) {
                     if (playbackState == Player.STATE_READY) {
-                        Logger.tag("feedsTest").d("State Ready")
+                        Timber.tag("feedsTest").d("State Ready")
                         player?.let { it ->
                             val oneTwoThresholdDuration = it.duration / 2
                             val oneTwoThresholdMessage = it.createMessage { _, _ -> onThresholdReached(WatchThreshold.WATCH_THRESHOLD_50) }

@@ -5,7 +5,7 @@ import ai.lorvator.app.features.messaging.model.LocationConfig
 import android.os.Build
 import android.os.Bundle
 import app.ui.binding.FragmentHostBinding
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.location.search.LocationPickerFragment
 
 class LocationActivity : BaseLocationActivity() {
@@ -31,7 +31,7 @@ class LocationActivity : BaseLocationActivity() {
                     intent.getParcelableExtra("LOCATION_CONFIG")
                 }
             } catch (e: Exception) {
-                Logger.d(e)
+                Timber.d(e)
                 null
             }
             // A null config still opens the picker, so the fragment must cope with no config.
@@ -40,7 +40,7 @@ class LocationActivity : BaseLocationActivity() {
             fragmentTransaction.replace(R.id.fragmentHolder, fragment)
             fragmentTransaction.commit()
         } catch (e: Exception) {
-            Logger.d(e)
+            Timber.d(e)
         }
     }
 

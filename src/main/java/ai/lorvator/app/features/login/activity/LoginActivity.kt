@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.di.LanguageUtils as Navigator
 import app.frc.FrcManager
 import app.location2.LoginViewModel
@@ -47,7 +47,7 @@ class LoginActivity : BaseLoginActivity() {
      * and ignored.
      */
     private val bottomSheetObserver = Observer<String> { bottomSheet ->
-        Logger.d("bottomSheetObserver ${bottomSheet}")
+        Timber.d("bottomSheetObserver ${bottomSheet}")
         when (bottomSheet) {
             getString(2131953009) -> {
                 MobileOtpFragment().show(supportFragmentManager, "WaitForOTPChangeFragment")
@@ -66,7 +66,7 @@ class LoginActivity : BaseLoginActivity() {
     }
 
     private fun showLocationFragment() {
-        Logger.tag("profileLocationFetch").d("changeViewToLocation")
+        Timber.tag("profileLocationFetch").d("changeViewToLocation")
         // The same remote flag chooses both the location screen and the profile screen, keeping
         // the two onboarding variants paired.
         if (frcManager.isEnabled("onboarding_name_location"))
@@ -120,7 +120,7 @@ class LoginActivity : BaseLoginActivity() {
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .distinctUntilChanged()
                 .collectLatest {
-                    Logger.d("uiStateObserver $it")
+                    Timber.d("uiStateObserver $it")
                     when (it) {
                         ViewTypeLogin.VIEW_OTP -> {
                             showOtpFragment()
@@ -163,7 +163,7 @@ class LoginActivity : BaseLoginActivity() {
             loginViewModel.mDataStoreFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .distinctUntilChanged()
                 .collectLatest {
-                    Logger.d("Status : $it")
+                    Timber.d("Status : $it")
                     // collectLatest cancels this wait if a newer status arrives within 500 ms, so
                     // only the last status in a quick burst changes the view type.
                     delay(500L)

@@ -8,8 +8,7 @@ import androidx.fragment.app.Fragment
 import app.camera.MediaPickerFragment
 import app.camera.VideoCaptureFragment
 import app.ui.binding.FragmentContainerBinding
-import timber.log.Timber as Logger
-
+import timber.log.Timber
 class MediaActivity : MediaBaseActivity() {
 
     private lateinit var binding: FragmentContainerBinding
@@ -41,7 +40,7 @@ class MediaActivity : MediaBaseActivity() {
 
             fragmentTransaction.commit()
         }catch (e:Exception){
-            Logger.Forest.e(e)
+            Timber.e(e)
         }
     }
 
@@ -69,7 +68,7 @@ class MediaActivity : MediaBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        Logger.Forest.d("cameraTest: onDestroy")
+        Timber.d("cameraTest: onDestroy")
     }
 
     companion object

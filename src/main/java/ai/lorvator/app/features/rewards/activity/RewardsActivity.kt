@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.ui.binding.ProgressContainerBinding as ActivityRewardsBinding
-import timber.log.Timber as Logger
+import timber.log.Timber
 import app.payment.detail.ManageUpiIdFragment
 import app.rewards.ui.CashRewardsFragment
 import app.rewards.ui.LuckyDrawFragment
@@ -65,9 +65,9 @@ class RewardsActivity : RewardsActivityBase() {
                 fragmentTransaction.addToBackStack(TAG)
             }
             fragmentTransaction.commit()
-            Logger.tag("AppFlowTest").d("fragment replaced")
+            Timber.tag("AppFlowTest").d("fragment replaced")
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
         }
     }
 

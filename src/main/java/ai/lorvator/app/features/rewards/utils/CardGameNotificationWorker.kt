@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.rewards.utils
 
-import timber.log.Timber as Logger
+import timber.log.Timber
 import ai.lorvator.app.R
 import ai.lorvator.app.model.NotificationDataModel
 import android.content.Context
@@ -34,7 +34,7 @@ class CardGameNotificationWorker(
      */
     override suspend fun doWork(): Result {
 
-        Logger.tag("cardGameTest").d("workerTest doWork")
+        Timber.tag("cardGameTest").d("workerTest doWork")
 
         val notificationTitle = inputData.getString("NOTI_TITLE") ?: ""
         val notificationSubtitle = inputData.getString("NOTI_SUB_TITLE") ?: ""
@@ -62,7 +62,7 @@ class CardGameNotificationWorker(
             label = if (activityLifecycleTracker.isOnScreen()) "on_screen_notification" else "background_notification",
             category = "reward_mtc_notification",
         )
-        Logger.tag("cardGameTest").d("workerTest worker success")
+        Timber.tag("cardGameTest").d("workerTest worker success")
         return Result.success()
     }
 
@@ -79,7 +79,7 @@ class CardGameNotificationWorker(
             subTitle: String,
             imageURL: String,
         ) {
-            Logger.tag("cardGameTest")
+            Timber.tag("cardGameTest")
                 .d("workerTest enqueue delayInMinutes: $delayInMinutes, gameId: $gameId, imageURL: $imageURL")
 
             val builder = OneTimeWorkRequest.Builder(

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.unity_app.activity
 
-import timber.log.Timber as Logger
+import timber.log.Timber
 import bridge.JsBridgeHost
 import bridge.JsBridgeListener
 import tracking.GameAnalyticsTracker
@@ -87,7 +87,7 @@ class UnityGameActivity : BaseUnityActivity() {
     private fun loadGameUrl() {
         webView.visibility = View.INVISIBLE
         binding.progressBar.visibility = View.VISIBLE
-        Logger.d("UnityGameActivity url: $url")
+        Timber.d("UnityGameActivity url: $url")
         webView.loadUrl(url)
     }
 
@@ -123,7 +123,7 @@ class UnityGameActivity : BaseUnityActivity() {
     private val webViewClient = object : WebViewClient() {
 
         override fun onPageFinished(view: WebView, url: String) {
-            Logger.tag("fatal").d("onPageFinished")
+            Timber.tag("fatal").d("onPageFinished")
             view.background = null
             view.setBackgroundColor(Color.TRANSPARENT)
 
@@ -142,7 +142,7 @@ class UnityGameActivity : BaseUnityActivity() {
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
-            Logger.tag("fatal").d("onReceivedError $error")
+            Timber.tag("fatal").d("onReceivedError $error")
             super.onReceivedError(view, request, error)
         }
     }
@@ -186,7 +186,7 @@ class UnityGameActivity : BaseUnityActivity() {
                         )
 
                     "setResult" ->
-                        Logger.d("onPostMessage::setResult: $args")
+                        Timber.d("onPostMessage::setResult: $args")
                 }
             }
         }
