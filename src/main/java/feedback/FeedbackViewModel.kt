@@ -7,7 +7,7 @@ import ai.lorvator.app.utils.JsonUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.feedback2.FeedbackRepository
 import app.flow.PreferencesRepository
 import kotlinx.coroutines.flow.first
@@ -21,12 +21,12 @@ class FeedbackViewModel(
     var mediaInfo: MediaInfo? = null
     var submitting: Boolean = false
 
-    private val mutableSubmitResult = LiveDataSource<Any>()
+    private val mutableSubmitResult = MutableLiveData<Any>()
     val submitResult: LiveData<Any>
         get() = mutableSubmitResult
 
-    private val mutableProfile: LiveDataSource<UserProfileResponse> = LiveDataSource()
-    val profile: LiveDataSource<UserProfileResponse> = mutableProfile
+    private val mutableProfile: MutableLiveData<UserProfileResponse> = MutableLiveData()
+    val profile: MutableLiveData<UserProfileResponse> = mutableProfile
 
 
     init {

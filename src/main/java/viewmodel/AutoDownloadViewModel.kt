@@ -4,7 +4,7 @@ import ai.lorvator.app.features.help_menu.model.AutoDownloadPref
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
 import kotlinx.coroutines.flow.first
@@ -16,13 +16,13 @@ import kotlinx.coroutines.launch
  */
 class AutoDownloadViewModel(private val dataStoreManager: PreferencesRepository) : ViewModel() {
 
-    private val mutableDownloadPref = LiveDataSource<AutoDownloadPref>()
+    private val mutableDownloadPref = MutableLiveData<AutoDownloadPref>()
     val downloadPref: LiveData<AutoDownloadPref> = mutableDownloadPref
-    private val mutableVideoPref = LiveDataSource<AutoDownloadPref>()
+    private val mutableVideoPref = MutableLiveData<AutoDownloadPref>()
     val videoPref: LiveData<AutoDownloadPref> = mutableVideoPref
-    private val mutableSavedFlag = LiveDataSource<Boolean>()
+    private val mutableSavedFlag = MutableLiveData<Boolean>()
     val savedFlag: LiveData<Boolean> = mutableSavedFlag
-    private val mutableSaved = LiveDataSource<Boolean>()
+    private val mutableSaved = MutableLiveData<Boolean>()
     val saved: LiveData<Boolean> = mutableSaved
 
     fun loadPref(isVideo: Boolean = false) {

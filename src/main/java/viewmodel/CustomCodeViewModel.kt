@@ -5,14 +5,14 @@ import ai.lorvator.app.utils.JsonUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class CustomCodeViewModel(private val dataStoreManager: PreferencesRepository) : ViewModel() {
-    private val mutableCustomCode = LiveDataSource<String?>()
+    private val mutableCustomCode = MutableLiveData<String?>()
     val customCode: LiveData<String?> = mutableCustomCode
 
     init {

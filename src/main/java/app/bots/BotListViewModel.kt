@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.livedata.DateHelper
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.flow.PreferencesRepository
 import botlist.BotListViewModel as BotListRepository
 import conversation.ConversationRepository
@@ -34,9 +34,9 @@ class BotListViewModel @Inject constructor(
         botListRepo.observeBotListItems()
     }
 
-    private val pinState = LiveDataSource<Any?>()
+    private val pinState = MutableLiveData<Any?>()
     val pinStateView: LiveData<Any?> = pinState
-    private val renameState = LiveDataSource<Any?>()
+    private val renameState = MutableLiveData<Any?>()
     val renameStateView: LiveData<Any?> = renameState
 
     private var initialized: Boolean = false
@@ -120,7 +120,7 @@ class BotListViewModel @Inject constructor(
     fun getPinnedIdList() = botListRepo.getPinnedIdList()
 
     private var banners: List<BannerNotification> = mutableListOf()
-    private val currentBanner = LiveDataSource<BannerNotification?>()
+    private val currentBanner = MutableLiveData<BannerNotification?>()
     val currentBannerView: LiveData<BannerNotification?> = currentBanner
     private var currentIndex: Int = -1
 

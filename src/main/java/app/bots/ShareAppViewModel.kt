@@ -3,7 +3,7 @@ package app.bots
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.frc.FrcManager as FirebaseRepository
 import javax.inject.Inject
@@ -13,10 +13,10 @@ import kotlinx.coroutines.launch
 class ShareAppViewModel @Inject constructor(
     private val firebaseRepo: FirebaseRepository,
 ) : ViewModel() {
-    private val visibility = LiveDataSource<Boolean>()
+    private val visibility = MutableLiveData<Boolean>()
     val visibilityView: LiveData<Boolean> = visibility
 
-    private val shareText = LiveDataSource<String>()
+    private val shareText = MutableLiveData<String>()
     val shareTextView: LiveData<String> = shareText
     /**
      * The flag is only stored here; nothing in this class sets or checks it on its own, so callers

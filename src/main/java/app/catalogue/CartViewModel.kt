@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cart.CartRepository
 import app.common.livedata.AppUtils
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import timber.log.Timber
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -23,15 +23,15 @@ class CartViewModel(
     var addItemInfo: AddItemCartInfo? = null
 
     // One cart live data per param, built by createCartLiveData
-    private val cartCache: Map<CartVMParam, LiveDataSource<Any?>> = AppUtils.createCachingMap {
+    private val cartCache: Map<CartVMParam, MutableLiveData<Any?>> = AppUtils.createCachingMap {
         createCartLiveData(it)
     }
 
     /**
      * Returns immediately; the value stays unset until the fetch completes.
      */
-    private fun createCartLiveData(cartVMParam: CartVMParam): LiveDataSource<Any?> {
-        val liveData = LiveDataSource<Any?>()
+    private fun createCartLiveData(cartVMParam: CartVMParam): MutableLiveData<Any?> {
+        val liveData = MutableLiveData<Any?>()
         Timber.tag("onlineCart").d("cartVM listening cart changes ${cartVMParam.cartResponseFlow}")
         viewModelScope.launch {
             when (val cartResponse = catalogueRepo.fetchCart(cartVMParam.botId)) {

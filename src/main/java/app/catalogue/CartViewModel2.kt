@@ -13,14 +13,13 @@ import app.cart.CartRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as LiveDataSource
-
+import androidx.lifecycle.MutableLiveData
 class CartViewModel2(private val catalogueRepo: CartRepository) : ViewModel() {
 
     var botId: String? = null
         private set
     val cartResponseFlow = MutableStateFlow<CartResponse?>(null)
-    private val loadingState = LiveDataSource<UiState<Boolean>?>()
+    private val loadingState = MutableLiveData<UiState<Boolean>?>()
     val loadingStateLive: LiveData<UiState<Boolean>?> =  loadingState
     /**
      * Built on first access; from then on it mirrors every cart value, counting a null cart or
@@ -28,13 +27,13 @@ class CartViewModel2(private val catalogueRepo: CartRepository) : ViewModel() {
      */
     private val cartCountLazy: LiveData<Boolean> by lazy { createCartCountState() }
     val cartCountLiveData: LiveData<Boolean> = cartCountLazy
-    private val cartCountState = LiveDataSource<List<CartInfo>>()
-    val cartCountMutable : LiveDataSource<List<CartInfo>> = cartCountState
-    private val uiStateMutable = LiveDataSource<UiState<Boolean>>()
+    private val cartCountState = MutableLiveData<List<CartInfo>>()
+    val cartCountMutable : MutableLiveData<List<CartInfo>> = cartCountState
+    private val uiStateMutable = MutableLiveData<UiState<Boolean>>()
     val uiState: LiveData<UiState<Boolean>> = uiStateMutable
 
     // Emits whether the current cart holds at least one item.
-    private fun createCartCountState() = LiveDataSource<Boolean>().also {
+    private fun createCartCountState() = MutableLiveData<Boolean>().also {
         viewModelScope.launch {
             cartResponseFlow.collect { cartResponse ->
                 it.value = (cartResponse?.cart?.size ?: 0) > 0

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cart.CartRepository
 import app.common.livedata.AppUtils
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -49,10 +49,10 @@ class CatalogueViewModel(
         loadCatalogue(param)
     }
 
-    private val _addResult = LiveDataSource<Any?>()
+    private val _addResult = MutableLiveData<Any?>()
     val addResult: LiveData<Any?> = _addResult
 
-    private val mCartState = LiveDataSource<Any?>()
+    private val mCartState = MutableLiveData<Any?>()
     val cartState: LiveData<Any?> = mCartState
 
     fun getFlowFor(catalogueVMParam: CatalogueVMParam): StateFlow<UiState<Catalogue>> {

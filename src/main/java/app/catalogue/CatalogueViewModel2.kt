@@ -16,8 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import androidx.lifecycle.MutableLiveData as LiveDataSource
-
+import androidx.lifecycle.MutableLiveData
 class CatalogueViewModel2(private val catalogueRepo: CartRepository) : ViewModel() {
 
     var selectedOptionsById = HashMap<String, CustomizationOption>()
@@ -26,9 +25,9 @@ class CatalogueViewModel2(private val catalogueRepo: CartRepository) : ViewModel
         private set
     private val cartResponseFlow = MutableStateFlow(false)
     val cartResponseFlowReadOnly: StateFlow<Boolean> = cartResponseFlow
-    private val loadingState = LiveDataSource<UiState<Boolean>?>()
+    private val loadingState = MutableLiveData<UiState<Boolean>?>()
     val loadingStateLive: LiveData<UiState<Boolean>?> = loadingState
-    private val refreshState = LiveDataSource<UiState<Boolean>?>()
+    private val refreshState = MutableLiveData<UiState<Boolean>?>()
     val refreshStateLive: LiveData<UiState<Boolean>?> = refreshState
 
     fun addToCart(

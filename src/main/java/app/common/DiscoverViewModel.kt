@@ -5,7 +5,7 @@ import ai.lorvator.app.features.discover.model.DiscoverCollection
 import ai.lorvator.app.features.discover.utils.DiscoverViewTemplateType
 import ai.lorvator.app.model.Template
 import app.analytics.ItemConverters
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import kotlin.comparisons.nullsLast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
@@ -37,7 +37,7 @@ class DiscoverViewModel(
     val sortOptionFlow: StateFlow<String>
         get() = _sortOptionFlow
 
-    private val _titleLiveData = LiveDataSource<String?>()
+    private val _titleLiveData = MutableLiveData<String?>()
 
     val titleLiveData: LiveData<String?>
         get() = _titleLiveData

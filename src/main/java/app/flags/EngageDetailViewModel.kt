@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.engage.viewmodel.EngageRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,7 +41,7 @@ class EngageDetailViewModel(private val engageRepo: EngageRepository, private va
     }
 
     // Loads the game whose id is stored under "r" in the saved state, if any.
-    private fun createRequestLiveData() = LiveDataSource<Any?>().apply {
+    private fun createRequestLiveData() = MutableLiveData<Any?>().apply {
         viewModelScope.launch {
             val id = savedStateHandle.get<String>("r")
             // With no "r" entry the LiveData never receives a value, so observers are not called.

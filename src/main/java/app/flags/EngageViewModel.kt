@@ -10,14 +10,14 @@ import ai.lorvator.app.model.UiState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.engage.viewmodel.EngageRepository
 import kotlinx.coroutines.launch
 
 class EngageViewModel(private val engageRepo: EngageRepository) : ViewModel() {
     var selectedCategory: EngageCategory? = null
 
-    private val transactionInfoLiveData = LiveDataSource<EngageTransactionInfo>()
+    private val transactionInfoLiveData = MutableLiveData<EngageTransactionInfo>()
     val transactionInfo = transactionInfoLiveData as LiveData<EngageTransactionInfo>
 
     /**
@@ -26,7 +26,7 @@ class EngageViewModel(private val engageRepo: EngageRepository) : ViewModel() {
     var selectedAgeFilter = AgeNameValue("All", AgeRange(1))
     var filters = emptyList<AgeNameValue>()
 
-    private val mutableFilterState = LiveDataSource<UiState<EngageAgeFilterResponse>>()
+    private val mutableFilterState = MutableLiveData<UiState<EngageAgeFilterResponse>>()
     val filterState = mutableFilterState as LiveData<UiState<EngageAgeFilterResponse>>
 
     fun addTransaction(engageTransactionInfo: EngageTransactionInfo) {

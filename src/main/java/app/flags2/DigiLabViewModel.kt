@@ -4,7 +4,7 @@ import ai.lorvator.app.features.digi_lab.model.DigiLabShareModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.flow.PreferencesRepository
 import app.repository.FirebaseRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +18,7 @@ class DigiLabViewModel(private val firebaseRepo: FirebaseRepository,private val 
      * UninitializedPropertyAccessException.
      */
     lateinit var session:Pair<String, String>
-    private val resultSource = LiveDataSource<DigiLabShareModel>()
+    private val resultSource = MutableLiveData<DigiLabShareModel>()
     val result: LiveData<DigiLabShareModel> = resultSource
 
     private val _language = MutableStateFlow<String>("")

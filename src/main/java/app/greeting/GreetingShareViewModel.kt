@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.livedata.ContentRepository
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.common.livedata.ShareTargetType
 import app.repository.FirebaseRepository
 import app.flow.PreferencesRepository
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.first as y
 import kotlinx.coroutines.launch
 
 /**
- * Results go out through LiveDataSource pairs: the Boolean says whether the request was a file
+ * Results go out through MutableLiveData pairs: the Boolean says whether the request was a file
  * share, and a null model means the step failed.
  */
 class GreetingShareViewModel @Inject constructor(
@@ -34,14 +34,14 @@ class GreetingShareViewModel @Inject constructor(
     private val fileRepo: MediaStorage,
 ) : ViewModel() {
     private val _greetingsLiveData =
-        LiveDataSource<UiState<GetGreetingResponse>>()
-    val greetingsLiveData: LiveDataSource<UiState<GetGreetingResponse>> = _greetingsLiveData
+        MutableLiveData<UiState<GetGreetingResponse>>()
+    val greetingsLiveData: MutableLiveData<UiState<GetGreetingResponse>> = _greetingsLiveData
 
-    private val liveDataSource = LiveDataSource<Pair<Boolean, GreetingSharingModel?>>()
-    val shareSource: LiveDataSource<Pair<Boolean, GreetingSharingModel?>> = liveDataSource
+    private val liveDataSource = MutableLiveData<Pair<Boolean, GreetingSharingModel?>>()
+    val shareSource: MutableLiveData<Pair<Boolean, GreetingSharingModel?>> = liveDataSource
 
     private val greetingEventLiveData =
-        LiveDataSource<GreetingSharingModel?>()
+        MutableLiveData<GreetingSharingModel?>()
     val greetingEventShareLiveData = greetingEventLiveData as LiveData<GreetingSharingModel?>
 
     /**

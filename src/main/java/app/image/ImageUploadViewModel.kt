@@ -4,14 +4,14 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.media.ImageCompressor
 import kotlinx.coroutines.launch
 import timber.log.Timber
 class ImageUploadViewModel(
     private val imageCompressRepo: ImageCompressor
 ) : ViewModel() {
-    private val stateHolder = LiveDataSource<Uri?>()
+    private val stateHolder = MutableLiveData<Uri?>()
     val result: LiveData<Uri?> = stateHolder
 
     fun uploadImage(inputUri: Uri?) {

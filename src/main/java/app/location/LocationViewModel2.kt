@@ -9,7 +9,7 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
@@ -27,17 +27,17 @@ class LocationViewModel2(
     private val context = applicationContext
     private val repository = locationRepo
 
-    private val gpsStatusMutable = LiveDataSource<GpsCheckResult>()
+    private val gpsStatusMutable = MutableLiveData<GpsCheckResult>()
     val gpsStatus: LiveData<GpsCheckResult> = gpsStatusMutable
 
-    private val addressMutable = LiveDataSource<UiState<ai.lorvator.app.features.location.model.LocationInfo>>()
+    private val addressMutable = MutableLiveData<UiState<ai.lorvator.app.features.location.model.LocationInfo>>()
     val address: LiveData<UiState<ai.lorvator.app.features.location.model.LocationInfo>> = addressMutable
 
     var currentLocation : LocationInfo? = null
 
     var locationConfig : LocationConfig = LocationConfig(false, false)
 
-    private val dragAddressMutable = LiveDataSource<UiState<ai.lorvator.app.features.location.model.LocationInfo>>()
+    private val dragAddressMutable = MutableLiveData<UiState<ai.lorvator.app.features.location.model.LocationInfo>>()
     val dragAddress: LiveData<UiState<ai.lorvator.app.features.location.model.LocationInfo>> = dragAddressMutable
 
     fun checkGpsSettings() {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,7 +31,7 @@ class LocationSearchViewModel : ViewModel() {
     val filteredCities = mutableStateListOf<String>()
     val citySearchFlow = MutableStateFlow("")
 
-    private val searchDoneMutable = LiveDataSource<Boolean>()
+    private val searchDoneMutable = MutableLiveData<Boolean>()
     val searchDone: LiveData<Boolean> = searchDoneMutable
 
     init {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import timber.log.Timber
 import app.profile.ProfileRepository
 
@@ -28,13 +28,13 @@ class LocationViewModel @Inject constructor(
     private val loginAnalytics: LoginAnalytics,
 ) : ViewModel() {
 
-    private val locationState = LiveDataSource<UiState<*>>()
+    private val locationState = MutableLiveData<UiState<*>>()
     val locationStateData: LiveData<*> = locationState
 
-    private val stateListState = LiveDataSource<UiState<*>>()
+    private val stateListState = MutableLiveData<UiState<*>>()
     val stateListData: LiveData<*> = stateListState
 
-    private val cityState = LiveDataSource<UiState<*>>()
+    private val cityState = MutableLiveData<UiState<*>>()
     val cityData: LiveData<*> = cityState
 
     var states: ArrayList<StateInfo> = arrayListOf()

@@ -10,7 +10,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.livedata.AppUtils
-import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.common.livedata.UiUtils.instance as UiUtils
 import app.di.LanguageUtils
 import app.flow.PreferenceKeys
@@ -51,7 +50,7 @@ class LoginViewModel(
     private val _mobileNumber = MutableLiveData("")
     private val mobileNumber: LiveData<String> = _mobileNumber
 
-    private val _phoneNumber = LiveDataSource<String>()
+    private val _phoneNumber = MutableLiveData<String>()
     private var phoneNumber: LiveData<String> = _phoneNumber
 
     private val _languageLabel = MutableLiveData<String>()

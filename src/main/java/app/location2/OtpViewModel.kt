@@ -6,16 +6,16 @@ import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.login.repository.LoginRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import timber.log.Timber
 class OtpViewModel(private val repository: LoginRepository) : ViewModel() {
-    private val otpRequestMutable = LiveDataSource<UiState<out OTPResult>>()
+    private val otpRequestMutable = MutableLiveData<UiState<out OTPResult>>()
     val otpRequest: LiveData<UiState<out OTPResult>> = otpRequestMutable
 
-    private val otpVerifyMutable = LiveDataSource<String>()
+    private val otpVerifyMutable = MutableLiveData<String>()
     val otpVerify: LiveData<String> = otpVerifyMutable
 
     init {
@@ -31,7 +31,7 @@ class OtpViewModel(private val repository: LoginRepository) : ViewModel() {
     }
 
     private var timer : CountDownTimer? = null
-    private val timerStateMutable = LiveDataSource<Pair<Boolean, String>>()
+    private val timerStateMutable = MutableLiveData<Pair<Boolean, String>>()
     val timerState : LiveData<Pair<Boolean, String>> = timerStateMutable
 
     init {

@@ -10,7 +10,7 @@ import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.profile.ProfileRepository
 
 @HiltViewModel
@@ -19,7 +19,7 @@ class ProfileUpdateViewModel @Inject constructor(
     private val profileRepo: ProfileRepository,
 ) : ViewModel() {
 
-    private val updateState = LiveDataSource<UiState<String>>()
+    private val updateState = MutableLiveData<UiState<String>>()
     val updateStateData = updateState
 
     fun updateProfile(userProfile: UpdateProfileModel) {

@@ -5,7 +5,7 @@ import ai.lorvator.app.model.UiState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.network.FileUploadRepository
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,7 @@ class ImageUploadViewModel(private val fileUploadHelper: FileUploadRepository) :
 
 
     val selectedImages = ArrayList<ImageInfo>()
-    private val mutableUploadState = LiveDataSource<UiState<*>>()
+    private val mutableUploadState = MutableLiveData<UiState<*>>()
     val uploadState: LiveData<UiState<*>> = mutableUploadState
 
     /**

@@ -15,7 +15,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.livedata.BannerRepository as CleverTapUtils
-import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
 import app.media.SocketManager
@@ -37,10 +36,10 @@ class MainViewModel(
     private val cleverTapUtils: CleverTapUtils,context: Context,
 ) : ViewModel() {
 
-    private val _countLiveData = LiveDataSource(0)
+    private val _countLiveData = MutableLiveData(0)
     val countLiveData: LiveData<Int> = _countLiveData
 
-    private val _showReconnecting = LiveDataSource(false)
+    private val _showReconnecting = MutableLiveData(false)
     val showReconnecting: LiveData<Boolean> = _showReconnecting
 
     /**

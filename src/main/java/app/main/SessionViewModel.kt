@@ -12,7 +12,7 @@ import android.webkit.WebStorage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.common.livedata.SessionManager
 import app.flow.PreferencesRepository
 import app.media.AuthRepository
@@ -29,17 +29,17 @@ import timber.log.Timber
  */
 class SessionViewModel(private val database: AppDatabase, private val dataStoreManager: PreferencesRepository, private val repository: AuthRepository, private val context: Context) : ViewModel() {
 
-    private val mutableAccount = LiveDataSource<Pair<String, String>>()
+    private val mutableAccount = MutableLiveData<Pair<String, String>>()
     val account: LiveData<Pair<String, String>> = mutableAccount
-    private val mutableUserInfo = LiveDataSource<UserProfileResponse?>()
+    private val mutableUserInfo = MutableLiveData<UserProfileResponse?>()
     val userInfo: LiveData<UserProfileResponse?> = mutableUserInfo
-    private val mutableNavigation = LiveDataSource<FragmentTransactionInfo>()
+    private val mutableNavigation = MutableLiveData<FragmentTransactionInfo>()
     val navigation: LiveData<FragmentTransactionInfo> = mutableNavigation
 
-    private val mutableProfile = LiveDataSource<UserProfileResponse?>()
-    val mutableProfileView: LiveDataSource<UserProfileResponse?> = mutableProfile
+    private val mutableProfile = MutableLiveData<UserProfileResponse?>()
+    val mutableProfileView: MutableLiveData<UserProfileResponse?> = mutableProfile
 
-    private val mutableUiState = LiveDataSource<UiState<*>>()
+    private val mutableUiState = MutableLiveData<UiState<*>>()
     val uiState: LiveData<UiState<*>> = mutableUiState
 
     init {

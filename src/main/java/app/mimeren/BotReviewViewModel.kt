@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import ai.lorvator.app.features.bot_reviews.model.SubmitBotReviewRequest
 import ai.lorvator.app.model.UiState
 import app.solvavan.SolvaVanRepo
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 
 /**
@@ -16,7 +16,7 @@ class BotReviewViewModel(
     private val solvaVanRepo: SolvaVanRepo
 ) : ViewModel() {
 
-    private val state = LiveDataSource<Any?>()
+    private val state = MutableLiveData<Any?>()
     val uiState: LiveData<*> = state
 
     var lastSubmittedId: String? = null

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import androidx.paging.map
 import app.solvavan.SolvaVanRepo
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -74,10 +74,10 @@ class SolvaVanViewModel(
     }
 
 
-    private val templatesLiveData = LiveDataSource<UiState<*>>()
+    private val templatesLiveData = MutableLiveData<UiState<*>>()
     val templates = templatesLiveData
 
-    private val reviewDetailsLiveData = LiveDataSource<UiState<BotReviewTemplate?>>()
+    private val reviewDetailsLiveData = MutableLiveData<UiState<BotReviewTemplate?>>()
     val reviewState = reviewDetailsLiveData
 
     fun getBotId() = savedStateHandle.get<String>("botId")

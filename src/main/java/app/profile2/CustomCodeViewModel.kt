@@ -8,7 +8,7 @@ import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.flow.ApiCallType
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
@@ -25,7 +25,7 @@ class CustomCodeViewModel(
     /**
      * Starts as Loading until submitCustomCode delivers the repository result.
      */
-    private val mutableState = LiveDataSource<UiState<*>>(UiState.Loading<Any>())
+    private val mutableState = MutableLiveData<UiState<*>>(UiState.Loading<Any>())
     val state = mutableState as LiveData<UiState<*>>
 
     private val mutableAuthState =

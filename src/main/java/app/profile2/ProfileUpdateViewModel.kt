@@ -4,7 +4,7 @@ import ai.lorvator.app.features.profile.model.UpdateProfileModel
 import ai.lorvator.app.model.UiState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
 import app.profile.ProfileRepository
@@ -15,8 +15,8 @@ class ProfileUpdateViewModel(
     private val profileRepo: ProfileRepository
 ) : ViewModel() {
 
-    private val mutableState = LiveDataSource<UiState<*>>()
-    val state: LiveDataSource<UiState<*>> = mutableState
+    private val mutableState = MutableLiveData<UiState<*>>()
+    val state: MutableLiveData<UiState<*>> = mutableState
 
     fun updateProfile(userProfile: UpdateProfileModel) {
         viewModelScope.launch {

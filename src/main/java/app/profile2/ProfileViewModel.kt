@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics2.ProfileAnalytics
 import app.common.livedata.AppUtils
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.flow.ApiCallType
 import app.flow.PreferencesRepository
 import timber.log.Timber
@@ -35,25 +35,25 @@ class ProfileViewModel(
     private val profileAnalytics: ProfileAnalytics,
 ) : ViewModel() {
 
-    private val profileMutable = LiveDataSource<String>()
+    private val profileMutable = MutableLiveData<String>()
     val profileLiveData: LiveData<String> = profileMutable
 
-    private val nameMutable = LiveDataSource<UiState<UserProfileResponse>>()
+    private val nameMutable = MutableLiveData<UiState<UserProfileResponse>>()
     val nameLiveData: LiveData<UiState<UserProfileResponse>> = nameMutable
 
-    private val photoMutable = LiveDataSource<UiState<Any>>()
+    private val photoMutable = MutableLiveData<UiState<Any>>()
     /**
      * This is exposed as the mutable source type, so observers can also write to it.
      */
-    val photoLiveData: LiveDataSource<UiState<Any>> = photoMutable
+    val photoLiveData: MutableLiveData<UiState<Any>> = photoMutable
 
-    private val dobMutable = LiveDataSource<Any>()
-    val dobLiveData: LiveDataSource<Any> = dobMutable
+    private val dobMutable = MutableLiveData<Any>()
+    val dobLiveData: MutableLiveData<Any> = dobMutable
 
-    private val statesMutable = LiveDataSource<UiState<Any>>()
+    private val statesMutable = MutableLiveData<UiState<Any>>()
     val statesLiveData: LiveData<UiState<Any>> = statesMutable
 
-    private val citiesMutable = LiveDataSource<UiState<Any>>()
+    private val citiesMutable = MutableLiveData<UiState<Any>>()
     val citiesLiveData: LiveData<UiState<Any>> = citiesMutable
 
     /** Photo picked for upload; null when nothing is pending. */

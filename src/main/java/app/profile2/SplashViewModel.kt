@@ -3,7 +3,7 @@ package app.profile2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ class SplashViewModel(
     /**
      * Starts false, so observers see an unfinished splash until completeSplash runs.
      */
-    private val mutableDone = LiveDataSource<Boolean>(false)
+    private val mutableDone = MutableLiveData<Boolean>(false)
     val done = mutableDone as LiveData<Boolean>
 
     fun completeSplash() {

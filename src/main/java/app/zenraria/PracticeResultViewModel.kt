@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.livedata.AppUtils
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.common.livedata.UiUtils
 import app.repository.FirebaseRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,7 +30,7 @@ class PracticeResultViewModel(private val lqRepo: RenroVelRepository,
         createResultFlow(it)
     })
 
-    private val mutableTitle = LiveDataSource<String>()
+    private val mutableTitle = MutableLiveData<String>()
     val title: LiveData<String> = mutableTitle
 
     /**

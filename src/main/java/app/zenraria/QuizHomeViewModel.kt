@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import quiztimer.QuizTimerRules
 import renrovel.repository.RenroVelRepository
 import app.common.livedata.DateHelper
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.common.livedata.UiUtils.instance as UiUtils
 
 class QuizHomeViewModel(
@@ -83,7 +83,7 @@ class QuizHomeViewModel(
     private val _language = MutableStateFlow("en")
     val languageFlow: StateFlow<String> = _language.asStateFlow()
 
-    private val _messageEvent = LiveDataSource<String>()
+    private val _messageEvent = MutableLiveData<String>()
     val messageLiveData: LiveData<String> = _messageEvent
 
     private fun resetVideoPreference(quizUuid: String) {

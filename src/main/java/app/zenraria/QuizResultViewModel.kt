@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.livedata.AppUtils
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.common.livedata.UiUtils
 import app.repository.FirebaseRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,7 +37,7 @@ class QuizResultViewModel(
         return flow
     }
 
-    private val mutableTitle = LiveDataSource<String>()
+    private val mutableTitle = MutableLiveData<String>()
     private val title: LiveData<String> = mutableTitle
 
     /**

@@ -1,6 +1,6 @@
 package payment.viewmodel
 
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import ai.lorvator.app.features.payment.model.PaymentMethod
 import app.payment.repository.PaymentMethodRepository
 import ai.lorvator.app.features.payment.utils.PaymentViewTemplateType
@@ -20,19 +20,19 @@ class SavedPaymentMethodsViewModel(private val paymentRepository: PaymentMethodR
 
     private val savedMethods:ArrayList<PaymentMethod> = ArrayList()
 
-    private val _methods = LiveDataSource<UiState<List<Template>>>()
+    private val _methods = MutableLiveData<UiState<List<Template>>>()
     val methods : LiveData<UiState<List<Template>>>
         get() = _methods
 
-    private val _isLoading = LiveDataSource(false)
+    private val _isLoading = MutableLiveData(false)
     val loading:LiveData<Boolean>
         get() = _isLoading
 
-    private val _removeResult = LiveDataSource<Pair<Boolean,Int>>()
+    private val _removeResult = MutableLiveData<Pair<Boolean,Int>>()
     val removeResult:LiveData<Pair<Boolean,Int>>
         get() = _removeResult
 
-    private val _setPrimaryResult = LiveDataSource<UiState<Boolean>>()
+    private val _setPrimaryResult = MutableLiveData<UiState<Boolean>>()
     val setPrimaryResult:LiveData<UiState<Boolean>>
         get() = _setPrimaryResult
 

@@ -1,6 +1,6 @@
 package payment.viewmodel
 
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import payment.state.PaymentState
 import ai.lorvator.app.features.payment.model.SaveUPIPaymentMethodRequest
 import ai.lorvator.app.features.payment.model.UPIDetails
@@ -19,26 +19,26 @@ import kotlinx.coroutines.launch
  */
 class UpiAddViewModel(private val paymentRepository: PaymentMethodRepository) : ViewModel() {
 
-    private val _paymentState = LiveDataSource<PaymentState>(PaymentState.IDEAL)
+    private val _paymentState = MutableLiveData<PaymentState>(PaymentState.IDEAL)
 
     val paymentState: LiveData<PaymentState>
         get() = _paymentState
 
-    private val _verifyResult: LiveDataSource<UiState<VerifyVPAResponse>> = LiveDataSource()
+    private val _verifyResult: MutableLiveData<UiState<VerifyVPAResponse>> = MutableLiveData()
 
     val verifyResult: LiveData<UiState<VerifyVPAResponse>>
         get() = _verifyResult
 
-    private val _addResult: LiveDataSource<Pair<Boolean,Int>> = LiveDataSource()
+    private val _addResult: MutableLiveData<Pair<Boolean,Int>> = MutableLiveData()
 
     val addResult: LiveData<Pair<Boolean,Int>>
         get() = _addResult
 
-    private val _isLoading: LiveDataSource<Boolean> = LiveDataSource(false)
+    private val _isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
 
     val loading: LiveData<Boolean> = _isLoading
 
-    private val _savedPaymentMethod: LiveDataSource<UPIPaymentMethod> = LiveDataSource()
+    private val _savedPaymentMethod: MutableLiveData<UPIPaymentMethod> = MutableLiveData()
     val savedPaymentMethod: LiveData<UPIPaymentMethod>
         get() = _savedPaymentMethod
 

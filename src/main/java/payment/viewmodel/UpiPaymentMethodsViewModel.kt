@@ -1,6 +1,6 @@
 package payment.viewmodel
 
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import ai.lorvator.app.features.payment.model.UPIPaymentMethod
 import app.payment.repository.PaymentMethodRepository
 import ai.lorvator.app.features.payment.utils.PaymentViewTemplateType
@@ -19,19 +19,19 @@ import kotlinx.coroutines.launch
 class UpiPaymentMethodsViewModel(private val paymentRepository: PaymentMethodRepository): ViewModel(){
 
     private val savedUpiMethods:ArrayList<UPIPaymentMethod> = ArrayList()
-    private val _methods: LiveDataSource<UiState<List<Template>>> = LiveDataSource()
+    private val _methods: MutableLiveData<UiState<List<Template>>> = MutableLiveData()
     val methods: LiveData<UiState<List<Template>>>
         get() = _methods
 
-    private val _isLoading: LiveDataSource<Boolean> = LiveDataSource(false)
+    private val _isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
     val loading: LiveData<Boolean>
         get() = _isLoading
 
-    private val _defaultMethod = LiveDataSource<String>()
+    private val _defaultMethod = MutableLiveData<String>()
     val defaultMethod: LiveData<String>
         get() = _defaultMethod
 
-    private val _setPrimaryResult: LiveDataSource<UiState<Boolean>> = LiveDataSource()
+    private val _setPrimaryResult: MutableLiveData<UiState<Boolean>> = MutableLiveData()
 
     val setPrimaryResult: LiveData<UiState<Boolean>>
         get() = _setPrimaryResult

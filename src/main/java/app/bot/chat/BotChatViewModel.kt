@@ -7,7 +7,6 @@ import ai.lorvator.app.features.messaging.model.MessageEntity
 import ai.lorvator.app.model.MediaToken
 import ai.lorvator.app.model.UiState
 import ai.lorvator.app.features.chat.model.ChatStore
-import androidx.lifecycle.MutableLiveData as E_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -40,7 +39,6 @@ import androidx.lifecycle.MutableLiveData
 import conversation.ConversationRepository
 import app.common.livedata.ContentRepository
 import app.common.livedata.DrawableTarget
-import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.media.MediaResource
 import app.repository.FirebaseRepository
 import app.flow.PreferencesRepository
@@ -90,7 +88,7 @@ class BotChatViewModel @Inject constructor(
 
     private var currentBotId: String? = savedStateHandle.get<String>("botId")
 
-    private val uiState = E_2<UiState<Any>>()
+    private val uiState = MutableLiveData<UiState<Any>>()
 
     private val hasConversation = MutableStateFlow(false)
 
@@ -104,8 +102,8 @@ class BotChatViewModel @Inject constructor(
         }
     }
 
-    fun loadBotInfo(): E_2<UiState<Pair<BotInfo, MediaToken>>> {
-        val result = E_2<UiState<Pair<BotInfo, MediaToken>>>()
+    fun loadBotInfo(): MutableLiveData<UiState<Pair<BotInfo, MediaToken>>> {
+        val result = MutableLiveData<UiState<Pair<BotInfo, MediaToken>>>()
         viewModelScope.launch {
             val botId = savedStateHandle.get<String>("botId")
             val from = savedStateHandle.get<String>("from")
@@ -224,19 +222,19 @@ class BotChatViewModel @Inject constructor(
 
     val conversationFlow by lazy { chatRepository.observeConnectionState() }
 
-    private val sendState = LiveDataSource<UiState<Any>>()
+    private val sendState = MutableLiveData<UiState<Any>>()
     val sendLive: LiveData<UiState<Any>> = sendState
 
-    internal val fileSaveState = LiveDataSource<UiState<Any>>()
+    internal val fileSaveState = MutableLiveData<UiState<Any>>()
     val fileSaveLive: LiveData<UiState<Any>> = fileSaveState
 
-    private val actionState = LiveDataSource<UiState<Any>>()
+    private val actionState = MutableLiveData<UiState<Any>>()
     val actionLive: LiveData<UiState<Any>> = actionState
 
-    private val savedItemState = LiveDataSource<UiState<*>>()
+    private val savedItemState = MutableLiveData<UiState<*>>()
     val savedItemLive: LiveData<UiState<*>> = savedItemState
 
-    private val shareUrlState = LiveDataSource<String>()
+    private val shareUrlState = MutableLiveData<String>()
     val shareUrlLive: LiveData<String> = shareUrlState
 
     /**

@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bot.BotChatRepository
 import app.solvavan.SolvaVanRepo
-import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.media.QrCodeExporter
 import app.repository.FirebaseRepository
 import java.io.File
@@ -25,10 +24,10 @@ class BotRatingsViewModel(
     private val qrRepo: QrCodeExporter
 ) : ViewModel() {
 
-    private val shareUrlMutable = LiveDataSource<String>()
+    private val shareUrlMutable = MutableLiveData<String>()
     val shareUrlLive: LiveData<String> = shareUrlMutable
 
-    private val botNameMutable = LiveDataSource<String>()
+    private val botNameMutable = MutableLiveData<String>()
     val botNameLive: LiveData<String> = botNameMutable
 
     private val uiStateMutable = MutableLiveData<UiState<Int>>()
@@ -37,7 +36,7 @@ class BotRatingsViewModel(
     private val ratingsInfoMutable = MutableLiveData<BotRatingsInfo?>()
     val ratingsInfoLive = ratingsInfoMutable
 
-    private val reviewStateMutable = LiveDataSource<UiState<BotReviewEntity>>()
+    private val reviewStateMutable = MutableLiveData<UiState<BotReviewEntity>>()
     val reviewStateLive = reviewStateMutable
 
     /**

@@ -7,7 +7,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.media.ImageCompressor
 import ai.lorvator.app.model.ImageInfo
 import ai.lorvator.app.features.media.model.FilteredUris
@@ -16,9 +15,9 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 class ImageSelectionViewModel(private val imageCompressRepo: ImageCompressor, private val mediaRepo: MediaStoreHelper) : ViewModel() {
 
-    private val _imageList: LiveDataSource<UiState<List<ImageInfo>>> = LiveDataSource()
+    private val _imageList: MutableLiveData<UiState<List<ImageInfo>>> = MutableLiveData()
     val imageList:LiveData<UiState<List<ImageInfo>>> = _imageList
-    private val _uploadResult: LiveDataSource<FilteredUris> = LiveDataSource();
+    private val _uploadResult: MutableLiveData<FilteredUris> = MutableLiveData();
     val uploadResult:LiveData<FilteredUris> = _uploadResult;
     val images = ArrayList<ImageInfo>();
     /**

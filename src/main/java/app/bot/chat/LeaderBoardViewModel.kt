@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bot.LeaderBoardRepository
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 
 class LeaderBoardViewModel(private val leaderBoardRepo: LeaderBoardRepository) : ViewModel() {
@@ -16,8 +16,8 @@ class LeaderBoardViewModel(private val leaderBoardRepo: LeaderBoardRepository) :
      * Unfiltered copy of the last successful load, used as the source for every filter pass.
      */
     private val allLeaderboards = mutableListOf<LeaderBoardInfo>()
-    private val leaderboardsMutable = LiveDataSource<UiState<LeaderBoardUIResponse>>()
-    private val filteredMutable = LiveDataSource<Boolean>()
+    private val leaderboardsMutable = MutableLiveData<UiState<LeaderBoardUIResponse>>()
+    private val filteredMutable = MutableLiveData<Boolean>()
 
     val leaderboardsLive: LiveData<UiState<LeaderBoardUIResponse>> = leaderboardsMutable
     val filteredLive: LiveData<Boolean> = filteredMutable

@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bot.BotChatRepository
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -25,8 +25,8 @@ class MessageRatingViewModel(
 
     var submitted = false
 
-    private val ratingStateMutable = LiveDataSource<UiState<Boolean>>()
-    private val ratingResultMutable = LiveDataSource<Boolean>()
+    private val ratingStateMutable = MutableLiveData<UiState<Boolean>>()
+    private val ratingResultMutable = MutableLiveData<Boolean>()
 
     val ratingState: LiveData<UiState<Boolean>> = ratingStateMutable
     val ratingResult: LiveData<Boolean> = ratingResultMutable

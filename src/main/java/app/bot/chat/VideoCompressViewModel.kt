@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import timber.log.Timber
 import app.media.MediaStorage
 import app.media.files.MediaStoreHelper
@@ -23,8 +23,8 @@ class VideoCompressViewModel(
 
 ) : ViewModel() {
 
-    private val compressResultMutable = LiveDataSource<UiState<String>>()
-    private val uploadResultMutable = LiveDataSource<FilteredUris>()
+    private val compressResultMutable = MutableLiveData<UiState<String>>()
+    private val uploadResultMutable = MutableLiveData<FilteredUris>()
 
     val compressResult: LiveData<UiState<String>> = compressResultMutable
     val uploadResult: LiveData<FilteredUris> = uploadResultMutable

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.livedata.ContentRepository
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import timber.log.Timber
 import app.media.MediaStorage
 import app.repository.FirebaseRepository
@@ -19,9 +19,9 @@ class BotViewModel(
         private val fileRepo : MediaStorage
 ) : ViewModel() {
 
-    private val mutableLogoUrl = LiveDataSource<String>()
+    private val mutableLogoUrl = MutableLiveData<String>()
     val logoUrl : LiveData<String> get() = mutableLogoUrl
-    private val mutablefilePath = LiveDataSource<String>()
+    private val mutablefilePath = MutableLiveData<String>()
     val filePath : LiveData<String> get() = mutablefilePath
 
 

@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.competition.repository.RalmeNexRepository
 import app.repository.FirebaseRepository
 import app.media.MediaStorage
@@ -39,7 +39,7 @@ class CertificateViewModel constructor(
         }
     }
 
-    private val mutableUploadState = LiveDataSource<Triple<Uri?, String, String>>()
+    private val mutableUploadState = MutableLiveData<Triple<Uri?, String, String>>()
 
     fun getUploadState(): LiveData<Triple<Uri?, String, String>> {
         return mutableUploadState
@@ -86,7 +86,7 @@ class CertificateViewModel constructor(
      * Declared after uploadImage uses it, which is fine because it is only read inside launched
      * coroutines after construction.
      */
-    private val mutableCertificateState = LiveDataSource<String?>()
+    private val mutableCertificateState = MutableLiveData<String?>()
 
     fun getCertificateState(): LiveData<String?> {
         return mutableCertificateState

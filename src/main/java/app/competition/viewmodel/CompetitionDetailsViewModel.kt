@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.livedata.DateHelper
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.competition.repository.RalmeNexRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,10 +21,10 @@ import kotlinx.coroutines.withContext
 
 class CompetitionDetailsViewModel(private val czRepo: RalmeNexRepository) : ViewModel() {
 
-    private val detailsState = LiveDataSource<UiState<CompetitionDetailsTemplateResponse>>()
+    private val detailsState = MutableLiveData<UiState<CompetitionDetailsTemplateResponse>>()
     val details: LiveData<UiState<CompetitionDetailsTemplateResponse>> = detailsState
 
-    private val expandedFlag = LiveDataSource(false)
+    private val expandedFlag = MutableLiveData(false)
     val expanded: LiveData<Boolean> = expandedFlag
 
     var state: String? = null

@@ -16,7 +16,7 @@ import androidx.paging.ItemSnapshotList
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import timber.log.Timber
 import app.competition.repository.RalmeNexRepository
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +40,7 @@ class RalmeNexViewModel constructor(
     val appliedFilter = CZEntryAppliedFilter()
     fun getRepoState() = czRepo.observePagingStore()
 
-    private val _scrollToTop = LiveDataSource<Boolean>()
+    private val _scrollToTop = MutableLiveData<Boolean>()
     val scrollToTop: LiveData<Boolean> = _scrollToTop
 
     private fun emitScrollToTop() {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import timber.log.Timber
 import app.profile.ProfileRepository
 import kotlinx.coroutines.Dispatchers
@@ -28,10 +28,10 @@ class StateSearchViewModel(
     val allStates: MutableList<StateInfo> = ArrayList()
     val filteredStates = mutableStateListOf<StateInfo>()
     val searchFlow = MutableStateFlow("")
-    private val mutableStates = LiveDataSource<UiState<List<StateInfo>>>()
+    private val mutableStates = MutableLiveData<UiState<List<StateInfo>>>()
     val states: LiveData<UiState<List<StateInfo>>> = mutableStates
 
-    private val mutableSelectedState = LiveDataSource<StateInfo>()
+    private val mutableSelectedState = MutableLiveData<StateInfo>()
     val selectedState: LiveData<StateInfo> = mutableSelectedState
 
     init {

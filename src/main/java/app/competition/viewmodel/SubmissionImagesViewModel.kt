@@ -8,7 +8,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.media.ImageCompressor
 import app.media.MediaStorage
 import kotlinx.coroutines.Deferred
@@ -37,7 +36,7 @@ class SubmissionImagesViewModel(
     val selectedIndexLive: LiveData<Int> = selectedIndexMutable
 
     var source : String = "CAMERA"
-    private val imagesMutable = LiveDataSource<Any?>()
+    private val imagesMutable = MutableLiveData<Any?>()
     val imagesLive: LiveData<*> = imagesMutable
 
     /**

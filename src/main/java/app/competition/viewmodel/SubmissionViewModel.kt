@@ -6,7 +6,7 @@ import ai.lorvator.app.model.UiState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.competition.repository.RalmeNexRepository
 import app.network.FileUploadRepository
 import kotlinx.coroutines.Deferred
@@ -22,10 +22,10 @@ class SubmissionViewModel(
 ) : ViewModel() {
     val images: ArrayList<ImageInfo> = arrayListOf()
 
-    private val submitResultMutable = LiveDataSource<Any?>()
+    private val submitResultMutable = MutableLiveData<Any?>()
     val submitResult: LiveData<*> = submitResultMutable
 
-    private val uploadResultMutable = LiveDataSource<Any?>()
+    private val uploadResultMutable = MutableLiveData<Any?>()
     val uploadResult: LiveData<*> = uploadResultMutable
 
     fun submitSubmission(addSubmissionRequest: CZAddSubmissionRequest) {

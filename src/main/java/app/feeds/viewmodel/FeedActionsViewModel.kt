@@ -18,7 +18,7 @@ import ai.lorvator.app.model.Template
 import ai.lorvator.app.model.UiState
 import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import analytics.SavedItemsAnalytics
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.feeds.FeedsRepository
 import app.feeds.ui.FeedMapper
 import app.flow.PreferencesRepository
@@ -41,13 +41,13 @@ class FeedActionsViewModel(
     private val dataStoreManager: PreferencesRepository,
     private val savedItemsAnalytics: SavedItemsAnalytics,
 ) : ViewModel() {
-    private val _templateLrState = LiveDataSource<UiState<Template>>()
-    val templateState: LiveDataSource<UiState<Template>> = _templateLrState
-    private val _pollLrState = LiveDataSource<Any?>()
-    val pollState: LiveDataSource<Any?> = _pollLrState
-    private val _voteLrState = LiveDataSource<Pair<String?, android.net.Uri?>>()
+    private val _templateLrState = MutableLiveData<UiState<Template>>()
+    val templateState: MutableLiveData<UiState<Template>> = _templateLrState
+    private val _pollLrState = MutableLiveData<Any?>()
+    val pollState: MutableLiveData<Any?> = _pollLrState
+    private val _voteLrState = MutableLiveData<Pair<String?, android.net.Uri?>>()
     val voteState: LiveData<Pair<String?, android.net.Uri?>> = _voteLrState
-    private var _savedLrState = LiveDataSource<UiState<ai.lorvator.app.features.feeds.model.SaveUnSavePostSuccessModel>>()
+    private var _savedLrState = MutableLiveData<UiState<ai.lorvator.app.features.feeds.model.SaveUnSavePostSuccessModel>>()
     var savedState: LiveData<UiState<ai.lorvator.app.features.feeds.model.SaveUnSavePostSuccessModel>> = _savedLrState
         private set
     private var currentPost: Post? = null

@@ -19,7 +19,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import analytics.SavedItemsAnalytics
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.feeds.FeedsRepository
 import app.feeds.ui.FeedMapper
 import app.flow.PreferencesRepository
@@ -43,20 +43,20 @@ class FeedViewModel(
         private  val savedItemsAnalytics: SavedItemsAnalytics
 ) : ViewModel() {
 
-    private val _voteState = LiveDataSource<UiState<*>>()
-    val voteState: LiveDataSource<UiState<*>> get() = _voteState
+    private val _voteState = MutableLiveData<UiState<*>>()
+    val voteState: MutableLiveData<UiState<*>> get() = _voteState
 
-    private val _quizState = LiveDataSource<Int>()
-    val quizState: LiveDataSource<Int> get() = _quizState
+    private val _quizState = MutableLiveData<Int>()
+    val quizState: MutableLiveData<Int> get() = _quizState
 
-    private val _reactionState = LiveDataSource<Pair<String?, android.net.Uri?>>()
+    private val _reactionState = MutableLiveData<Pair<String?, android.net.Uri?>>()
     val reactionState: LiveData<Pair<String?, android.net.Uri?>> get() = _reactionState
 
     private val refreshCounter = MutableStateFlow(0)
 
     var pageIndex = 5
 
-    private val _saveState = LiveDataSource<UiState<*>>()
+    private val _saveState = MutableLiveData<UiState<*>>()
     val saveState: LiveData<UiState<*>> get() = _saveState
 
     init {

@@ -11,7 +11,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.media.files.MediaStoreHelper
 import app.network.FileUploadRepository
 import kotlinx.coroutines.Dispatchers
@@ -30,13 +30,13 @@ class DocumentViewModel(
 
     companion object
 
-    private val _documentListData = LiveDataSource<ArrayList<Template>>()
+    private val _documentListData = MutableLiveData<ArrayList<Template>>()
     val documentListData: LiveData<ArrayList<Template>> = _documentListData
 
-    private val _docDataResultData = LiveDataSource<UiState<DocData>>()
+    private val _docDataResultData = MutableLiveData<UiState<DocData>>()
     val docDataResultData: LiveData<UiState<DocData>> = _docDataResultData
 
-    private val _uriResultData = LiveDataSource<DocData>()
+    private val _uriResultData = MutableLiveData<DocData>()
     val uriResultData: LiveData<DocData> = _uriResultData
 
     fun loadUriResult(uri: Uri) {

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.network.FileUploadRepository
 import kotlinx.coroutines.launch
 
@@ -16,7 +16,7 @@ class FileUploadViewModel(
     private val fileUploadHelper: FileUploadRepository
 ) : ViewModel() {
 
-    private val _uploadResultData = LiveDataSource<UiState<String>>()
+    private val _uploadResultData = MutableLiveData<UiState<String>>()
     val uploadResultData: LiveData<UiState<String>> = _uploadResultData
 
     fun uploadFile(sourceUri: Uri) {

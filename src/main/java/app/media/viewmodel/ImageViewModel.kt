@@ -7,7 +7,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.media.ImageCompressor
 import app.media.files.MediaStoreHelper
 import kotlinx.coroutines.launch
@@ -20,10 +20,10 @@ class ImageViewModel(
     private val mediaRepo: MediaStoreHelper
 ) : ViewModel() {
 
-    private val _compressedImageData = LiveDataSource<Uri>()
+    private val _compressedImageData = MutableLiveData<Uri>()
     val compressedImageData: LiveData<Uri> = _compressedImageData
 
-    private val _uploadResultData = LiveDataSource<FilteredUris>()
+    private val _uploadResultData = MutableLiveData<FilteredUris>()
     val uploadResultData: LiveData<FilteredUris> = _uploadResultData
 
     fun uploadImages(uris: List<Uri>) {

@@ -12,7 +12,7 @@ import ai.lorvator.app.model.UiState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.di.LanguageUtils
 import app.media.MediaStorage
 import app.daldenix.analytics.MiniAppAnalytics
@@ -43,26 +43,26 @@ class DateViewModel(
         private set
 
     // Permission requests answered by the user
-    private val permissionRequestChannel = LiveDataSource<RequestPermissionData>()
+    private val permissionRequestChannel = MutableLiveData<RequestPermissionData>()
     val permissionRequestLive: LiveData<RequestPermissionData> = permissionRequestChannel
 
-    private val appFlagChannel = LiveDataSource<Any>()
+    private val appFlagChannel = MutableLiveData<Any>()
     private val appFlagLive: LiveData<Any> = appFlagChannel
 
     // Grant token results keyed by callback id
-    private val grantTokenChannel = LiveDataSource<Pair<Long, GrantTokenLocalData>>()
+    private val grantTokenChannel = MutableLiveData<Pair<Long, GrantTokenLocalData>>()
     val grantTokenLive: LiveData<Pair<Long, GrantTokenLocalData>> = grantTokenChannel
 
     // Replies sent back to the web view
-    private val replyChannel = LiveDataSource<ReplyToWebData>()
+    private val replyChannel = MutableLiveData<ReplyToWebData>()
     val replyLive: LiveData<ReplyToWebData> = replyChannel
 
     // Stored permission status (allowed or not)
-    private val permissionDataChannel = LiveDataSource<PermissionData>()
+    private val permissionDataChannel = MutableLiveData<PermissionData>()
     val permissionDataLive: LiveData<PermissionData> = permissionDataChannel
 
     // Result of sharing a file, empty data on failure
-    private val shareFileChannel = LiveDataSource<SharedFileData>()
+    private val shareFileChannel = MutableLiveData<SharedFileData>()
     val shareFileLive: LiveData<SharedFileData> = shareFileChannel
 
     fun revokeLocalData(

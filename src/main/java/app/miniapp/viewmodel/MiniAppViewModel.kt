@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.daldenix.analytics.MiniAppAnalytics
 import app.repository.FirebaseRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,20 +23,20 @@ class MiniAppViewModel(
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-    private val detailStateMutable = LiveDataSource<MiniAppTransactionInfo>()
+    private val detailStateMutable = MutableLiveData<MiniAppTransactionInfo>()
     val detailState: LiveData<MiniAppTransactionInfo> = detailStateMutable
 
     private val progressMutable = MutableLiveData<Float>()
     val progress: LiveData<Float> = progressMutable
 
     // Holds (sessionId, appUUID, from)
-    private val resultStateMutable = LiveDataSource<Triple<String, String, String>>()
+    private val resultStateMutable = MutableLiveData<Triple<String, String, String>>()
     val resultState: LiveData<Triple<String, String, String>> = resultStateMutable
 
     private val loadingMutable = MutableStateFlow(false)
     val loading = loadingMutable.asStateFlow()
 
-    private val transactionStateMutable = LiveDataSource<UiState<MiniAppDetailResponse>>()
+    private val transactionStateMutable = MutableLiveData<UiState<MiniAppDetailResponse>>()
     val detailUiState: LiveData<UiState<MiniAppDetailResponse>> = transactionStateMutable
 
     var sessionId: String? = null

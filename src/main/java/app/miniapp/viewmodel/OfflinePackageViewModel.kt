@@ -6,7 +6,7 @@ import ai.lorvator.app.model.UiState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 import miniapp.MiniAppRepository
 
@@ -14,7 +14,7 @@ class OfflinePackageViewModel(
     private val miniAppRepository: MiniAppRepository
 ) : ViewModel() {
 
-    private val mutableState = LiveDataSource<UiState<Any>>()
+    private val mutableState = MutableLiveData<UiState<Any>>()
     val state: LiveData<UiState<Any>> = mutableState
 
     fun loadOfflinePackage(appUUID: String, response: MiniAppDetailResponse) {

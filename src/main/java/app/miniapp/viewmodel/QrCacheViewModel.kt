@@ -4,7 +4,7 @@ import timber.log.Timber
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.media.QrCodeExporter
 import app.repository.FirebaseRepository
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ class QrCacheViewModel(
     private val qrRepo: QrCodeExporter
 ) : ViewModel() {
 
-    private val mutableState = LiveDataSource<String>()
+    private val mutableState = MutableLiveData<String>()
     val state: LiveData<String> = mutableState
 
     fun cacheQrCode(cacheFile: File, appUUID: String) {

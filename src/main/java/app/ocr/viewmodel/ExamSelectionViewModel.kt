@@ -10,7 +10,7 @@ import ai.lorvator.app.model.UiState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import timber.log.Timber
 import ocr.api.OcrRepository
 
@@ -20,9 +20,9 @@ class ExamSelectionViewModel(
 
     private val exams: ArrayList<OCRExamModel> = ArrayList()
 
-    private val loginStateMutable = LiveDataSource<UiState<List<OCRExamModel>?>>()
+    private val loginStateMutable = MutableLiveData<UiState<List<OCRExamModel>?>>()
     val loginState = loginStateMutable
-    private val examListMutable = LiveDataSource<OCRLoginData>()
+    private val examListMutable = MutableLiveData<OCRLoginData>()
     val examList = examListMutable
 
     private var examId = ""

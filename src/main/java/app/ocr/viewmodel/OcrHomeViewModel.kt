@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -22,7 +22,7 @@ internal class OcrHomeViewModel(
     val miniAppRepository: MiniAppRepository
 ) : ViewModel() {
 
-    private val _transactionEvents = LiveDataSource<OCRFragmentTransactionInfo>()
+    private val _transactionEvents = MutableLiveData<OCRFragmentTransactionInfo>()
     val transactionEventsView: LiveData<OCRFragmentTransactionInfo> = _transactionEvents
     /**
      * Throws at construction if the saved state has no "OCR_KEY_APP_UUID", so the screen must

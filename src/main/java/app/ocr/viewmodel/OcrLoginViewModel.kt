@@ -6,7 +6,7 @@ import ai.lorvator.app.model.UiState
 import ai.lorvator.app.utils.JsonUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 import miniapp.MiniAppRepository
 import ocr.api.OcrRepository
@@ -20,8 +20,8 @@ internal class OcrLoginViewModel(
     private val miniAppRepository: MiniAppRepository
 ) : ViewModel() {
 
-    private val _loginState = LiveDataSource<UiState<*>>()
-    val loginStateView: LiveDataSource<UiState<*>> = _loginState
+    private val _loginState = MutableLiveData<UiState<*>>()
+    val loginStateView: MutableLiveData<UiState<*>> = _loginState
 
     fun login(appUUID: String, schoolId: String, teacherId: String) {
         viewModelScope.launch {

@@ -7,7 +7,7 @@ import ai.lorvator.app.model.UiState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,7 +18,7 @@ class OcrResultViewModel(
     private val ocrRepository: OcrRepository
 ) : ViewModel() {
 
-    private val mutableResult = LiveDataSource<UiState<*>>()
+    private val mutableResult = MutableLiveData<UiState<*>>()
     val result: LiveData<UiState<*>> = mutableResult
 
     private val loginState = MutableStateFlow<OCRLoginData?>(null)

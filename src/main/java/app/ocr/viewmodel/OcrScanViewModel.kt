@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
 import kotlinx.coroutines.launch
 import miniapp.MiniAppRepository
 import ocr.api.OcrRepository
@@ -54,7 +53,7 @@ class OcrScanViewModel(
         }
     }
 
-    private val mutableResult = LiveDataSource<OCRScanFragmentTransactionInfo>()
+    private val mutableResult = MutableLiveData<OCRScanFragmentTransactionInfo>()
     val result: LiveData<OCRScanFragmentTransactionInfo> = mutableResult
 
     fun postFragmentTransactionInfo(fragmentTransactionInfo: OCRScanFragmentTransactionInfo) {

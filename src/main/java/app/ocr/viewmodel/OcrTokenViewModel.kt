@@ -6,7 +6,7 @@ import ai.lorvator.app.features.ocr.model.OCRGenerateTokenRequest
 import ai.lorvator.app.model.UiState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 import miniapp.MiniAppRepository
 import ocr.api.OcrRepository
@@ -20,11 +20,11 @@ internal class OcrTokenViewModel(
     private val miniAppRepository: MiniAppRepository
 ) : ViewModel() {
 
-    private val _tokenState = LiveDataSource<UiState<*>>()
-    val tokenStateView: LiveDataSource<UiState<*>> = _tokenState
+    private val _tokenState = MutableLiveData<UiState<*>>()
+    val tokenStateView: MutableLiveData<UiState<*>> = _tokenState
 
-    private val _loginState = LiveDataSource<OCRLoginData?>()
-    val loginStateView: LiveDataSource<OCRLoginData?> = _loginState
+    private val _loginState = MutableLiveData<OCRLoginData?>()
+    val loginStateView: MutableLiveData<OCRLoginData?> = _loginState
 
     fun requestToken(appUUID: String) {
         viewModelScope.launch {

@@ -12,7 +12,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import ocr.api.CodeScanRepository
 import ocr.api.OcrRepository
 import org.json.JSONObject
@@ -26,11 +26,11 @@ class OcrViewModel(
 	private val appContext: Context,
 ) : ViewModel() {
 
-	private val _codeScanState = LiveDataSource<UiState<Any>>()
-	val codeScanStateLiveData: LiveDataSource<UiState<Any>> = _codeScanState
+	private val _codeScanState = MutableLiveData<UiState<Any>>()
+	val codeScanStateLiveData: MutableLiveData<UiState<Any>> = _codeScanState
 
-	private val _ocrState = LiveDataSource<UiState<Any>>()
-	val ocrStateLiveData: LiveDataSource<UiState<Any>> = _ocrState
+	private val _ocrState = MutableLiveData<UiState<Any>>()
+	val ocrStateLiveData: MutableLiveData<UiState<Any>> = _ocrState
 
 	private var qrData: JSONObject? = null
 

@@ -3,7 +3,7 @@ package app.rewards.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.rewards.data.RewardsRepository
 import app.rewards.model.LuckyDrawDateInfo
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ class DateRewardsViewModel(
     private val rewardsRepo: RewardsRepository,
 ) : ViewModel() {
 
-    private val mutableRewards = LiveDataSource<Any>()
+    private val mutableRewards = MutableLiveData<Any>()
     val rewards: LiveData<Any> = mutableRewards
 
     var selectedDate: LuckyDrawDateInfo? = null

@@ -4,7 +4,7 @@ import ai.lorvator.app.features.payment.model.UPIPaymentMethod
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.rewards.data.RewardsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -18,7 +18,7 @@ class PaymentViewModel @Inject constructor(
   /**
    * Mutable source kept private; observers only get the read-only LiveData below.
    */
-  private val paymentResult: LiveDataSource<Any> = LiveDataSource()
+  private val paymentResult: MutableLiveData<Any> = MutableLiveData()
 
   val paymentResultLiveData:LiveData<Any> = paymentResult
 

@@ -3,7 +3,7 @@ package app.rewards.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.rewards.data.RewardsRepository
 import kotlinx.coroutines.launch
 
@@ -15,10 +15,10 @@ class RedeemCouponViewModel(
     private val rewardsRepo: RewardsRepository,
 ) : ViewModel() {
 
-    private val mutableRewards = LiveDataSource<Any>()
+    private val mutableRewards = MutableLiveData<Any>()
     val rewards: LiveData<Any> = mutableRewards
 
-    private val mutableRedeemResult = LiveDataSource<Any>()
+    private val mutableRedeemResult = MutableLiveData<Any>()
     val redeemResult: LiveData<Any> = mutableRedeemResult
 
     fun redeemCoupon(couponUUID: String) {

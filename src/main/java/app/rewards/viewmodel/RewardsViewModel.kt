@@ -3,7 +3,7 @@ package app.rewards.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.rewards.data.RewardsRepository
 import kotlinx.coroutines.launch
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class RewardsViewModel(
     private val rewardsRepo: RewardsRepository,
 ) : ViewModel() {
-    private val mutableRewards = LiveDataSource<Any>()
+    private val mutableRewards = MutableLiveData<Any>()
     val rewards: LiveData<Any> = mutableRewards
 
     fun loadRewards() {

@@ -12,7 +12,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.livedata.ContentRepository
-import androidx.lifecycle.MutableLiveData as LiveDataSource
 import timber.log.Timber
 import app.media.MediaStorage
 import app.rewards.data.RewardsRepository
@@ -32,13 +31,13 @@ class RewardsViewModel3 constructor(
     val bitmaps: LiveData<UiState<Pair<Bitmap?, Int>>>
         get() = mutableBitmaps
 
-    private val mutableOptions: LiveDataSource<UiState<ArrayList<WheelOption>?>> =
-        LiveDataSource()
+    private val mutableOptions: MutableLiveData<UiState<ArrayList<WheelOption>?>> =
+        MutableLiveData()
     val options: LiveData<UiState<ArrayList<WheelOption>?>>
         get() = mutableOptions
 
-    private val mutableWinningResult: LiveDataSource<UiState<STWWinningOption?>> =
-        LiveDataSource()
+    private val mutableWinningResult: MutableLiveData<UiState<STWWinningOption?>> =
+        MutableLiveData()
     val winningResult: LiveData<UiState<STWWinningOption?>>
         get() = mutableWinningResult
 

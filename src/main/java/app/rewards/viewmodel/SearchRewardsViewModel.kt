@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.rewards.data.RewardsRepository
 import kotlinx.coroutines.launch
 
@@ -14,7 +14,7 @@ class SearchRewardsViewModel(
     private val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
-    private val mutableResults = LiveDataSource<Any>()
+    private val mutableResults = MutableLiveData<Any>()
     val results: LiveData<Any> = mutableResults
 
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ai.lorvator.app.model.UiState
-import androidx.lifecycle.MutableLiveData as LiveDataSource
+import androidx.lifecycle.MutableLiveData
 import app.media.MediaStorage
 import app.repository.FirebaseRepository
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ class ShareRewardViewModel(
     private val fileRepo: MediaStorage,
 ) : ViewModel() {
 
-    private val mutableResult = LiveDataSource<Any>()
+    private val mutableResult = MutableLiveData<Any>()
     val shareResult: LiveData<Any> = mutableResult
 
     fun shareRewardImage(msg: String, bitmap: Bitmap) {

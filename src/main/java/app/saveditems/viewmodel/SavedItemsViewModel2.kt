@@ -33,7 +33,6 @@ import ai.lorvator.app.features.saved_items.utils.SavedItemTemplateType
 import ai.lorvator.app.model.Template
 import ai.lorvator.app.model.UiState
 import app.common.livedata.DateHelper
-import androidx.lifecycle.MutableLiveData as LiveDataSource
 import app.intents.MediaDownloadManager
 import app.intents.MessageTemplateMapper
 import app.media.AuthRepository
@@ -73,21 +72,21 @@ class SavedItemsViewModel2(
     val itemUuids = ArrayList<String>()
     val botIds = ArrayList<String>()
 
-    private val unsaveStateHolder = LiveDataSource<Any>()
+    private val unsaveStateHolder = MutableLiveData<Any>()
     val unsaveState: LiveData<Any> get() = unsaveStateHolder
 
-    private val templateStateHolder = LiveDataSource<Any>()
-    val templateState: LiveDataSource<Any> get() = templateStateHolder
+    private val templateStateHolder = MutableLiveData<Any>()
+    val templateState: MutableLiveData<Any> get() = templateStateHolder
 
 
-    private val itemsStateHolder = LiveDataSource<Any>()
-    val itemsState: LiveDataSource<Any> get() = itemsStateHolder
+    private val itemsStateHolder = MutableLiveData<Any>()
+    val itemsState: MutableLiveData<Any> get() = itemsStateHolder
 
 
     // Filters loaded by loadFilters()
     var allFilters: SavedItemAllFilters? = null
 
-    private val filtersEventHolder: LiveDataSource<Any> = LiveDataSource()
+    private val filtersEventHolder: MutableLiveData<Any> = MutableLiveData()
 
 
     val filtersEvent: LiveData<Any> get() = filtersEventHolder
@@ -95,7 +94,7 @@ class SavedItemsViewModel2(
     private var currentBotId: String? = null
     private var currentShareBotId: String? = null
 
-    private val messagesStateHolder = LiveDataSource<Any>()
+    private val messagesStateHolder = MutableLiveData<Any>()
     val messagesState: LiveData<Any> get() = messagesStateHolder
 
     private val botId: String?

@@ -10,8 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as LiveDataSource
-
+import androidx.lifecycle.MutableLiveData
 /**
  * Records the last tracked event as "name:flag" in status and emits share payloads with an
  * uploaded image URL.
@@ -23,7 +22,7 @@ class SkillsCornerShareViewModel(
 
     private val mutableStatus = MutableStateFlow("")
     val status: StateFlow<String> = mutableStatus
-    private val shareEvent = LiveDataSource<SkillsCornerShareModel>()
+    private val shareEvent = MutableLiveData<SkillsCornerShareModel>()
     val shareEvents: LiveData<SkillsCornerShareModel> = shareEvent
     /**
      * Reading session before trackEvent has completed at least once throws
