@@ -11,7 +11,7 @@ import android.widget.Toast
 import app.ui.binding.ProgressListBinding
 import listeners.AudioListener
 import presenter.PresenterSource
-import androidx.core.content.ContextCompat as ResourceCompat
+import androidx.core.content.ContextCompat
 import app.common.livedata.UiUtils.instance as UiUtils
 
 class AudioViewHolder(
@@ -27,10 +27,10 @@ class AudioViewHolder(
     private fun updateControls(isSelected: Boolean, isPlaying: Boolean) {
         binding.apply {
             if (isSelected){
-                leadingIcon.background = ResourceCompat.getDrawable(root.context, R.drawable.filled_uncheck_1)
+                leadingIcon.background = ContextCompat.getDrawable(root.context, R.drawable.filled_uncheck_1)
                 leadingIcon.setImageResource(R.drawable.ic_check_cm_field)
             }else{
-                leadingIcon.background = ResourceCompat.getDrawable(root.context, R.drawable.uncheck_outline_file)
+                leadingIcon.background = ContextCompat.getDrawable(root.context, R.drawable.uncheck_outline_file)
                 leadingIcon.setImageResource(R.drawable.file_holder)
             }
             if (isPlaying){
@@ -57,11 +57,11 @@ class AudioViewHolder(
             // Both branches set both colors, so rebinding always overwrites whatever colors an
             // earlier item left on these views.
             if (item.isOverSized()){
-                status.setTextColor(ResourceCompat.getColor(root.context, R.color.SOS))
-                footnote.setTextColor(ResourceCompat.getColor(root.context, R.color.SUP))
+                status.setTextColor(ContextCompat.getColor(root.context, R.color.SOS))
+                footnote.setTextColor(ContextCompat.getColor(root.context, R.color.SUP))
             }else{
-                status.setTextColor(ResourceCompat.getColor(root.context, R.color.SUP))
-                footnote.setTextColor(ResourceCompat.getColor(root.context, R.color.SPP))
+                status.setTextColor(ContextCompat.getColor(root.context, R.color.SUP))
+                footnote.setTextColor(ContextCompat.getColor(root.context, R.color.SPP))
             }
 
             // Oversized items can never become selected; a tap only shows a toast. The flag is

@@ -11,7 +11,7 @@ import android.widget.Toast
 import app.ui.binding.ListRowBinding2
 import listeners.MediaListener
 import presenter.PresenterSource
-import androidx.core.content.ContextCompat as ResourceCompat
+import androidx.core.content.ContextCompat
 import app.common.livedata.UiUtils.instance as UiUtils
 
 class MediaViewHolder(
@@ -30,11 +30,11 @@ class MediaViewHolder(
 
             // Both branches set both colors, so a rebind never keeps the previous item's colors.
             if (item.isOverSized()){
-                subtitle.setTextColor(ResourceCompat.getColor(root.context, R.color.SOS))
-                caption.setTextColor(ResourceCompat.getColor(root.context, R.color.SUP))
+                subtitle.setTextColor(ContextCompat.getColor(root.context, R.color.SOS))
+                caption.setTextColor(ContextCompat.getColor(root.context, R.color.SUP))
             }else{
-                subtitle.setTextColor(ResourceCompat.getColor(root.context, R.color.SUP))
-                caption.setTextColor(ResourceCompat.getColor(root.context, R.color.SPP))
+                subtitle.setTextColor(ContextCompat.getColor(root.context, R.color.SUP))
+                caption.setTextColor(ContextCompat.getColor(root.context, R.color.SPP))
             }
 
             // Only MEDIA_TYPE_DOC_DOC gets image_tiered; every other upload type falls back to

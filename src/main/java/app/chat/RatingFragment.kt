@@ -16,7 +16,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.bot.chat.MessageRatingViewModel
 import app.ui.binding.RatingItemBinding2
-import androidx.core.content.ContextCompat as ResourceCompat
+import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 @AndroidEntryPoint
@@ -138,11 +138,11 @@ class RatingFragment : HiltDialogFragmentT() {
         if (rating > 0) {
             binding.status.helperText.isEnabled = true
             binding.status.helperText.background =
-                ResourceCompat.getDrawable(requireContext(), R.drawable.background_active_button)
+                ContextCompat.getDrawable(requireContext(), R.drawable.background_active_button)
         } else {
             binding.status.helperText.isEnabled = false
             binding.status.helperText.background =
-                ResourceCompat.getDrawable(requireContext(), R.drawable.background_button)
+                ContextCompat.getDrawable(requireContext(), R.drawable.background_button)
         }
     }
 }

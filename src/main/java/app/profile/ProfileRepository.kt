@@ -20,7 +20,7 @@ import app.network.ApiServiceProvider
 import app.network.FileUploadRepository
 import app.network.NetworkManager
 import androidx.datastore.preferences.core.Preferences as PrefReader
-import android.text.TextUtils as StringUtils
+import android.text.TextUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -235,7 +235,7 @@ class ProfileRepository(
         ).first()
         Timber.tag("profileLocationFetch").d("phoneNumber: $phoneNumber")
 
-        return if (phoneNumber != null && !StringUtils.isEmpty(phoneNumber)) {
+        return if (phoneNumber != null && !TextUtils.isEmpty(phoneNumber)) {
             // Only the first three characters are compared with the dial-code strings. A number
             // matching none of them yields null, as does an empty or missing number.
             if (phoneNumber.substring(0, 3) == UiUtils.getString2(R.string.plus_code_india)) {

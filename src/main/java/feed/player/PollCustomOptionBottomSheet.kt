@@ -18,8 +18,7 @@ import app.common.livedata.AppUtils.getParcelableCompat
 import app.ui.binding.InputFieldBinding
 import app.base.BaseBottomSheetDialogFragment
 import timber.log.Timber
-import androidx.core.content.ContextCompat as ResourceCompat
-
+import androidx.core.content.ContextCompat
 class PollCustomOptionBottomSheet: BaseBottomSheetDialogFragment() {
   private lateinit var binding: InputFieldBinding
   private var pollFeed: PollUIFeed? = null
@@ -136,10 +135,10 @@ class PollCustomOptionBottomSheet: BaseBottomSheetDialogFragment() {
       // The end icon tint shows whether there is text to send: gray when the field is empty, the
       // accent color when anything, even whitespace, is typed.
       if (s.isNullOrEmpty()) {
-        binding.inputLayout.setEndIconTintList(ResourceCompat.getColorStateList(bottomSheet.requireContext(), R.color.mio_gray_light))
+        binding.inputLayout.setEndIconTintList(ContextCompat.getColorStateList(bottomSheet.requireContext(), R.color.mio_gray_light))
       }
       else {
-        binding.inputLayout.setEndIconTintList(ResourceCompat.getColorStateList(bottomSheet.requireContext(), R.color.stem_accent))
+        binding.inputLayout.setEndIconTintList(ContextCompat.getColorStateList(bottomSheet.requireContext(), R.color.stem_accent))
       }
     }
 

@@ -17,8 +17,7 @@ import app.mimeren.BotReviewViewModel
 import app.common.livedata.UiUtils.instance as UiUtils
 import app.ui.binding.FormFieldsBinding
 import app.frc.FrcManager
-import androidx.core.content.ContextCompat as ResourceCompat
-
+import androidx.core.content.ContextCompat
 class WriteReviewFragment : ManagedFragment() {
 
     companion object {
@@ -148,7 +147,7 @@ class WriteReviewFragment : ManagedFragment() {
 
             binding.rowThree.apply {
                 image.setImageDrawable(
-                    ResourceCompat.getDrawable(requireContext(), R.drawable.filled_star)
+                    ContextCompat.getDrawable(requireContext(), R.drawable.filled_star)
                 )
                 textValue.text = getString(R.string.review_rating_value_three)
                 UiUtils.setTextColorRes(textValue, R.color.colorStarsYellow)
@@ -156,7 +155,7 @@ class WriteReviewFragment : ManagedFragment() {
             }
             binding.rowFour.apply {
                 image.setImageDrawable(
-                    ResourceCompat.getDrawable(requireContext(), R.drawable.filled_star)
+                    ContextCompat.getDrawable(requireContext(), R.drawable.filled_star)
                 )
                 textValue.text = getString(R.string.review_rating_value_three)
                 UiUtils.setTextColorRes(textValue, R.color.colorStarsYellow)

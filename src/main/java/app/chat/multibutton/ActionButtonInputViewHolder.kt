@@ -22,7 +22,7 @@ import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.common.livedata.UiUtils.instance as UiUtils
 import presenter.PresenterSource
 import io.getstream.avatarview.glide.AvatarViewUtils
-import androidx.core.content.ContextCompat as ResourceCompat
+import androidx.core.content.ContextCompat
 import app.messaging.listeners.ActionButtonListener
 import app.messaging.listeners.MessageListener
 import app.ui.binding.LinearTextBinding
@@ -202,18 +202,18 @@ class ActionButtonInputViewHolder(
     private fun setActionIcon(view: TextView, callToAction: CallToAction) {
         val icon = when (callToAction) {
             is CallToActionViewCart -> {
-                ResourceCompat.getDrawable(view.context, R.drawable.ic_view_cart)
+                ContextCompat.getDrawable(view.context, R.drawable.ic_view_cart)
             }
             is CallToActionPhone -> {
-                ResourceCompat.getDrawable(view.context, R.drawable.ic_phone)
+                ContextCompat.getDrawable(view.context, R.drawable.ic_phone)
             }
             is CallToActionEmail -> {
-                ResourceCompat.getDrawable(view.context, R.drawable.ic_email)
+                ContextCompat.getDrawable(view.context, R.drawable.ic_email)
             }
             is CallToActionWebview -> {
-                ResourceCompat.getDrawable(view.context, R.drawable.ic_link)
+                ContextCompat.getDrawable(view.context, R.drawable.ic_link)
             }
-            else -> ResourceCompat.getDrawable(view.context, R.drawable.ic_link)
+            else -> ContextCompat.getDrawable(view.context, R.drawable.ic_link)
         }
         view.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null)
     }

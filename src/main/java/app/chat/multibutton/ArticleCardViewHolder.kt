@@ -23,7 +23,7 @@ import app.common.livedata.UiUtils.instance as UiUtils
 import app.common.livedata.VideoUrlUtils.instance as VideoUrlUtils
 import app.messaging.listeners.ChatRecyclerProvider
 import presenter.PresenterSource
-import androidx.core.content.ContextCompat as ResourceCompat
+import androidx.core.content.ContextCompat
 import app.ui.binding.ProfileCardBinding
 import viewholders.PresenterViewHolder as BaseViewHolder2
 
@@ -256,19 +256,19 @@ class ArticleCardViewHolder(
 
         icon = when (act) {
             is CallToActionWebview -> {
-                ResourceCompat.getDrawable(view.context, R.drawable.ic_link)
+                ContextCompat.getDrawable(view.context, R.drawable.ic_link)
             }
             is CallToActionEmail -> {
-                ResourceCompat.getDrawable(view.context, R.drawable.ic_mail)
+                ContextCompat.getDrawable(view.context, R.drawable.ic_mail)
             }
             is CallToActionPhone -> {
-                ResourceCompat.getDrawable(view.context, R.drawable.ic_call_phone)
+                ContextCompat.getDrawable(view.context, R.drawable.ic_call_phone)
             }
             is CallToActionViewCart -> {
-                ResourceCompat.getDrawable(view.context, R.drawable.ic_shopping_cart)
+                ContextCompat.getDrawable(view.context, R.drawable.ic_shopping_cart)
             }
             else -> {
-                ResourceCompat.getDrawable(view.context, R.drawable.ic_link)
+                ContextCompat.getDrawable(view.context, R.drawable.ic_link)
             }
         }
 

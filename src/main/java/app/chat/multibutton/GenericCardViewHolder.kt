@@ -26,8 +26,7 @@ import app.messaging.listeners.ChatRecyclerProvider
 import app.ui.binding.MediaCardBinding4 as MediaCardBinding
 import viewholders.PresenterViewHolder as BaseViewHolder2
 import presenter.PresenterSource
-import androidx.core.content.ContextCompat as ResourceCompat
-
+import androidx.core.content.ContextCompat
 /**
  * Binds a GenericCardData into a media card. Holders are recycled, so bindCard first resets what a
  * previous item may have left showing.
@@ -220,23 +219,23 @@ class GenericCardViewHolder(viewBinding: MediaCardBinding) :
     private fun TextView.applyActionIcon(action: CallToAction) {
         this.setCompoundDrawablesWithIntrinsicBounds(
             null, null, when (action) {
-                is CallToActionWebview -> ResourceCompat.getDrawable(
+                is CallToActionWebview -> ContextCompat.getDrawable(
                     this.context,
                     R.drawable.ic_open_in_new_24
                 )
-                is CallToActionPhone -> ResourceCompat.getDrawable(
+                is CallToActionPhone -> ContextCompat.getDrawable(
                     this.context,
                     R.drawable.ic_phone_24
                 )
-                is CallToActionEmail -> ResourceCompat.getDrawable(
+                is CallToActionEmail -> ContextCompat.getDrawable(
                     this.context,
                     R.drawable.ic_email_24
                 )
-                is CallToActionViewCart -> ResourceCompat.getDrawable(
+                is CallToActionViewCart -> ContextCompat.getDrawable(
                     this.context,
                     R.drawable.ic_receipt_24
                 )
-                else -> ResourceCompat.getDrawable(
+                else -> ContextCompat.getDrawable(
                     this.context,
                     R.drawable.ic_open_in_new_24
                 )

@@ -13,8 +13,7 @@ import app.messaging.listeners.PersistentMenuListener
 import app.ui.binding.ImageTextRowBinding
 import app.viewholders.BaseViewHolder
 import presenter.PresenterSource
-import androidx.core.content.ContextCompat as ResourceCompat
-
+import androidx.core.content.ContextCompat
 /**
  * The handler must be null or a PersistentMenuListener, or the cast throws at construction.
  */
@@ -52,7 +51,7 @@ handler: PresenterSource?
         // Tint, text colour and border are reapplied on every bind, whatever a recycled view held
         // before.
         UiUtils.setTintRes(cacheBinding.icon, R.color._layout1_color)
-        cacheBinding.title.setTextColor(ResourceCompat.getColor(binding.root.context, R.color._layout1_color))
-        cacheBinding.container.setBackground(ResourceCompat.getDrawable(binding.root.context, R.drawable._border_black))
+        cacheBinding.title.setTextColor(ContextCompat.getColor(binding.root.context, R.color._layout1_color))
+        cacheBinding.container.setBackground(ContextCompat.getDrawable(binding.root.context, R.drawable._border_black))
     }
 }

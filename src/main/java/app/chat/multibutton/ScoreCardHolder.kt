@@ -11,7 +11,7 @@ import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.common.livedata.UiUtils.instance as UiUtils
 import app.messaging.listeners.ScoreCardListener
 import presenter.PresenterSource
-import androidx.core.content.ContextCompat as ResourceCompat
+import androidx.core.content.ContextCompat
 import app.ui.binding.AnimatedStatusBinding
 import app.viewholders.BaseViewHolder
 import com.airbnb.lottie.LottieAnimationView
@@ -65,9 +65,9 @@ class ScoreCardHolder(viewBinding: AnimatedStatusBinding, listener: PresenterSou
             // A null or unknown background gets no entry and falls back to the orange pair below.
             val list = colorMap[item.scorecard.background]
             it.bottomDivider.backgroundTintList =
-                ResourceCompat.getColorStateList(it.root.context, list?.first ?: R.color.orange_a)
+                ContextCompat.getColorStateList(it.root.context, list?.first ?: R.color.orange_a)
             it.topDivider.backgroundTintList =
-                ResourceCompat.getColorStateList(it.root.context, list?.second ?: R.color.orange_b)
+                ContextCompat.getColorStateList(it.root.context, list?.second ?: R.color.orange_b)
 
 
             // isAnimationPlayed is stored on the message, not the holder, so the confetti plays

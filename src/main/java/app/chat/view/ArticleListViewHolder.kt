@@ -30,7 +30,7 @@ import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners as B_2
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
 import com.bumptech.glide.load.resource.bitmap.CircleCrop as n_2
-import androidx.core.content.ContextCompat as ResourceCompat
+import androidx.core.content.ContextCompat
 import io.getstream.avatarview.glide.AvatarViewUtils
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
@@ -169,21 +169,21 @@ class ArticleListViewHolder(
     private fun setActionIcon(actionView: TextView,action: CallToAction) {
         val imgRes = when {
             action is CallToActionWebview -> {
-                ResourceCompat.getDrawable(actionView.context, R.drawable.ic_web)
+                ContextCompat.getDrawable(actionView.context, R.drawable.ic_web)
             }
             action is CallToActionEmail -> {
-                ResourceCompat.getDrawable(actionView.context, R.drawable.ic_email)
+                ContextCompat.getDrawable(actionView.context, R.drawable.ic_email)
             }
             action is CallToActionPhone -> {
-                ResourceCompat.getDrawable(actionView.context, R.drawable.ic_phone_blue)
+                ContextCompat.getDrawable(actionView.context, R.drawable.ic_phone_blue)
             }
 
             action is CallToActionViewCart -> {
-                ResourceCompat.getDrawable(actionView.context, R.drawable.ic_cart)
+                ContextCompat.getDrawable(actionView.context, R.drawable.ic_cart)
             }
 
             else -> {
-                ResourceCompat.getDrawable(actionView.context, R.drawable.ic_web)
+                ContextCompat.getDrawable(actionView.context, R.drawable.ic_web)
             }
         }
         actionView.setCompoundDrawablesWithIntrinsicBounds(null,null,imgRes,null)

@@ -36,8 +36,7 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import ui.shape.AvatarShape
 import callbacks.ButtonCallback as ButtonMessageActionListener
 import presenter.PresenterSource
-import androidx.core.content.ContextCompat as ResourceCompat
-
+import androidx.core.content.ContextCompat
 /**
  * Binds a saved button message. The presenter is cast to ButtonMessageActionListener: null leaves
  * callback null, and any other type throws.
@@ -294,19 +293,19 @@ class ButtonMessageViewHolder(
         val context = binding.contentBinding.grid.context
 
         val drawable = if (selected) {
-            ResourceCompat.getDrawable(context, R.drawable.solid_box_selected)
+            ContextCompat.getDrawable(context, R.drawable.solid_box_selected)
         } else if (dotted) {
-            ResourceCompat.getDrawable(context, R.drawable.solid_box)
-        } else ResourceCompat.getDrawable(context, R.drawable.dashed_box)
+            ContextCompat.getDrawable(context, R.drawable.solid_box)
+        } else ContextCompat.getDrawable(context, R.drawable.dashed_box)
 
         contentLayout.background = drawable
         if (selected) countText.setTextColor(
-            ResourceCompat.getColor(
+            ContextCompat.getColor(
                 context,
                 android.R.color.white
             )
         ) else countText.setTextColor(
-            ResourceCompat.getColor(
+            ContextCompat.getColor(
                 context,
                 R.color.secondary_light_font_color
             )

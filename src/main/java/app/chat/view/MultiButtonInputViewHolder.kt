@@ -32,7 +32,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
 import com.bumptech.glide.load.resource.bitmap.CircleCrop as n_2
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
-import androidx.core.content.ContextCompat as ResourceCompat
+import androidx.core.content.ContextCompat
 import io.getstream.avatarview.glide.AvatarViewUtils
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
@@ -236,10 +236,10 @@ class MultiButtonInputViewHolder(
 
         buttonLayout.apply { // Background & border
             background =
-                if (isSelected) ResourceCompat.getDrawable(
+                if (isSelected) ContextCompat.getDrawable(
                     context,
                     R.drawable.multibutton_chat_message_attachment_button_selected
-                ) else ResourceCompat.getDrawable(
+                ) else ContextCompat.getDrawable(
                     context,
                     R.drawable.multibutton_chat_message_attachment_button
                 )
@@ -249,9 +249,9 @@ class MultiButtonInputViewHolder(
         // Text styling
         buttonText.apply {
             if (isSelected) {
-                setTextColor(ResourceCompat.getColor(context, android.R.color.white))
+                setTextColor(ContextCompat.getColor(context, android.R.color.white))
             } else {
-                setTextColor(ResourceCompat.getColor(context, R.color.color_text_title))
+                setTextColor(ContextCompat.getColor(context, R.color.color_text_title))
             }
         }
 

@@ -24,7 +24,7 @@ import app.common.livedata.UiUtils.instance as UiUtils
 import app.common.livedata.VideoUrlUtils.instance as VideoUrlUtils
 import app.ui.binding.IncludedPairBinding
 import app.viewholders.BaseViewHolder
-import androidx.core.content.ContextCompat as ResourceCompat
+import androidx.core.content.ContextCompat
 import io.getstream.avatarview.glide.loadImage
 import callbacks.ListCallback as ArticleListListener
 import presenter.PresenterSource
@@ -200,7 +200,7 @@ class SavedItemTemplateViewHolder(viewBinding: IncludedPairBinding, listener: Pr
         view.setCompoundDrawablesWithIntrinsicBounds(
             null,
             null,
-            ResourceCompat.getDrawable(
+            ContextCompat.getDrawable(
                 view.context,
                 iconRes
             ),

@@ -18,7 +18,7 @@ import callbacks.ScorecardCallback as ScoreCardActionListener
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
 import presenter.PresenterSource
 import com.bumptech.glide.request.RequestOptions as ImageTransformation
-import androidx.core.content.ContextCompat as ResourceCompat
+import androidx.core.content.ContextCompat
 import app.chat.multibutton.ScoreCardHolder
 import ui.shape.AvatarShape
 import com.bumptech.glide.load.MultiTransformation
@@ -126,7 +126,7 @@ class ScoreCardViewHolder(viewBinding: IncludedPanelBinding, presenter: Presente
         )
 
         //colour line dividers
-        footerBinding.dividerBottom.backgroundTintList = ResourceCompat.getColorStateList(
+        footerBinding.dividerBottom.backgroundTintList = ContextCompat.getColorStateList(
             footerBinding.root.context,
             ScoreCardHolder.Companion.colorMap[scorecardMessage.scorecard.background]?.first
                 ?: R.color.white_f4f4f4
@@ -134,7 +134,7 @@ class ScoreCardViewHolder(viewBinding: IncludedPanelBinding, presenter: Presente
         // The colorMap pair for the background tints the bottom divider with its first colour and
         // the top divider with its second. A background missing from the map falls back to the
         // fixed colours.
-        footerBinding.dividerTop.backgroundTintList = ResourceCompat.getColorStateList(
+        footerBinding.dividerTop.backgroundTintList = ContextCompat.getColorStateList(
             footerBinding.root.context,
             ScoreCardHolder.Companion.colorMap[scorecardMessage.scorecard.background]?.second
                 ?: R.color.gray_e5e5e5

@@ -17,7 +17,6 @@ import app.common.livedata.AppUtils
 import app.common.livedata.AppUtils.setThrottledClickListener
 import app.common.livedata.ImageLoader.instance as ImageLoader
 import timber.log.Timber
-import androidx.core.content.ContextCompat as ResourceHelper
 import app.location2.LoginViewModel
 import app.location2.OtpViewModel
 import app.ui.binding.FragmentOtpBinding
@@ -160,13 +159,13 @@ class OtpFragment : HiltOtpFragment() {
                             text = getString(R.string.otp_sent)
                             visibility = View.VISIBLE
                             setTextColor(
-                                ResourceHelper.getColor(
+                                ContextCompat.getColor(
                                     context,
                                     R.color.otp_received_text_color
                                 )
                             )
                             setCompoundDrawablesWithIntrinsicBounds(
-                                ResourceHelper.getDrawable(context, R.drawable.otp_received_icon),
+                                ContextCompat.getDrawable(context, R.drawable.otp_received_icon),
                                 null, null, null
                             )
                         }
