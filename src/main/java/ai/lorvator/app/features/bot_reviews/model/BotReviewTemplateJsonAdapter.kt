@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as MoshiUtils
-
+import com.squareup.moshi.internal.Util
 /**
  * Moshi adapter for BotReviewTemplate. Only the last two properties, isExpanded and sortType, have
  * defaults. The other required fields throw when they are null or absent.
@@ -62,22 +61,22 @@ public class BotReviewTemplateJsonAdapter(moshi: Moshi) : JsonAdapter<BotReviewT
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          reviewUUID = stringAdapter.fromJson(reader) ?: throw MoshiUtils.unexpectedNull("reviewUUID",
+          reviewUUID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("reviewUUID",
               "review_uuid", reader)
         }
         1 -> {
-          name = stringAdapter.fromJson(reader) ?: throw MoshiUtils.unexpectedNull("name", "name",
+          name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
               reader)
         }
         2 -> {
           rating = nullableIntAdapter.fromJson(reader)
         }
         3 -> {
-          review = stringAdapter.fromJson(reader) ?: throw MoshiUtils.unexpectedNull("review", "review",
+          review = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("review", "review",
               reader)
         }
         4 -> {
-          reviewTime = stringAdapter.fromJson(reader) ?: throw MoshiUtils.unexpectedNull("reviewTime",
+          reviewTime = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("reviewTime",
               "review_time", reader)
         }
         5 -> {
@@ -87,17 +86,17 @@ public class BotReviewTemplateJsonAdapter(moshi: Moshi) : JsonAdapter<BotReviewT
           downvotes = nullableLongAdapter.fromJson(reader)
         }
         7 -> {
-          userVote = intAdapter.fromJson(reader) ?: throw MoshiUtils.unexpectedNull("userVote",
+          userVote = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userVote",
               "user_vote", reader)
         }
         8 -> {
-          isExpanded = booleanAdapter.fromJson(reader) ?: throw MoshiUtils.unexpectedNull("isExpanded",
+          isExpanded = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isExpanded",
               "isExpanded", reader)
           // isExpanded was given, clear its default bit
           mask = mask and 0xfffffeff.toInt()
         }
         9 -> {
-          sortType = stringAdapter.fromJson(reader) ?: throw MoshiUtils.unexpectedNull("sortType",
+          sortType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sortType",
               "sortType", reader)
           // sortType was given, clear its default bit
           mask = mask and 0xfffffdff.toInt()
@@ -114,14 +113,14 @@ public class BotReviewTemplateJsonAdapter(moshi: Moshi) : JsonAdapter<BotReviewT
     if (mask == 0xfffffcff.toInt()) {
       @Suppress("UNCHECKED_CAST")
       return BotReviewTemplate(
-        reviewUUID = reviewUUID ?: throw MoshiUtils.missingProperty("reviewUUID", "review_uuid", reader),
-        name = name ?: throw MoshiUtils.missingProperty("name", "name", reader),
+        reviewUUID = reviewUUID ?: throw Util.missingProperty("reviewUUID", "review_uuid", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
         rating = rating,
-        review = review ?: throw MoshiUtils.missingProperty("review", "review", reader),
-        reviewTime = reviewTime ?: throw MoshiUtils.missingProperty("reviewTime", "review_time", reader),
+        review = review ?: throw Util.missingProperty("review", "review", reader),
+        reviewTime = reviewTime ?: throw Util.missingProperty("reviewTime", "review_time", reader),
         upvotes = upvotes,
         downvotes = downvotes,
-        userVote = userVote ?: throw MoshiUtils.missingProperty("userVote", "user_vote", reader),
+        userVote = userVote ?: throw Util.missingProperty("userVote", "user_vote", reader),
         isExpanded = isExpanded!!,
         sortType = sortType!!
       )
@@ -135,19 +134,19 @@ public class BotReviewTemplateJsonAdapter(moshi: Moshi) : JsonAdapter<BotReviewT
         BotReviewTemplate::class.java.getDeclaredConstructor(String::class.java, String::class.java,
         Int::class.javaObjectType, String::class.java, String::class.java, Long::class.javaObjectType,
         Long::class.javaObjectType, Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
-        String::class.java, Int::class.javaPrimitiveType, MoshiUtils.DEFAULT_CONSTRUCTOR_MARKER).also {
+        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         constructorRef = it }
     // Any property whose mask bit is still set takes its Kotlin default in place of the value
     // passed here.
     return constructorToUse.newInstance(
-        reviewUUID ?: throw MoshiUtils.missingProperty("reviewUUID", "review_uuid", reader),
-        name ?: throw MoshiUtils.missingProperty("name", "name", reader),
+        reviewUUID ?: throw Util.missingProperty("reviewUUID", "review_uuid", reader),
+        name ?: throw Util.missingProperty("name", "name", reader),
         rating,
-        review ?: throw MoshiUtils.missingProperty("review", "review", reader),
-        reviewTime ?: throw MoshiUtils.missingProperty("reviewTime", "review_time", reader),
+        review ?: throw Util.missingProperty("review", "review", reader),
+        reviewTime ?: throw Util.missingProperty("reviewTime", "review_time", reader),
         upvotes,
         downvotes,
-        userVote ?: throw MoshiUtils.missingProperty("userVote", "user_vote", reader),
+        userVote ?: throw Util.missingProperty("userVote", "user_vote", reader),
         isExpanded,
         sortType,
         mask,

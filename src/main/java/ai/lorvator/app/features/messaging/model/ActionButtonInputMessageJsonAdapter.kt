@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.messaging.model
 
-import com.squareup.moshi.internal.Util as c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -87,7 +87,7 @@ class ActionButtonInputMessageJsonAdapter(
                     // The required string fields reject an explicit JSON null right away. A key
                     // that is missing entirely is caught later, when the object is built.
                     id = stringAdapter.fromJson(jsonReader)
-                        ?: throw c_2.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "id",
                             "message_id",
                             jsonReader
@@ -95,7 +95,7 @@ class ActionButtonInputMessageJsonAdapter(
                 }
                 1 -> {
                     from = stringAdapter.fromJson(jsonReader)
-                        ?: throw c_2.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "from",
                             "from",
                             jsonReader
@@ -103,7 +103,7 @@ class ActionButtonInputMessageJsonAdapter(
                 }
                 2 -> {
                     timestamp = stringAdapter.fromJson(jsonReader)
-                        ?: throw c_2.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "timestamp",
                             "timestamp",
                             jsonReader
@@ -111,7 +111,7 @@ class ActionButtonInputMessageJsonAdapter(
                 }
                 3 -> {
                     action = actionButtonInputAdapter.fromJson(jsonReader)
-                        ?: throw c_2.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "action",
                             "action",
                             jsonReader
@@ -120,7 +120,7 @@ class ActionButtonInputMessageJsonAdapter(
                 4 -> {
                     // Read the non-null data for state
                     state = actionButtonInputMessageStateAdapter.fromJson(jsonReader)
-                        ?: throw c_2.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "state",
                             "state",
                             jsonReader
@@ -151,22 +151,22 @@ class ActionButtonInputMessageJsonAdapter(
         // Every defaulted field was present, so the primary constructor can be called directly
         if (mask == -241) {
             return ActionButtonInputMessage(
-                id = id ?: throw c_2.missingProperty(
+                id = id ?: throw Util.missingProperty(
                     "id",
                     "message_id",
                     jsonReader
                 ),
-                from = from ?: throw c_2.missingProperty(
+                from = from ?: throw Util.missingProperty(
                     "from",
                     "from",
                     jsonReader
                 ),
-                timestamp = timestamp ?: throw c_2.missingProperty(
+                timestamp = timestamp ?: throw Util.missingProperty(
                     "timestamp",
                     "timestamp",
                     jsonReader
                 ),
-                action = action ?: throw c_2.missingProperty(
+                action = action ?: throw Util.missingProperty(
                     "action",
                     "action",
                     jsonReader
@@ -182,7 +182,7 @@ class ActionButtonInputMessageJsonAdapter(
         // but they get the same result, so the race does no harm.
         val constructor: Constructor<ActionButtonInputMessage> = constructorRef ?: run {
             // This is the synthetic defaults constructor: the nine fields, then an int bitmask,
-            // then the marker type c_2.DEFAULT_CONSTRUCTOR_MARKER. A set bit in the mask makes the constructor use that
+            // then the marker type Util.DEFAULT_CONSTRUCTOR_MARKER. A set bit in the mask makes the constructor use that
             // parameter's default value.
             val primaryConstructor =
                 ActionButtonInputMessage::class.java.getDeclaredConstructor(
@@ -191,7 +191,7 @@ class ActionButtonInputMessageJsonAdapter(
                     ActionButtonInputMessageState::class.java,
                     String::class.java, String::class.java, Boolean::class.javaObjectType,
                     String::class.java, Int::class.javaPrimitiveType,
-                    c_2.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     constructorRef = it
                 }
@@ -202,10 +202,10 @@ class ActionButtonInputMessageJsonAdapter(
         // The null after isRated fills profilePicUri, whose mask bit is always set, so its default
         // is used. The trailing null fills the marker parameter.
         return constructor.newInstance(
-            id ?: throw c_2.missingProperty("id", "message_id", jsonReader),
-            from ?: throw c_2.missingProperty("from", "from", jsonReader),
-            timestamp ?: throw c_2.missingProperty("timestamp", "timestamp", jsonReader),
-            action ?: throw c_2.missingProperty("action", "action", jsonReader),
+            id ?: throw Util.missingProperty("id", "message_id", jsonReader),
+            from ?: throw Util.missingProperty("from", "from", jsonReader),
+            timestamp ?: throw Util.missingProperty("timestamp", "timestamp", jsonReader),
+            action ?: throw Util.missingProperty("action", "action", jsonReader),
             state,
             messageNumber,
             ratingType,

@@ -2,8 +2,7 @@ package ai.lorvator.app.features.messaging.model
 
 import kotlin.collections.emptySet
 
-import com.squareup.moshi.internal.Util as BlntDialog
-
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -65,31 +64,31 @@ class AudioResponseMessageJsonAdapter(moshi: Moshi) :
                 0 -> {
                     id = stringAdapter.fromJson(reader)
                     if (id == null) {
-                        throw BlntDialog.unexpectedNull("id", "message_id", reader)
+                        throw Util.unexpectedNull("id", "message_id", reader)
                     }
                 }
                 1 -> {
                     from = stringAdapter.fromJson(reader)
                     if (from == null) {
-                        throw BlntDialog.unexpectedNull("from", "from", reader)
+                        throw Util.unexpectedNull("from", "from", reader)
                     }
                 }
                 2 -> {
                     timestamp = stringAdapter.fromJson(reader)
                     if (timestamp == null) {
-                        throw BlntDialog.unexpectedNull("timestamp", "timestamp", reader)
+                        throw Util.unexpectedNull("timestamp", "timestamp", reader)
                     }
                 }
                 3 -> {
                     audio = audioResponseAdapter.fromJson(reader)
                     if (audio == null) {
-                        throw BlntDialog.unexpectedNull("audio", "audio", reader)
+                        throw Util.unexpectedNull("audio", "audio", reader)
                     }
                 }
                 4 -> {
                     status = responseStatusAdapter.fromJson(reader)
                     if (status == null) {
-                        throw BlntDialog.unexpectedNull("status", "status", reader)
+                        throw Util.unexpectedNull("status", "status", reader)
                     }
                     // 0xffffffdf clears bit 5, the constructor index of status.
                     localMask = localMask and 0xffffffdf.toInt()
@@ -107,16 +106,16 @@ class AudioResponseMessageJsonAdapter(moshi: Moshi) :
         // Every property with a default was read, so the primary constructor can be used directly
         if (localMask == 0xffffff9f.toInt()) {
             if (id == null) {
-                throw BlntDialog.missingProperty("id", "message_id", reader)
+                throw Util.missingProperty("id", "message_id", reader)
             }
             if (from == null) {
-                throw BlntDialog.missingProperty("from", "from", reader)
+                throw Util.missingProperty("from", "from", reader)
             }
             if (timestamp == null) {
-                throw BlntDialog.missingProperty("timestamp", "timestamp", reader)
+                throw Util.missingProperty("timestamp", "timestamp", reader)
             }
             if (audio == null) {
-                throw BlntDialog.missingProperty("audio", "audio", reader)
+                throw Util.missingProperty("audio", "audio", reader)
             }
             return AudioResponseMessage(id, from, timestamp, audio, status = status as ResponseStatus, messageNumber = messageNumber)
         } else {
@@ -133,22 +132,22 @@ class AudioResponseMessageJsonAdapter(moshi: Moshi) :
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    BlntDialog.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).apply { constructorRef = this }
             }
             // Missing required fields are checked after the whole object is read, so the error
             // names the first absent one in declaration order.
             if (id == null) {
-                throw BlntDialog.missingProperty("id", "message_id", reader)
+                throw Util.missingProperty("id", "message_id", reader)
             }
             if (from == null) {
-                throw BlntDialog.missingProperty("from", "from", reader)
+                throw Util.missingProperty("from", "from", reader)
             }
             if (timestamp == null) {
-                throw BlntDialog.missingProperty("timestamp", "timestamp", reader)
+                throw Util.missingProperty("timestamp", "timestamp", reader)
             }
             if (audio == null) {
-                throw BlntDialog.missingProperty("audio", "audio", reader)
+                throw Util.missingProperty("audio", "audio", reader)
             }
 
             // The nulls for audioUiState and profilePicUri are ignored because their mask bits

@@ -1,6 +1,6 @@
 package ai.lorvator.app.features.messaging.model
 
-import com.squareup.moshi.internal.Util as AdapterUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -57,23 +57,23 @@ class ButtonResponseMessageJsonAdapter(
                 }
                 0 -> {
                     id = stringAdapter.fromJson(reader) ?:
-                        throw AdapterUtil.unexpectedNull("id", "message_id", reader)
+                        throw Util.unexpectedNull("id", "message_id", reader)
                 }
                 1 -> {
                     from = stringAdapter.fromJson(reader) ?:
-                        throw AdapterUtil.unexpectedNull("from", "from", reader)
+                        throw Util.unexpectedNull("from", "from", reader)
                 }
                 2 -> {
                     timestamp = stringAdapter.fromJson(reader) ?:
-                        throw AdapterUtil.unexpectedNull("timestamp", "timestamp", reader)
+                        throw Util.unexpectedNull("timestamp", "timestamp", reader)
                 }
                 3 -> {
                     button = buttonResponseAdapter.fromJson(reader) ?:
-                        throw AdapterUtil.unexpectedNull("button", "button_response", reader)
+                        throw Util.unexpectedNull("button", "button_response", reader)
                 }
                 4 -> {
                     status = responseStatusAdapter.fromJson(reader) ?:
-                        throw AdapterUtil.unexpectedNull("status", "status", reader)
+                        throw Util.unexpectedNull("status", "status", reader)
                     // Marks the defaulted status parameter as present.
                     mask = mask and 0x00000010.inv()
                 }
@@ -92,22 +92,22 @@ class ButtonResponseMessageJsonAdapter(
             // All parameters with defaults are set, invoke the constructor directly
             return ButtonResponseMessage(
                 if (id == null) {
-      throw AdapterUtil.missingProperty("id", "message_id", reader)
+      throw Util.missingProperty("id", "message_id", reader)
                 } else {
                     id
                 },
                 if (from == null) {
-      throw AdapterUtil.missingProperty("from", "from", reader)
+      throw Util.missingProperty("from", "from", reader)
                 } else {
                     from
                 },
                 if (timestamp == null) {
-      throw AdapterUtil.missingProperty("timestamp", "timestamp", reader)
+      throw Util.missingProperty("timestamp", "timestamp", reader)
                 } else {
                     timestamp
                 },
                 if (button == null) {
-      throw AdapterUtil.missingProperty("button", "button_response", reader)
+      throw Util.missingProperty("button", "button_response", reader)
                 } else {
                     button
                 },
@@ -128,27 +128,27 @@ class ButtonResponseMessageJsonAdapter(
                         String::class.java,
                         String::class.java,
                         Int::class.javaPrimitiveType,
-                        AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it}
+                        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it}
             // Required fields still throw missingProperty here, because only status and
             // messageNumber have defaults.
             return localConstructor.newInstance(
             if (id == null) {
-      throw AdapterUtil.missingProperty("id", "message_id", reader)
+      throw Util.missingProperty("id", "message_id", reader)
             } else {
                 id
             },
             if (from == null) {
-      throw AdapterUtil.missingProperty("from", "from", reader)
+      throw Util.missingProperty("from", "from", reader)
             } else {
                 from
             },
             if (timestamp == null) {
-      throw AdapterUtil.missingProperty("timestamp", "timestamp", reader)
+      throw Util.missingProperty("timestamp", "timestamp", reader)
             } else {
                 timestamp
             },
             if (button == null) {
-      throw AdapterUtil.missingProperty("button", "button_response", reader)
+      throw Util.missingProperty("button", "button_response", reader)
             } else {
                 button
             },

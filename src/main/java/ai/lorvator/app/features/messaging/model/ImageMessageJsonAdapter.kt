@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonAdapterSupport
+import com.squareup.moshi.internal.Util
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**
@@ -67,30 +67,30 @@ class ImageMessageJsonAdapter(
           if (id == null) {
             // An explicit JSON null is rejected here, while an absent key is reported as missing
             // after the loop.
-            throw JsonAdapterSupport.unexpectedNull("id", "message_id", reader)
+            throw Util.unexpectedNull("id", "message_id", reader)
           }
         }
         1 -> {
           from = stringAdapter.fromJson(reader)
           if (from == null) {
-            throw JsonAdapterSupport.unexpectedNull("from", "from", reader)
+            throw Util.unexpectedNull("from", "from", reader)
           }
         }
         2 -> {
           timestamp = stringAdapter.fromJson(reader)
           if (timestamp == null) {
-            throw JsonAdapterSupport.unexpectedNull("timestamp", "timestamp", reader)
+            throw Util.unexpectedNull("timestamp", "timestamp", reader)
           }
         }
         3 -> {
           image = imageAdapter.fromJson(reader)
           if (image == null) {
-            throw JsonAdapterSupport.unexpectedNull("image", "image", reader)
+            throw Util.unexpectedNull("image", "image", reader)
           }
         }
         4 -> {
           state = imageMessageStateAdapter.fromJson(reader) ?:
-              throw JsonAdapterSupport.unexpectedNull("state", "state", reader)
+              throw Util.unexpectedNull("state", "state", reader)
           // Clearing bit 4 tells the defaults constructor to use the parsed state instead of its
           // default.
           mask0 = mask0 and (1 shl 4).inv()
@@ -116,10 +116,10 @@ class ImageMessageJsonAdapter(
     if (mask0 == -241) {
       // All parameters with defaults are set, invoke the constructor directly
       return ImageMessage(
-          id = id ?: throw JsonAdapterSupport.missingProperty("id", "message_id", reader),
-          from = from ?: throw JsonAdapterSupport.missingProperty("from", "from", reader),
-          timestamp = timestamp ?: throw JsonAdapterSupport.missingProperty("timestamp", "timestamp", reader),
-          image = image ?: throw JsonAdapterSupport.missingProperty("image", "image", reader),
+          id = id ?: throw Util.missingProperty("id", "message_id", reader),
+          from = from ?: throw Util.missingProperty("from", "from", reader),
+          timestamp = timestamp ?: throw Util.missingProperty("timestamp", "timestamp", reader),
+          image = image ?: throw Util.missingProperty("image", "image", reader),
           state = state!!,
           messageNumber = messageNumber,
           rating_type = rating_type,
@@ -138,10 +138,10 @@ class ImageMessageJsonAdapter(
       // to apply, and the marker; the constructor is cached after the first lookup, and a
       // duplicate lookup under a race is harmless.
       return localConstructor.newInstance(
-          id ?: throw JsonAdapterSupport.missingProperty("id", "message_id", reader),
-          from ?: throw JsonAdapterSupport.missingProperty("from", "from", reader),
-          timestamp ?: throw JsonAdapterSupport.missingProperty("timestamp", "timestamp", reader),
-          image ?: throw JsonAdapterSupport.missingProperty("image", "image", reader),
+          id ?: throw Util.missingProperty("id", "message_id", reader),
+          from ?: throw Util.missingProperty("from", "from", reader),
+          timestamp ?: throw Util.missingProperty("timestamp", "timestamp", reader),
+          image ?: throw Util.missingProperty("image", "image", reader),
           state,
           messageNumber,
           rating_type,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonAdapterSupport
+import com.squareup.moshi.internal.Util
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**
@@ -43,7 +43,7 @@ class ImageMessageStateJsonAdapter(
           textToSpeechState = textToSpeechStateAdapter.fromJson(reader)
           if (textToSpeechState == null) {
             // An explicit JSON null is an error even though omitting the key is allowed.
-            throw JsonAdapterSupport.unexpectedNull("textToSpeechState",
+            throw Util.unexpectedNull("textToSpeechState",
                 "textToSpeechState", reader)
           }
           mask0 = mask0 and (1 shl 0).inv()

@@ -6,8 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonAdapterUtil
-
+import com.squareup.moshi.internal.Util
 /**
  * Reads and writes MediaListMessageState under the single JSON name "downloaded"; every other name
  * in the object is skipped.
@@ -46,7 +45,7 @@ public class MediaListMessageStateJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    downloaded = pairOfMediaDownloadingStatusIntAdapter.fromJson(reader) ?: throw JsonAdapterUtil.unexpectedNull(
+                    downloaded = pairOfMediaDownloadingStatusIntAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "downloaded",
                         "downloaded",
                         reader
@@ -74,7 +73,7 @@ public class MediaListMessageStateJsonAdapter(
             ?: MediaListMessageState::class.java.getDeclaredConstructor(
                 Pair::class.java,
                 Int::class.javaPrimitiveType,
-                JsonAdapterUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The mask tells the default-argument constructor which parameters to replace with
         // defaults; with bit 0 still set, the null passed for downloaded is ignored.

@@ -6,8 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonAdapterUtil
-
+import com.squareup.moshi.internal.Util
 public class MediaListResponseMessageJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<MediaListResponseMessage>() {
@@ -66,30 +65,30 @@ public class MediaListResponseMessageJsonAdapter(
             when (reader.selectName(options)) {
                 // The first error names the Kotlin property, the second the JSON key, so messages
                 // point to both.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw JsonAdapterUtil.unexpectedNull(
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "id",
                     "message_id",
                     reader
                 )
-                1 -> from = stringAdapter.fromJson(reader) ?: throw JsonAdapterUtil.unexpectedNull(
+                1 -> from = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "from",
                     "from",
                     reader
                 )
                 2 ->
-                    timestamp = stringAdapter.fromJson(reader) ?: throw JsonAdapterUtil.unexpectedNull(
+                    timestamp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "timestamp",
                         "timestamp",
                         reader
                     )
                 3 -> mediaList = listOfMediaResponseAdapter.fromJson(reader)
-                    ?: throw JsonAdapterUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "mediaList",
                         "media_list",
                         reader
                     )
                 4 -> {
-                    status = responseStatusAdapter.fromJson(reader) ?: throw JsonAdapterUtil.unexpectedNull(
+                    status = responseStatusAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "status",
                         "status",
                         reader
@@ -116,10 +115,10 @@ public class MediaListResponseMessageJsonAdapter(
         // read and state and profilePicUri can use their plain defaults.
         if (mask0 == -97) {
             return MediaListResponseMessage(
-                id = id ?: throw JsonAdapterUtil.missingProperty("id", "message_id", reader),
-                from = from ?: throw JsonAdapterUtil.missingProperty("from", "from", reader),
-                timestamp = timestamp ?: throw JsonAdapterUtil.missingProperty("timestamp", "timestamp", reader),
-                mediaList = mediaList ?: throw JsonAdapterUtil.missingProperty("mediaList", "media_list", reader),
+                id = id ?: throw Util.missingProperty("id", "message_id", reader),
+                from = from ?: throw Util.missingProperty("from", "from", reader),
+                timestamp = timestamp ?: throw Util.missingProperty("timestamp", "timestamp", reader),
+                mediaList = mediaList ?: throw Util.missingProperty("mediaList", "media_list", reader),
                 status = status as ResponseStatus,
                 messageNumber = messageNumber,
             )
@@ -136,15 +135,15 @@ public class MediaListResponseMessageJsonAdapter(
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                JsonAdapterUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The nulls for state, profilePicUri and the marker stand in for parameters whose mask
         // bits stay set, so their defaults apply.
         return localConstructor.newInstance(
-            id ?: throw JsonAdapterUtil.missingProperty("id", "message_id", reader),
-            from ?: throw JsonAdapterUtil.missingProperty("from", "from", reader),
-            timestamp ?: throw JsonAdapterUtil.missingProperty("timestamp", "timestamp", reader),
-            mediaList ?: throw JsonAdapterUtil.missingProperty("mediaList", "media_list", reader),
+            id ?: throw Util.missingProperty("id", "message_id", reader),
+            from ?: throw Util.missingProperty("from", "from", reader),
+            timestamp ?: throw Util.missingProperty("timestamp", "timestamp", reader),
+            mediaList ?: throw Util.missingProperty("mediaList", "media_list", reader),
             null,
             status,
             messageNumber,

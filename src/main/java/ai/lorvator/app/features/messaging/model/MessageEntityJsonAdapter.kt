@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonUtil
-
+import com.squareup.moshi.internal.Util
 /**
  * Generated JSON adapter for MessageEntity using com.squareup.moshi.
  */
@@ -64,7 +63,7 @@ class MessageEntityJsonAdapter(moshi: Moshi): JsonAdapter<MessageEntity>() {
                     // An explicit JSON null for id is rejected rather than replaced by the
                     // default.
                     if (id == null) {
-                        throw JsonUtil.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
 
                     // Clearing bit 0 tells the defaults constructor that id was supplied and its
@@ -74,17 +73,17 @@ class MessageEntityJsonAdapter(moshi: Moshi): JsonAdapter<MessageEntity>() {
                 // Required strings reject an explicit null here; a missing key is caught only
                 // after the object ends.
                 1 -> messageId = stringAdapter.fromJson(reader)
-                ?: throw JsonUtil.unexpectedNull("messageId", "message_id",
+                ?: throw Util.unexpectedNull("messageId", "message_id",
                         reader)
                 2 -> from = stringAdapter.fromJson(reader)
-                ?: throw JsonUtil.unexpectedNull("from", "from", reader)
+                ?: throw Util.unexpectedNull("from", "from", reader)
                 3 -> type = stringAdapter.fromJson(reader)
-                ?: throw JsonUtil.unexpectedNull("type", "type", reader)
+                ?: throw Util.unexpectedNull("type", "type", reader)
                 4 -> timestamp = stringAdapter.fromJson(reader)
-                ?: throw JsonUtil.unexpectedNull("timestamp", "timestamp", reader)
+                ?: throw Util.unexpectedNull("timestamp", "timestamp", reader)
 
                 5 -> content = stringAdapter.fromJson(reader)
-                ?: throw JsonUtil.unexpectedNull("content", "content", reader)
+                ?: throw Util.unexpectedNull("content", "content", reader)
 
                 6 -> {
                     message_number = nullableStringAdapter.fromJson(reader)
@@ -105,7 +104,7 @@ class MessageEntityJsonAdapter(moshi: Moshi): JsonAdapter<MessageEntity>() {
                     // status is non-nullable, so an explicit null fails instead of falling back to
                     // the default.
                     if (status == null) {
-                        throw JsonUtil.unexpectedNull("status", "status", reader)
+                        throw Util.unexpectedNull("status", "status", reader)
                     }
 
                     mask = mask and 0x00000200.inv()
@@ -119,13 +118,13 @@ class MessageEntityJsonAdapter(moshi: Moshi): JsonAdapter<MessageEntity>() {
             // All parameters with defaults are set, invoke the constructor directly
             return MessageEntity(
                     id = id!!,
-                    messageId = messageId ?: throw JsonUtil.missingProperty("messageId",
+                    messageId = messageId ?: throw Util.missingProperty("messageId",
                             "message_id", reader),
-                    from = from ?: throw JsonUtil.missingProperty("from", "from", reader),
-                    type = type ?: throw JsonUtil.missingProperty("type", "type", reader),
-                    timestamp = timestamp ?: throw JsonUtil.missingProperty("timestamp", "timestamp",
+                    from = from ?: throw Util.missingProperty("from", "from", reader),
+                    type = type ?: throw Util.missingProperty("type", "type", reader),
+                    timestamp = timestamp ?: throw Util.missingProperty("timestamp", "timestamp",
                             reader),
-                    content = content ?: throw JsonUtil.missingProperty("content", "content", reader),
+                    content = content ?: throw Util.missingProperty("content", "content", reader),
                     messageNumber = message_number,
                     rating_type = rating_type,
                     is_rated = is_rated,
@@ -139,16 +138,16 @@ class MessageEntityJsonAdapter(moshi: Moshi): JsonAdapter<MessageEntity>() {
                     String::class.java, String::class.java, String::class.java,
                     String::class.java, String::class.java, String::class.java,
                     String::class.java, Boolean::class.javaObjectType, ResponseStatus::class.java,
-                    Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorRef = it }
             // The mask tells the synthetic constructor which arguments to replace with their
             // defaults; the trailing null fills the marker parameter.
-            return localConstructor.newInstance(id, messageId ?: throw JsonUtil.missingProperty("messageId",
+            return localConstructor.newInstance(id, messageId ?: throw Util.missingProperty("messageId",
                     "message_id", reader),
-                    from ?: throw JsonUtil.missingProperty("from", "from", reader),
-                    type ?: throw JsonUtil.missingProperty("type", "type", reader),
-                    timestamp ?: throw JsonUtil.missingProperty("timestamp", "timestamp", reader),
-                    content ?: throw JsonUtil.missingProperty("content", "content", reader),
+                    from ?: throw Util.missingProperty("from", "from", reader),
+                    type ?: throw Util.missingProperty("type", "type", reader),
+                    timestamp ?: throw Util.missingProperty("timestamp", "timestamp", reader),
+                    content ?: throw Util.missingProperty("content", "content", reader),
                     message_number, rating_type, is_rated, status, mask, null)
         }
     }
