@@ -21,17 +21,17 @@ import com.airbnb.lottie.LottieDrawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import java.util.Formatter
 import java.util.Locale
 import androidx.media3.common.util.Util as DurationFormatter
 import androidx.media3.common.PlaybackParameters
 import presenter.PresenterSource
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import ui.shape.AvatarShape
 
 class AudioMessageViewHolder(
@@ -265,18 +265,18 @@ class AudioMessageViewHolder(
             item.profilePicUri?.let {
                 avatarView.isVisible = true
                 AvatarViewUtils.prepare(avatarView)
-                val crossFadeFactory = RequestOptionsBuilder.Builder().setCrossFadeEnabled(true).build()
+                val crossFadeFactory = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
                 val request = Glide.with(avatarView).load(it)
                     .error(avatarView.errorPlaceholder)
-                    .apply(ImageTransformation())
+                    .apply(RequestOptions())
                     .listener(null)
-                    .transition(RequestOptionsFactory.withCrossFade(crossFadeFactory))
+                    .transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory))
                 // The when covers every AvatarShape, so each avatar gets exactly one
                 // transformation.
                 val transformation = when (avatarView.avatarShape) {
                     AvatarShape.CIRCLE -> MultiTransformation(CircleCrop())
                     AvatarShape.ROUNDED_RECT -> MultiTransformation(
-                        l_2(),
+                        CenterCrop(),
                         RoundedCorners(avatarView.avatarBorderRadius.toInt())
                     )
                 }

@@ -20,7 +20,7 @@ import app.ui.binding.AvatarGridBinding2 as AvatarGridBinding
 import app.ui.binding.ConstraintTextImageBinding as CardSummaryBinding
 import app.ui.binding.OverlayBinding
 import app.viewholders.BaseViewHolder
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import io.getstream.avatarview.glide.AvatarViewUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -28,10 +28,9 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import presenter.PresenterSource
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import ui.shape.AvatarShape
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
-
+import com.bumptech.glide.request.RequestOptions
 /**
  * Binds a catalog-list message into a reused row. The nullable cast means a null presenterSource
  * leaves no callback, but a non-null source that is not a CatalogListListener throws
@@ -48,7 +47,7 @@ class CatalogListViewHolder(
         if (item.profilePicUri != null) {
             binding.avatar.visibility = View.VISIBLE
             AvatarViewUtils.prepare(binding.avatar)
-            val requestOptions = RequestOptionsBuilder.Builder()
+            val requestOptions = DrawableCrossFadeFactory.Builder()
                 .setCrossFadeEnabled(true)
                 .build()
             val builder = Glide.with(
@@ -59,11 +58,11 @@ class CatalogListViewHolder(
                 ).error(
                     binding.avatar.errorPlaceholder
                 ).apply(
-                    ImageTransformation()
+                    RequestOptions()
                 ).listener(
                     null
                 ).transition(
-                    RequestOptionsFactory.withCrossFade(requestOptions)
+                    DrawableTransitionOptions.withCrossFade(requestOptions)
                 )
             // This `when` is used as a value with no else, so adding an AvatarShape constant stops
             // compilation until it has a transformation.

@@ -14,10 +14,10 @@ import io.getstream.avatarview.glide.AvatarViewUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as CoreOptions
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import timber.log.Timber
 import presenter.PresenterSource
 import com.bumptech.glide.load.MultiTransformation
@@ -57,7 +57,7 @@ class ErrorMessageViewHolder constructor(viewBinding: ProfileBinding2, callback:
                 val avatarView = binding!!.avatarOne
                 AvatarViewUtils.prepare(avatarView)
 
-                val coreOptions = CoreOptions
+                val coreOptions = DrawableCrossFadeFactory
                     .Builder()
                     .setCrossFadeEnabled(true)
                     .build()
@@ -65,10 +65,10 @@ class ErrorMessageViewHolder constructor(viewBinding: ProfileBinding2, callback:
                 val requestBuilder = Glide.with(avatarView)
                     .load(item.profilePicUri as Any?)
                     .error(avatarView.errorPlaceholder)  // set fallback avatar
-                    .apply(ImageTransformation())
+                    .apply(RequestOptions())
                     .listener(null)
                     .transition(
-                        RequestOptionsFactory.withCrossFade(coreOptions)
+                        DrawableTransitionOptions.withCrossFade(coreOptions)
                     )
 
                 // This when is an expression with no else, so each AvatarShape needs a branch.
@@ -80,7 +80,7 @@ class ErrorMessageViewHolder constructor(viewBinding: ProfileBinding2, callback:
 
                     // Rounded rectangle corners transformation for rounded rectangle avatar shape
                     AvatarShape.ROUNDED_RECT -> MultiTransformation(
-                        l_2(),
+                        CenterCrop(),
                         RoundedCorners(avatarView.avatarBorderRadius.toInt())
                     )
                 }

@@ -18,10 +18,10 @@ import io.getstream.avatarview.glide.AvatarViewUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as CoreOptions
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import presenter.PresenterSource
 import com.bumptech.glide.load.MultiTransformation
 import ui.shape.AvatarShape
@@ -62,7 +62,7 @@ class MediaListViewHolder(
             val avatarView = binding!!.avatarView
             AvatarViewUtils.prepare(avatarView)
 
-            val coreOptions = CoreOptions
+            val coreOptions = DrawableCrossFadeFactory
                 .Builder()
                 .setCrossFadeEnabled(true)
                 .build()
@@ -70,10 +70,10 @@ class MediaListViewHolder(
             val requestBuilder = Glide.with(avatarView)
                 .load(item.profilePicUri as Any?)
                 .error(avatarView.errorPlaceholder)  // set fallback avatar
-                .apply(ImageTransformation())
+                .apply(RequestOptions())
                 .listener(null)
                 .transition(
-                    RequestOptionsFactory.withCrossFade(coreOptions)
+                    DrawableTransitionOptions.withCrossFade(coreOptions)
                 )
 
             val transformation = when (avatarView.avatarShape) {
@@ -84,7 +84,7 @@ class MediaListViewHolder(
 
                 // Rounded rectangle corners transformation for rounded rectangle avatar shape
                 AvatarShape.ROUNDED_RECT -> MultiTransformation(
-                    l_2(),
+                    CenterCrop(),
                     RoundedCorners(avatarView.avatarBorderRadius.toInt())
                 )
             }

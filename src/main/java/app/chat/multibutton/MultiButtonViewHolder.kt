@@ -31,7 +31,7 @@ import com.airbnb.lottie.LottieDrawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 
@@ -330,7 +330,7 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
                     when (avatarShape) {
                         ui.shape.AvatarShape.CIRCLE -> com.bumptech.glide.load.MultiTransformation(CircleCrop())
                         ui.shape.AvatarShape.ROUNDED_RECT -> com.bumptech.glide.load.MultiTransformation(
-                            l_2(),
+                            CenterCrop(),
                             RoundedCorners(avatarBorderRadius.toInt())
                         )
                     }

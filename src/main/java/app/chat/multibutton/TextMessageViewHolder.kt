@@ -8,16 +8,15 @@ import app.viewholders.BaseViewHolder
 import ai.lorvator.app.features.messaging.model.TextMessage
 import ai.lorvator.app.model.TemplateData
 import presenter.PresenterSource
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as k_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.URLUtil
 import androidx.core.view.isVisible
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as B_2
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as n_2
-
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 /**
  * A non-null presenterSource that isn't a TextMessageListener throws ClassCastException at
  * construction.
@@ -88,11 +87,11 @@ class TextMessageViewHolder(viewBinding: AvatarBinding, presenterSource: Present
                     .error(errorPlaceholder)
                     .apply(com.bumptech.glide.request.RequestOptions())
                     .listener(null)
-                    .transition(k_2.with(transitionFactory))
+                    .transition(DrawableTransitionOptions.with(transitionFactory))
                 // The image is cropped to match the avatar's shape
                 val transformation = when (avatarShape) {
-                    ui.shape.AvatarShape.CIRCLE -> com.bumptech.glide.load.MultiTransformation(n_2())
-                    ui.shape.AvatarShape.ROUNDED_RECT -> com.bumptech.glide.load.MultiTransformation(l_2(), B_2(avatarBorderRadius.toInt()))
+                    ui.shape.AvatarShape.CIRCLE -> com.bumptech.glide.load.MultiTransformation(CircleCrop())
+                    ui.shape.AvatarShape.ROUNDED_RECT -> com.bumptech.glide.load.MultiTransformation(CenterCrop(), RoundedCorners(avatarBorderRadius.toInt()))
                 }
                 request.transform(transformation).into(this)
             }

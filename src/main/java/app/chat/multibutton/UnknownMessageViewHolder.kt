@@ -9,19 +9,18 @@ import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
 import io.getstream.avatarview.glide.AvatarViewUtils
 import app.messaging.listeners.MessageReplyListener
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import presenter.PresenterSource
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
+import com.bumptech.glide.request.RequestOptions
 import ui.shape.AvatarShape
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.ui.binding.AvatarItemBinding
 import app.viewholders.BaseViewHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
-
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 /**
  * The callback is cast to MessageReplyListener, so any non-null callback passed in must implement
  * it.
@@ -50,12 +49,12 @@ class UnknownMessageViewHolder(
             binding.avatar.visibility = View.VISIBLE
             val avatar = binding.avatar
             AvatarViewUtils.prepare(avatar)
-            val crossFadeOptions = RequestOptionsBuilder.Builder().setCrossFadeEnabled(true).build()
+            val crossFadeOptions = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
             val request = Glide.with(avatar).load(profilePicUri)
                 .error(avatar.errorPlaceholder)
-                .apply(ImageTransformation())
+                .apply(RequestOptions())
                 .listener(null)
-                .transition(RequestOptionsFactory.withCrossFade(crossFadeOptions))
+                .transition(DrawableTransitionOptions.withCrossFade(crossFadeOptions))
             // Shape the loaded image after the avatar's configured outline
             val transformation = when (avatar.avatarShape) {
                 // This when is used as a value and has no else branch, so a new AvatarShape value
@@ -64,7 +63,7 @@ class UnknownMessageViewHolder(
                 // RoundedCorners takes whole pixels. toInt() truncates the radius, e.g. 8.7f
                 // becomes 8.
                 AvatarShape.ROUNDED_RECT -> MultiTransformation(
-                    l_2(),
+                    CenterCrop(),
                     RoundedCorners(avatar.avatarBorderRadius.toInt())
                 )
             }

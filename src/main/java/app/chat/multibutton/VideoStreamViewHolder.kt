@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
@@ -63,7 +63,7 @@ class VideoStreamViewHolder(viewBinding: ItemUserBinding, handler: PresenterSour
                 // it gets a branch here.
                 AvatarShape.CIRCLE -> MultiTransformation(CircleCrop())
                 AvatarShape.ROUNDED_RECT -> MultiTransformation(
-                    l_2(),
+                    CenterCrop(),
                     RoundedCorners(avatarView.avatarBorderRadius.toInt())
                 )
             }

@@ -8,18 +8,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import io.getstream.avatarview.glide.AvatarViewUtils
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as B_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.ui.binding.PanelWithIncludeBinding
 import java.util.Formatter
 import java.util.Locale
 import callbacks.AudioCallback as AudioActionListener
 import androidx.media3.common.util.Util as DurationFormatter
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import presenter.PresenterSource
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
+import com.bumptech.glide.request.RequestOptions
 import ui.shape.AvatarShape
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import app.common.livedata.AppUtils as ClickThrottle
 import app.common.livedata.DateHelper
 import app.common.livedata.UiUtils
@@ -119,10 +119,10 @@ class AudioViewHolder(viewBinding: PanelWithIncludeBinding, presenter: Presenter
 
         val avatarImage = savedItem.botIcon
         AvatarViewUtils.prepare(headerBinding.avatar)
-        val transformation = RequestOptionsBuilder.Builder().setCrossFadeEnabled(true).build()
+        val transformation = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
         val mGlideRequest = com.bumptech.glide.Glide.with(headerBinding.avatar).load(avatarImage)
-            .error(headerBinding.avatar.errorPlaceholder).apply(ImageTransformation()).listener(null)
-            .transition(RequestOptionsFactory.withCrossFade(transformation))
+            .error(headerBinding.avatar.errorPlaceholder).apply(RequestOptions()).listener(null)
+            .transition(DrawableTransitionOptions.withCrossFade(transformation))
         // Circle avatars get one transformation. Rounded-rect avatars add the border radius
         // truncated to Int, so 12.5 becomes 12.
         when (headerBinding.avatar.avatarShape) {
@@ -135,7 +135,7 @@ class AudioViewHolder(viewBinding: PanelWithIncludeBinding, presenter: Presenter
                 mGlideRequest.transform(
                     MultiTransformation(
                         com.bumptech.glide.load.resource.bitmap.CenterCrop(),
-                        B_2(headerBinding.avatar.avatarBorderRadius.toInt())
+                        RoundedCorners(headerBinding.avatar.avatarBorderRadius.toInt())
                     )
                 ).into(headerBinding.avatar)
             }

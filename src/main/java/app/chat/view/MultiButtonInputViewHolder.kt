@@ -27,16 +27,16 @@ import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.common.livedata.UiUtils.instance as UiUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as B_2
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as n_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import androidx.core.content.ContextCompat
 import io.getstream.avatarview.glide.AvatarViewUtils
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.MultiTransformation
 import ui.shape.AvatarShape
 import presenter.PresenterSource
@@ -366,15 +366,15 @@ class MultiButtonInputViewHolder(
 
         val imageUri: Any? = savedItem.botIcon
 
-        val requestOptions2 = RequestOptionsBuilder.Builder().setCrossFadeEnabled(true)
+        val requestOptions2 = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true)
             .build()
 
         val glideBuilder: RequestBuilder<Drawable> = Glide.with(avatarView)
             .load(imageUri)
             .error(avatarView.errorPlaceholder)
-            .apply(ImageTransformation())
+            .apply(RequestOptions())
             .listener(null)
-            .transition(RequestOptionsFactory.withCrossFade(requestOptions2))
+            .transition(DrawableTransitionOptions.withCrossFade(requestOptions2))
 
         // The when has no else branch, so a new AvatarShape needs a branch here before this
         // compiles.
@@ -387,7 +387,7 @@ class MultiButtonInputViewHolder(
                 // The border radius is truncated to an Int, e.g. 7.9 becomes 7.
                 AvatarShape.ROUNDED_RECT -> MultiTransformation(
                     com.bumptech.glide.load.resource.bitmap.CenterCrop(),
-                    B_2(avatarView.avatarBorderRadius.toInt())
+                    RoundedCorners(avatarView.avatarBorderRadius.toInt())
                 )
 
             }

@@ -14,14 +14,14 @@ import io.getstream.avatarview.glide.AvatarViewUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import io.getstream.avatarview.AvatarView
 import callbacks.UnknownMessageCallback as TemplateActionListener
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import presenter.PresenterSource
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import ui.shape.AvatarShape
 
 /**
@@ -67,21 +67,21 @@ class SavedTemplateHolder(viewBinding: DualIncludeBinding, presenterSource: Pres
         val botIcon: Any? = savedItem.botIcon
         // Load the bot icon, shaped to match the avatar's shape
         AvatarViewUtils.prepare(imageView)
-        val crossFade = RequestOptionsBuilder.Builder()
+        val crossFade = DrawableCrossFadeFactory.Builder()
             .setCrossFadeEnabled(true)
             .build()
         val request = Glide.with(imageView)
             .load(botIcon)
             .error(imageView.errorPlaceholder)
-            .apply(ImageTransformation())
+            .apply(RequestOptions())
             .listener(null)
-            .transition(RequestOptionsFactory.withCrossFade(crossFade))
+            .transition(DrawableTransitionOptions.withCrossFade(crossFade))
         // The crop follows the avatar's shape so the icon matches its frame. The when is
         // exhaustive over AvatarShape, so a new shape must be handled here before it compiles.
         val shapeTransformation = when (imageView.avatarShape) {
             AvatarShape.CIRCLE -> MultiTransformation(CircleCrop())
             AvatarShape.ROUNDED_RECT -> MultiTransformation(
-                l_2(),
+                CenterCrop(),
                 RoundedCorners(imageView.avatarBorderRadius.toInt())
             )
         }

@@ -12,17 +12,17 @@ import android.view.View
 import android.view.ViewGroup
 import io.getstream.avatarview.glide.AvatarViewUtils
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as B_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.ui.binding.IncludedPanelBinding
 import callbacks.ScorecardCallback as ScoreCardActionListener
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import presenter.PresenterSource
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
+import com.bumptech.glide.request.RequestOptions
 import androidx.core.content.ContextCompat
 import app.chat.multibutton.ScoreCardHolder
 import ui.shape.AvatarShape
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import app.common.livedata.DateHelper
 import app.common.livedata.ImageLoader
 import app.viewholders.BaseViewHolder
@@ -161,10 +161,10 @@ class ScoreCardViewHolder(viewBinding: IncludedPanelBinding, presenter: Presente
         headerBinding.time.text = DateHelper.instance.formatTimestamp(scorecardMessage.timestamp)
         val avatarImage = savedItem.botIcon
         AvatarViewUtils.prepare(headerBinding.avatar)
-        val transformation = RequestOptionsBuilder.Builder().setCrossFadeEnabled(true).build()
+        val transformation = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
         val mGlideRequest = com.bumptech.glide.Glide.with(headerBinding.avatar).load(avatarImage)
-            .error(headerBinding.avatar.errorPlaceholder).apply(ImageTransformation()).listener(null)
-            .transition(RequestOptionsFactory.withCrossFade(transformation))
+            .error(headerBinding.avatar.errorPlaceholder).apply(RequestOptions()).listener(null)
+            .transition(DrawableTransitionOptions.withCrossFade(transformation))
         // The avatar transformation depends on the logo's shape. For a rounded rect, the border
         // radius is truncated to Int, so 8.9 becomes 8.
         when (headerBinding.avatar.avatarShape) {
@@ -177,7 +177,7 @@ class ScoreCardViewHolder(viewBinding: IncludedPanelBinding, presenter: Presente
                 mGlideRequest.transform(
                     MultiTransformation(
                         com.bumptech.glide.load.resource.bitmap.CenterCrop(),
-                        B_2(headerBinding.avatar.avatarBorderRadius.toInt())
+                        RoundedCorners(headerBinding.avatar.avatarBorderRadius.toInt())
                     )
                 ).into(headerBinding.avatar)
             }

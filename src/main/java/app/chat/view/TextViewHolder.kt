@@ -8,15 +8,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.webkit.URLUtil
 import io.getstream.avatarview.glide.AvatarViewUtils
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as B_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.ui.binding.HeaderBinding2
 import callbacks.TextCallback as TextActionListener
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import presenter.PresenterSource
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
+import com.bumptech.glide.request.RequestOptions
 import ui.shape.AvatarShape
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import app.common.livedata.DateHelper
 import app.common.livedata.UiUtils
 import app.viewholders.BaseViewHolder
@@ -83,10 +83,10 @@ class TextViewHolder(viewBinding: HeaderBinding2, presenter: PresenterSource?) :
         val avatarImage = savedItem.botIcon
 
         AvatarViewUtils.prepare(headerBinding.avatar)
-        val transformation = RequestOptionsBuilder.Builder().setCrossFadeEnabled(true).build()
+        val transformation = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
         val mGlideRequest = com.bumptech.glide.Glide.with(headerBinding.avatar).load(avatarImage)
-            .error(headerBinding.avatar.errorPlaceholder).apply(ImageTransformation()).listener(null)
-            .transition(RequestOptionsFactory.withCrossFade(transformation))
+            .error(headerBinding.avatar.errorPlaceholder).apply(RequestOptions()).listener(null)
+            .transition(DrawableTransitionOptions.withCrossFade(transformation))
         // The avatar transformation follows the logo's shape. The rounded-rect radius is truncated
         // to Int.
         when (headerBinding.avatar.avatarShape) {
@@ -99,7 +99,7 @@ class TextViewHolder(viewBinding: HeaderBinding2, presenter: PresenterSource?) :
                 mGlideRequest.transform(
                     MultiTransformation(
                         com.bumptech.glide.load.resource.bitmap.CenterCrop(),
-                        B_2(headerBinding.avatar.avatarBorderRadius.toInt())
+                        RoundedCorners(headerBinding.avatar.avatarBorderRadius.toInt())
                     )
                 ).into(headerBinding.avatar)
             }

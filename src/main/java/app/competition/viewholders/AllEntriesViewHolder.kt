@@ -12,9 +12,8 @@ import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.zone.callbacks.ZoneEventsListener as AllEntriesVHCallback
 import presenter.PresenterSource
 import app.viewholders.BaseViewHolder
-import coil.request.ImageRequest as h_2
-import coil.Coil as a_2
-
+import coil.request.ImageRequest
+import coil.Coil
 /**
  * callback must be non-null and implement AllEntriesVHCallback, or the cast throws.
  */
@@ -95,7 +94,7 @@ class AllEntriesViewHolder(viewBinding : TabsBinding,callback : PresenterSource?
 
                 val previewIV = (binding as TabsBinding).logo
                 val url = item.submission[position].url
-                a_2.imageLoader(previewIV.context).enqueue(h_2.Builder(previewIV.context).data(url).target(previewIV).build())
+                Coil.imageLoader(previewIV.context).enqueue(ImageRequest.Builder(previewIV.context).data(url).target(previewIV).build())
 
             }
 
@@ -117,7 +116,7 @@ class AllEntriesViewHolder(viewBinding : TabsBinding,callback : PresenterSource?
         val previewIV = b.logo
         // The preview starts on the first submission, so submission must not be empty.
         val url = submissions.submission[0].url
-        a_2.imageLoader(previewIV.context).enqueue(h_2.Builder(previewIV.context).data(url).target(previewIV).build())
+        Coil.imageLoader(previewIV.context).enqueue(ImageRequest.Builder(previewIV.context).data(url).target(previewIV).build())
     }
 
 

@@ -2,7 +2,7 @@ package app.feeds.multiimage
 
 import app.feeds.callbacks.FeedItemListener as FeedActions
 import app.feeds.callbacks.FeedActionsProvider
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import ui.shape.AvatarShape
 import io.getstream.avatarview.glide.AvatarViewUtils
 import ai.lorvator.app.R
@@ -33,10 +33,9 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import presenter.PresenterSource
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
-import com.bumptech.glide.load.MultiTransformation as CombinedTransformation
-
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.MultiTransformation
 class MultiImagePostViewHolder(
     viewBinding: TabPagerBinding,
     presenterSource: PresenterSource?
@@ -76,13 +75,13 @@ class MultiImagePostViewHolder(
         val avatar = binding.avatar
         val photo = item.author.photo
         AvatarViewUtils.prepare(avatar)
-        val crossFadeFactory = RequestOptionsBuilder.Builder().setCrossFadeEnabled(true).build()
+        val crossFadeFactory = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
         val avatarRequest = Glide.with(avatar).load(photo).error(avatar.errorPlaceholder)
-            .apply(ImageTransformation()).listener(null)
-            .transition(RequestOptionsFactory.withCrossFade(crossFadeFactory))
+            .apply(RequestOptions()).listener(null)
+            .transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory))
         val shapeTransformation = when (avatar.avatarShape) {
-            AvatarShape.CIRCLE -> CombinedTransformation(CircleCrop())
-            AvatarShape.ROUNDED_RECT -> CombinedTransformation(
+            AvatarShape.CIRCLE -> MultiTransformation(CircleCrop())
+            AvatarShape.ROUNDED_RECT -> MultiTransformation(
                 CenterCrop(),
                 RoundedCorners(avatar.avatarBorderRadius.toInt())
             )

@@ -3,7 +3,7 @@ package app.feeds.multiimage
 import app.feeds.callbacks.FeedItemListener as FeedActions
 import ui.shape.AvatarShape
 import io.getstream.avatarview.glide.AvatarViewUtils
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as CrossFadeFactory
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.common.livedata.UiUtils.instance as UiUtils
 import app.ui.binding.MessageRowBinding
@@ -17,9 +17,9 @@ import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.MultiTransformation
 import presenter.PresenterSource
 
@@ -54,13 +54,13 @@ class NotificationFeedViewHolder(viewBinding: MessageRowBinding, callback: Prese
             // The view is cleared before the new load so a recycled avatar does not briefly show
             // the previous author's photo.
             AvatarViewUtils.prepare(avatar)
-            val fadeFactory = CrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
-            val request = Glide.with(avatar).load(photo).error(avatar.errorPlaceholder).apply(ImageRequestOptions()).listener(null)
-                .transition(RequestOptionsFactory.withCrossFade(fadeFactory))
+            val fadeFactory = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
+            val request = Glide.with(avatar).load(photo).error(avatar.errorPlaceholder).apply(RequestOptions()).listener(null)
+                .transition(DrawableTransitionOptions.withCrossFade(fadeFactory))
             // The transformation follows the shape configured on the avatar view
             val transformation = when (avatar.avatarShape) {
                 AvatarShape.CIRCLE -> MultiTransformation(CircleCrop())
-                AvatarShape.ROUNDED_RECT -> MultiTransformation(l_2(), RoundedCorners(avatar.avatarBorderRadius.toInt()))
+                AvatarShape.ROUNDED_RECT -> MultiTransformation(CenterCrop(), RoundedCorners(avatar.avatarBorderRadius.toInt()))
             }
             request.transform(transformation).into(avatar)
 

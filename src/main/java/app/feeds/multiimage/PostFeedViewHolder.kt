@@ -1,6 +1,6 @@
 package app.feeds.multiimage
 
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as RequestOptionsBuilder
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import app.feeds.callbacks.FeedItemListener as FeedActions
 import ui.shape.AvatarShape
 import ai.lorvator.app.R
@@ -17,19 +17,18 @@ import android.widget.PopupWindow
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import presenter.PresenterSource
 import app.ui.binding.ProfileHeaderBinding6 as PostBinding
 import app.ui.binding.TextGroupBinding
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptionsFactory
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.common.livedata.UiUtils.instance as UiUtils
 import app.common.livedata.VideoUrlUtils.instance as VideoUrlUtils
 import app.viewholders.BaseViewHolder
 import io.getstream.avatarview.glide.AvatarViewUtils
-import com.bumptech.glide.request.RequestOptions as ImageTransformation
-
+import com.bumptech.glide.request.RequestOptions
 /**
  * A non-null presenterSource that is not a FeedActions throws ClassCastException here. A null one
  * leaves callback null, and every action then becomes a no-op.
@@ -52,13 +51,13 @@ class PostFeedViewHolder(viewBinding: PostBinding, presenterSource: PresenterSou
         val userImageView = binding.avatarIcon
         val photoUrl = feed.author.photo
         AvatarViewUtils.prepare(userImageView)
-        var requestManager = Glide.with(userImageView).load(photoUrl).error(userImageView.errorPlaceholder).apply(ImageTransformation()).listener(null)
-        val requestOptions = RequestOptionsBuilder.Builder().setCrossFadeEnabled(true).build()
-        requestManager = requestManager.transition(RequestOptionsFactory.withCrossFade(requestOptions))
+        var requestManager = Glide.with(userImageView).load(photoUrl).error(userImageView.errorPlaceholder).apply(RequestOptions()).listener(null)
+        val requestOptions = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
+        requestManager = requestManager.transition(DrawableTransitionOptions.withCrossFade(requestOptions))
         val transformation: MultiTransformation<Bitmap> = when (userImageView.avatarShape) {
             AvatarShape.CIRCLE -> MultiTransformation(CircleCrop())
             // The when covers every AvatarShape case, so adding a shape requires a branch here.
-            AvatarShape.ROUNDED_RECT -> MultiTransformation(l_2(), RoundedCorners(userImageView.avatarBorderRadius.toInt()))
+            AvatarShape.ROUNDED_RECT -> MultiTransformation(CenterCrop(), RoundedCorners(userImageView.avatarBorderRadius.toInt()))
         }
         requestManager = requestManager.transform(transformation)
         requestManager.into(userImageView)

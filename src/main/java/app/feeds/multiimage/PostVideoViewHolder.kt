@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
@@ -147,7 +147,7 @@ internal class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSour
             .transform(
                 when (avatarView.avatarShape) {
                     AvatarShape.CIRCLE -> MultiTransformation(CircleCrop())
-                    AvatarShape.ROUNDED_RECT -> MultiTransformation(l_2(), RoundedCorners(avatarView.avatarBorderRadius.toInt()))
+                    AvatarShape.ROUNDED_RECT -> MultiTransformation(CenterCrop(), RoundedCorners(avatarView.avatarBorderRadius.toInt()))
                 }
             )
             .into(avatarView)
