@@ -1,8 +1,7 @@
 package mutation
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.foundation.layout.PaddingValues as Padding
-
+import androidx.compose.foundation.layout.PaddingValues
 /**
  * Configuration of the overscroll glow effect.
  */
@@ -14,7 +13,7 @@ internal class OverscrollConfiguration constructor(
     /**
      * The padding for the glow drawn when reaching the end of the bounds of a scrolling container
      */
-    val drawPadding: Padding = androidx.compose.foundation.layout.PaddingValues()
+    val drawPadding: PaddingValues = androidx.compose.foundation.layout.PaddingValues()
 ) {
     /**
      * Value equality over both properties. Because of the javaClass check, an instance of a

@@ -2,7 +2,7 @@
 
 package androidx.room
 
-import androidx.room.RoomDatabase as Database
+import androidx.room.RoomDatabase
 import java.util.concurrent.RejectedExecutionException
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -15,9 +15,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 // Builds the coroutine context in which a transaction runs: dispatcher, transaction element and thread-local id.
-fun a(db: Database, dispatcher: ContinuationInterceptor): CoroutineContext = b(db, dispatcher)
+fun a(db: RoomDatabase, dispatcher: ContinuationInterceptor): CoroutineContext = b(db, dispatcher)
 
-private fun b(db: Database, dispatcher: ContinuationInterceptor): CoroutineContext {
+private fun b(db: RoomDatabase, dispatcher: ContinuationInterceptor): CoroutineContext {
     val transactionElement = g_2(dispatcher)
     // The id is the identity hash of this transaction's element, so each transaction context puts
     // its own value in the thread-local on whichever thread resumes it.
@@ -26,7 +26,7 @@ private fun b(db: Database, dispatcher: ContinuationInterceptor): CoroutineConte
 }
 
 // Runs the block on a thread taken from the database executor, blocking that thread for the whole transaction.
-private suspend fun <R> c(db: Database, context: CoroutineContext, block: suspend CoroutineScope.() -> R): R = suspendCancellableCoroutine { continuation ->
+private suspend fun <R> c(db: RoomDatabase, context: CoroutineContext, block: suspend CoroutineScope.() -> R): R = suspendCancellableCoroutine { continuation ->
     try {
         db.transactionExecutor.execute {
             try {
@@ -51,7 +51,7 @@ private suspend fun <R> c(db: Database, context: CoroutineContext, block: suspen
 }
 
 // Runs the block inside a database transaction, reusing the current transaction's dispatcher when already in one.
- suspend fun <R> Database.d(block:  suspend () -> R): R {
+ suspend fun <R> RoomDatabase.d(block:  suspend () -> R): R {
     val transactionBlock:  suspend  CoroutineScope.() -> R = {
         val transactionElement = coroutineContext[g_2]!!
         transactionElement.b()

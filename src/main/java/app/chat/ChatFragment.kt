@@ -12,7 +12,7 @@ import app.ui.binding.TextItemBinding2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
-import androidx.paging.PagingData as Q_2
+import androidx.paging.PagingData
 import ai.lorvator.app.features.chat.model.SendMessage
 import ai.lorvator.app.features.chat.utils.ChatViewFactory
 import ai.lorvator.app.features.chat.utils.ChatViewTemplateType
@@ -331,7 +331,7 @@ private class BlockedBotFlowCollector(private val chat: ChatFragment) {
 }
 
 private class ChatAdapterMessageCollector(private val chat: ChatFragment) {
-    suspend operator fun invoke(pagingData: Q_2<Template>) {
+    suspend operator fun invoke(pagingData: PagingData<Template>) {
         chat.chatAdapter.collectPagingData(chat.lifecycle, pagingData)
     }
 }

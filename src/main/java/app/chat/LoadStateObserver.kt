@@ -1,7 +1,7 @@
 package app.chat
 
-import androidx.paging.CombinedLoadStates as h_2
-import androidx.paging.LoadState as v_2
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 import android.view.View
 import app.ui.binding.FragmentChannelBinding
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class LoadStateObserver(
     private val fragment: ChatFragment,
     private val binding: FragmentChannelBinding,
-) : FlowCollector<h_2> {
-    override suspend fun emit(combined: h_2) {
+) : FlowCollector<CombinedLoadStates> {
+    override suspend fun emit(combined: CombinedLoadStates) {
         val adapter = chatAdapterOf(fragment)
         // Read once so both visibility branches see the same count.
         val itemCount = adapter.itemCount
@@ -27,14 +27,14 @@ internal class LoadStateObserver(
             // A b_2 state shows the bar; any other state hides it.
             val state = combined.refresh
             loadProgressBar.visibility =
-                if (state is v_2.Loading) View.VISIBLE else View.GONE
+                if (state is LoadState.Loading) View.VISIBLE else View.GONE
         } else {
             // Once items exist, loading never shows the bar again over them.
             loadProgressBar.visibility = View.GONE
         }
 
         // An a_2 state is treated as an error; anything else hides retry and message.
-        val errorState = combined.refresh as? v_2.Error
+        val errorState = combined.refresh as? LoadState.Error
         // Retry and message are shown or hidden together from one check.
         retryButton.visibility = if (errorState != null) View.VISIBLE else View.GONE
         errorMessage.visibility = if (errorState != null) View.VISIBLE else View.GONE

@@ -1,6 +1,6 @@
 package app.chat
 
-import com.airbnb.lottie.SimpleColorFilter as E_2
+import com.airbnb.lottie.SimpleColorFilter
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.content.ContextCompat
@@ -24,13 +24,13 @@ class SendButtonTextWatcher(
         // Null text counts as length zero and takes the disabled branch.
         if ((s?.length ?: 0) > 0) {
             // Non-empty input gets the ripple colour and becomes clickable.
-            binding.moreIcon.background.colorFilter = E_2(
+            binding.moreIcon.background.colorFilter = SimpleColorFilter(
                 ContextCompat.getColor(fragment.requireContext(), ai.lorvator.app.R.color.rippleEffect)
             )
             binding.moreIcon.isEnabled = true
         } else {
             // Empty input falls back to the theme colour and blocks taps.
-            binding.moreIcon.background.colorFilter = E_2(
+            binding.moreIcon.background.colorFilter = SimpleColorFilter(
                 ContextCompat.getColor(fragment.requireContext(), ai.lorvator.app.R.color.theme)
             )
             binding.moreIcon.isEnabled = false

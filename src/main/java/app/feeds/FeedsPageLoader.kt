@@ -10,7 +10,7 @@ import ai.lorvator.app.model.ApiResult
 import timber.log.Timber
 import app.api.FeedsApi
 import app.feeds.ui.FeedMapper
-import org.json.JSONObject as HomeFeed
+import org.json.JSONObject
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +37,7 @@ class FeedsPageLoader(database: AppDatabase,
                 { feedsApi.getFeeds("/api/feed/get-feed", GetFeedsRequest(pageSize, next_key)) }, "/api/feed/get-feed")
         return when (result) {
             is ApiResult.Success -> {
-                // Only the user_feed list is passed on, so callers cast data to List<HomeFeed>.
+                // Only the user_feed list is passed on, so callers cast data to List<JSONObject>.
                 ApiResult.Success((result.data as FeedsResponse).user_feed)
             }
             is ApiResult.Failure -> {
@@ -57,7 +57,7 @@ class FeedsPageLoader(database: AppDatabase,
             when (val result = requestFeedPage(null, pageSize)) {
                 is ApiResult.Success -> {
                     val feeds = withContext(Dispatchers.IO) {
-                        feedsConverters.toDbFeeds(result.data as List<HomeFeed>)
+                        feedsConverters.toDbFeeds(result.data as List<JSONObject>)
                     }
                     feedsDao.insertFeeds(feeds)
                     // The returned page is read back from the database, not taken from the
@@ -87,7 +87,7 @@ class FeedsPageLoader(database: AppDatabase,
                 when (val result = requestFeedPage(next_key, pageSize)) {
                     is ApiResult.Success -> {
                         val feeds = withContext(Dispatchers.IO) {
-                            feedsConverters.toDbFeeds(result.data as List<HomeFeed>)
+                            feedsConverters.toDbFeeds(result.data as List<JSONObject>)
                         }
                         // This branch stores the rows with insertNotifications, while the
                         // first-page branch uses insertFeeds.

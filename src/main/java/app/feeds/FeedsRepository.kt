@@ -2,7 +2,6 @@ package app.feeds
 
 import ai.lorvator.app.R
 import ai.lorvator.app.database.AppDatabase
-import kotlin.Any as FeedPostItemResponseData
 import ai.lorvator.app.features.feeds.model.Filters
 import ai.lorvator.app.features.feeds.model.GetSingleFeedRequest
 import ai.lorvator.app.features.feeds.model.GetUserActivityRequest
@@ -56,7 +55,7 @@ class FeedsRepository(
 
     companion object
 
-    fun pagedPosts(query: String): Flow<PagingData<FeedPostItemResponseData>> {
+    fun pagedPosts(query: String): Flow<PagingData<Any>> {
         // Each collection of this flow makes a fresh paging source through the factory, since a
         // Pager needs a new source after every invalidation.
         return Pager(
@@ -77,7 +76,7 @@ class FeedsRepository(
     /**
      * Any non-success result becomes a Failure with only the response code.
      */
-    suspend fun getPost(postId: String): UiState<FeedPostItemResponseData> {
+    suspend fun getPost(postId: String): UiState<Any> {
         val result = networkManager.callApi({
             apiService.getSingleFeed(
                 "/api/feed/get-post",

@@ -9,10 +9,9 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import app.engage.viewmodel.EngageGameListLoader
 import app.engage.viewmodel.EngageRepository
-import androidx.paging.compose.LazyPagingItems as PageSource
-
+import androidx.paging.compose.LazyPagingItems
 class AgeFilterViewModel(private val engageRepo: EngageRepository) : ViewModel() {
-    var pageSource: PageSource<ai.lorvator.app.features.engage.model.EngageCategoryGameInfo>? = null
+    var pageSource: LazyPagingItems<ai.lorvator.app.features.engage.model.EngageCategoryGameInfo>? = null
     /**
      * Empty until updateAgeFilter is called; sources made earlier use the empty category.
      */

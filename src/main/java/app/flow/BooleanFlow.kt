@@ -2,13 +2,12 @@ package app.flow
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.datastore.preferences.core.Preferences as d_2
-
+import androidx.datastore.preferences.core.Preferences
 /**
- * Emits one Boolean per d_2, using the key held in BlntDialog.
+ * Emits one Boolean per Preferences, using the key held in BlntDialog.
  */
 class BooleanFlow(
-    private val source: Flow<d_2>
+    private val source: Flow<Preferences>
 ) : Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {

@@ -1,8 +1,7 @@
 package app.flow
 
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.datastore.preferences.core.Preferences as d_2
-
+import androidx.datastore.preferences.core.Preferences
 class BooleanFlowCollector(
     private val downstream: FlowCollector<Boolean>
 ) : FlowCollector<Any?> {
@@ -10,7 +9,7 @@ class BooleanFlowCollector(
     override suspend fun emit(value: Any?) {
         // The key comes from BlntDialog, not PreferenceKeys; a missing entry becomes false.
         downstream.emit(
-            (value as d_2).get(ApiCallType.instance.userLastConversationSetupKey) ?: false
+            (value as Preferences).get(ApiCallType.instance.userLastConversationSetupKey) ?: false
         )
     }
 }

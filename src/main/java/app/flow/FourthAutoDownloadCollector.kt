@@ -1,16 +1,15 @@
 package app.flow
 
-import kotlinx.coroutines.flow.FlowCollector as g_2
-import androidx.datastore.preferences.core.Preferences as d_2
-
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.datastore.preferences.core.Preferences
 // Emits the stored flag, or false when it has never been set.
 internal class FourthAutoDownloadCollector(
-    private val collector: g_2<Boolean>,
-) : g_2<d_2> {
+    private val collector: FlowCollector<Boolean>,
+) : FlowCollector<Preferences> {
     /**
      * A missing key yields false, so an unset flag reads as off.
      */
-    override suspend fun emit(value: d_2) {
+    override suspend fun emit(value: Preferences) {
         collector.emit(
             value.get(PreferenceKeys.instance.autoDownloadDocKey) ?: false
         )

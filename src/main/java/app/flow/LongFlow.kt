@@ -2,13 +2,12 @@ package app.flow
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.datastore.preferences.core.Preferences as d_2
-
+import androidx.datastore.preferences.core.Preferences
 /**
- * Emits one Long per d_2 from source, read through LongFlowCollector.
+ * Emits one Long per Preferences from source, read through LongFlowCollector.
  */
 class LongFlow(
-    private val source: Flow<d_2>
+    private val source: Flow<Preferences>
 ) : Flow<Long> {
 
     override suspend fun collect(collector: FlowCollector<Long>) {

@@ -1,8 +1,7 @@
 package app.flow
 
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.datastore.preferences.core.Preferences as d_2
-
+import androidx.datastore.preferences.core.Preferences
 class LongFlowCollector(
     private val downstream: FlowCollector<Long>
 ) : FlowCollector<Any?> {
@@ -10,7 +9,7 @@ class LongFlowCollector(
     override suspend fun emit(value: Any?) {
         // A missing entry becomes 0L, since downstream takes a non-null Long.
         downstream.emit(
-            (value as d_2).get(PreferenceKeys.instance.postLastSeenTimeKey) ?: 0L
+            (value as Preferences).get(PreferenceKeys.instance.postLastSeenTimeKey) ?: 0L
         )
     }
 }

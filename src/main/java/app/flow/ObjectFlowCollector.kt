@@ -1,8 +1,7 @@
 package app.flow
 
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.datastore.preferences.core.Preferences as d_2
-
+import androidx.datastore.preferences.core.Preferences
 class ObjectFlowCollector(
     private val downstream: FlowCollector<Any?>
 ) : FlowCollector<Any?> {
@@ -10,7 +9,7 @@ class ObjectFlowCollector(
     override suspend fun emit(value: Any?) {
         // No default is applied here, so a missing entry is emitted as null.
         downstream.emit(
-            (value as d_2).get(PreferenceKeys.instance.userCustomCodeInfoKey)
+            (value as Preferences).get(PreferenceKeys.instance.userCustomCodeInfoKey)
         )
     }
 }

@@ -1,10 +1,9 @@
 package app.flow
 
-import androidx.datastore.preferences.core.MutablePreferences as a_2
-
+import androidx.datastore.preferences.core.MutablePreferences
 /**
  * Calls the same f as clearPreferences, so both have identical effect.
  */
-suspend fun a_2.resetPreferences() {
+suspend fun MutablePreferences.resetPreferences() {
     clear()
 }

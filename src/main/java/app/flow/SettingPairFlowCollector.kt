@@ -1,14 +1,13 @@
 package app.flow
 
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.datastore.preferences.core.Preferences as d_2
-
+import androidx.datastore.preferences.core.Preferences
 class SettingPairFlowCollector(
     private val downstream: FlowCollector<Pair<String, String>>
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        val reader = value as d_2
+        val reader = value as Preferences
         // Either missing entry becomes an empty string, so a pair is always emitted, never null.
         val name = reader.get(PreferenceKeys.instance.phoneNumberKey) ?: ""
         val valueStr = reader.get(PreferenceKeys.instance.sessionIdKey) ?: ""

@@ -2,12 +2,11 @@ package app.flow
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.datastore.preferences.core.Preferences as d_2
-
+import androidx.datastore.preferences.core.Preferences
 /**
- * Maps each d_2 from source to the string under PreferenceKeys.instance.weldeVioPrefKey, possibly null.
+ * Maps each Preferences from source to the string under PreferenceKeys.instance.weldeVioPrefKey, possibly null.
  */
-class StringFlow(private val source: Flow<d_2>) : Flow<String?> {
+class StringFlow(private val source: Flow<Preferences>) : Flow<String?> {
     override suspend fun collect(collector: FlowCollector<String?>) {
         source.collect(StringFlowCollector(collector))
     }

@@ -1,16 +1,15 @@
 package app.flow
 
-import androidx.datastore.preferences.core.MutablePreferences as a_2
-import androidx.datastore.preferences.core.Preferences as d_2
-
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 class SubscriptionAction(
-    private val holder: d_2.Key<*>
+    private val holder: Preferences.Key<*>
 ) {
 
     /**
-     * Hands the held d_2.a_2 to scope through i, changing nothing else here.
+     * Hands the held Preferences.a_2 to scope through i, changing nothing else here.
      */
-    suspend fun applyTo(scope: a_2) {
+    suspend fun applyTo(scope: MutablePreferences) {
         scope.remove(holder)
     }
 }

@@ -2,13 +2,12 @@ package app.flow
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.datastore.preferences.core.Preferences as d_2
-
+import androidx.datastore.preferences.core.Preferences
 /**
- * Passes on the entry under DeviceKeys.instance.deviceIdKey for each d_2, possibly null.
+ * Passes on the entry under DeviceKeys.instance.deviceIdKey for each Preferences, possibly null.
  */
 class ValueFlow(
-    private val source: Flow<d_2>
+    private val source: Flow<Preferences>
 ) : Flow<Any?> {
 
     override suspend fun collect(collector: FlowCollector<Any?>) {

@@ -19,7 +19,7 @@ import app.flow.PreferencesRepository
 import app.greeting.data.GreetingRepository
 import app.media.MediaStorage
 import javax.inject.Inject
-import kotlinx.coroutines.flow.first as y
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -54,7 +54,7 @@ class GreetingShareViewModel @Inject constructor(
     fun fetchGreeting(greetingId: String) {
         viewModelScope.launch {
             val userProfileResponse =
-                dataStoreManager.sessionDetails().y()
+                dataStoreManager.sessionDetails().first()
             // A blank or missing stored profile leaves userName at its previous value rather than
             // clearing it.
             if (userProfileResponse != null && !userProfileResponse.isBlank()) {

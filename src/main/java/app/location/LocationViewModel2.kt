@@ -16,7 +16,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.Priority
 import kotlinx.coroutines.launch
-import com.google.android.gms.location.LocationServices as e_2
+import com.google.android.gms.location.LocationServices
 import kotlinx.coroutines.tasks.await
 
 class LocationViewModel2(
@@ -48,7 +48,7 @@ class LocationViewModel2(
                 .build()
             val builder = LocationSettingsRequest.Builder()
                 .addLocationRequest(locationRequest)
-            val settingsClient = e_2.getSettingsClient(context)
+            val settingsClient = LocationServices.getSettingsClient(context)
             val result = try {
                 val task = settingsClient.checkLocationSettings(builder.build())
                 // This suspends until the settings task finishes, and a failed task surfaces as an

@@ -19,7 +19,7 @@ import app.media.MediaStorage
 import app.network.ApiServiceProvider
 import app.network.FileUploadRepository
 import app.network.NetworkManager
-import androidx.datastore.preferences.core.Preferences as PrefReader
+import androidx.datastore.preferences.core.Preferences
 import android.text.TextUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -255,7 +255,7 @@ class ProfileRepository(
 
     // Maps the stored preferences to the saved phone number
     class ProfileLocationFlow(
-        private val dataStore: Flow<PrefReader>,
+        private val dataStore: Flow<Preferences>,
     ) : Flow<String?> {
         /**
          * Each preference snapshot from the store becomes one emission of the stored phone number,
@@ -269,8 +269,8 @@ class ProfileRepository(
 
         class ProfileLocationCollector(
             private val outCollector: FlowCollector<String?>
-        ) : FlowCollector<PrefReader> {
-            override suspend fun emit(value: PrefReader) {
+        ) : FlowCollector<Preferences> {
+            override suspend fun emit(value: Preferences) {
                 // readString may give null when no phone number is stored. That null is passed on
                 // rather than skipped.
                 val phone = value.get(

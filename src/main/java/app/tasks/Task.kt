@@ -1,7 +1,6 @@
 package app.tasks
 
-import okhttp3.internal.concurrent.TaskQueue as FeedActions
-
+import okhttp3.internal.concurrent.TaskQueue
 abstract class Task(
     /**
      * A human-readable name, also returned by [toString].
@@ -15,14 +14,14 @@ abstract class Task(
      *
      * Set by attachToQueue(), below.
      */
-    var queue: FeedActions? = null
+    var queue: TaskQueue? = null
         private set
 
     /**
      * Attach the task to the [queue] it will be part of.
      * Fails if the task is already attached to a different queue.
      */
-    fun attachToQueue(queue: FeedActions) {
+    fun attachToQueue(queue: TaskQueue) {
         // Reattaching to the same queue is a no-op, so repeat calls are allowed.
         if (this.queue === queue) return
         // Any other queue fails with IllegalStateException; the queue cannot be cleared once set.

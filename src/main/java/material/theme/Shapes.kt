@@ -2,15 +2,14 @@ package material.theme
 
 import androidx.compose.material3.ShapeDefaults
 
-import androidx.compose.foundation.shape.CornerBasedShape as ShapeToken
-
+import androidx.compose.foundation.shape.CornerBasedShape
 /**
  * Each size defaults to its ShapeDefaults token, so callers override only the sizes they need.
  */
 data class Shapes(
-    val extraSmall: ShapeToken = ShapeDefaults.ExtraSmall,
-    val small: ShapeToken = ShapeDefaults.Small,
-    val medium: ShapeToken = ShapeDefaults.Medium,
-    val large: ShapeToken = ShapeDefaults.Large,
-    val extraLarge: ShapeToken = ShapeDefaults.ExtraLarge
+    val extraSmall: CornerBasedShape = ShapeDefaults.ExtraSmall,
+    val small: CornerBasedShape = ShapeDefaults.Small,
+    val medium: CornerBasedShape = ShapeDefaults.Medium,
+    val large: CornerBasedShape = ShapeDefaults.Large,
+    val extraLarge: CornerBasedShape = ShapeDefaults.ExtraLarge
 )

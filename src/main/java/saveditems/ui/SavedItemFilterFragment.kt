@@ -1,6 +1,6 @@
 package saveditems.ui
 
-import app.savedItems.viewmodel.SavedItemsViewModel2 as BotActions
+import app.savedItems.viewmodel.SavedItemsViewModel2
 import analytics.SavedItemsAnalytics
 import ai.lorvator.app.R
 import ai.lorvator.app.features.saved_items.model.SavedItemFilterMap
@@ -24,7 +24,7 @@ class SavedItemFilterFragment: BaseFilterSheet() {
      * Scoped to the parent fragment, so this screen reads and writes the same filter state as the
      * list it was opened from.
      */
-    private val viewModel by viewModels<BotActions>(ownerProducer = { requireParentFragment() })
+    private val viewModel by viewModels<SavedItemsViewModel2>(ownerProducer = { requireParentFragment() })
     private lateinit var binding: FragmentFormBinding
     lateinit var filterType: String
     lateinit var viewHolderProvider: SavedItemViewHolderFactory

@@ -7,10 +7,10 @@ import app.common.livedata.AppContextWrapper
 import app.common.livedata.AppUtils
 import app.common.livedata.CrashlyticsTree
 import app.di.ComponentApplication as BaseApplication
-import androidx.multidex.MultiDex as AppInitializer
+import androidx.multidex.MultiDex
 import app.startup.ActivityLifecycleTracker
 import app.startup.AppStartupTask
-import androidx.hilt.work.HiltWorkerFactory as AppWorkerFactory
+import androidx.hilt.work.HiltWorkerFactory
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -20,7 +20,7 @@ class CGBotApp : BaseApplication(), Configuration.Provider {
     lateinit var activityLifecycleTracker: ActivityLifecycleTracker
 
     @Inject
-    lateinit var workerFactory: AppWorkerFactory
+    lateinit var workerFactory: HiltWorkerFactory
 
     @Inject
     lateinit var startupManager: AppStartupTask
@@ -32,12 +32,12 @@ class CGBotApp : BaseApplication(), Configuration.Provider {
 
     /**
      * The base context is wrapped before super.attachBaseContext, so everything the application
-     * resolves uses the wrapped context; AppInitializer.install runs here, before onCreate and
+     * resolves uses the wrapped context; MultiDex.install runs here, before onCreate and
      * before any injected field is used.
      */
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(AppContextWrapper.attachApplicationContext(base))
-        AppInitializer.install(this)
+        MultiDex.install(this)
     }
 
     override fun onCreate() {

@@ -45,9 +45,8 @@ import app.discover.fragment.DiscoverCollectionFragment
 import saveditems.ui.SavedItemsFragment2
 import search.SearchFragment
 import timber.log.Timber
-import com.clevertap.android.sdk.displayunits.DisplayUnitListener as c_2
-
-class MainActivity : GeneratedComponentActivity(), c_2 {
+import com.clevertap.android.sdk.displayunits.DisplayUnitListener
+class MainActivity : GeneratedComponentActivity(), DisplayUnitListener {
 
     lateinit var clevertapRepository: PushRuleInitializer
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import androidx.paging.PagingData as Q_2
+import androidx.paging.PagingData
 import androidx.paging.map
 import timber.log.Timber
 import ai.lorvator.app.features.chat.model.SendMessage
@@ -174,12 +174,12 @@ class BotChatViewModel @Inject constructor(
     /**
      * Mapping is applied per page as it loads, not to the whole list up front.
      */
-    fun pagedMessages(pages: Flow<Q_2<MessageEntity>>): Flow<Q_2<Message>> =
+    fun pagedMessages(pages: Flow<PagingData<MessageEntity>>): Flow<PagingData<Message>> =
         pages.map { pagingData ->
             pagingData.map { entity: MessageEntity -> converters.convertToMessage(entity) }
         }
 
-    fun pagedSearchMessages(pages: Flow<Q_2<MessageEntity>>): Flow<Q_2<Message>> =
+    fun pagedSearchMessages(pages: Flow<PagingData<MessageEntity>>): Flow<PagingData<Message>> =
         pages.map { pagingData ->
             pagingData.map { entity: MessageEntity -> converters.convertToMessage(entity) }
         }

@@ -1,25 +1,23 @@
 package app.catalogue.filter
 
-import kotlin.Lazy as h_2
-import kotlin.jvm.functions.Function0 as a_2
-import kotlin.jvm.internal.Lambda as p_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider as e0_2
-import androidx.lifecycle.ViewModelStoreOwner as g0_2
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as k_2
-
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 class FragmentViewModelFactoryProvider(
     private val fragment: Fragment,
-    private val owner: h_2<g0_2>
-) : p_2<e0_2.Factory>(0), a_2<e0_2.Factory> {
+    private val owner: Lazy<ViewModelStoreOwner>
+) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
 
     /**
      * Prefers the owner's default factory when the owner provides defaults; otherwise it falls
      * back to the fragment's own factory.
      */
-    override fun invoke(): e0_2.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
         val storeOwner = owner.value
-        val hasDefaults = if (storeOwner is k_2) storeOwner else null
+        val hasDefaults = if (storeOwner is HasDefaultViewModelProviderFactory) storeOwner else null
         if (hasDefaults != null) {
             val defaultViewModelProviderFactory = hasDefaults.defaultViewModelProviderFactory
             if (defaultViewModelProviderFactory != null) {

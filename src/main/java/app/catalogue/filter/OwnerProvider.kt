@@ -1,15 +1,14 @@
 package app.catalogue.filter
 
-import kotlin.jvm.functions.Function0 as a_2
-import kotlin.jvm.internal.Lambda as p_2
-import androidx.lifecycle.ViewModelStoreOwner as g0_2
-
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
 /**
  * The cast fails if the wrapped provider returns something other than a store owner.
  */
-class OwnerProvider(private val provider: a_2<*>) : p_2<g0_2>(0), a_2<g0_2> {
+class OwnerProvider(private val provider: Function0<*>) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
 
-    override fun invoke(): g0_2 {
-        return provider.invoke() as g0_2
+    override fun invoke(): ViewModelStoreOwner {
+        return provider.invoke() as ViewModelStoreOwner
     }
 }

@@ -26,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import java.util.Formatter
 import java.util.Locale
-import androidx.media3.common.util.Util as DurationFormatter
+import androidx.media3.common.util.Util
 import androidx.media3.common.PlaybackParameters
 import presenter.PresenterSource
 import com.bumptech.glide.request.RequestOptions
@@ -337,7 +337,7 @@ class AudioMessageViewHolder(
 
             // The Formatter writes into the same builder that getStringForTime receives.
             val builder = StringBuilder()
-            val textToDisplay = DurationFormatter.getStringForTime(
+            val textToDisplay = Util.getStringForTime(
                 builder, Formatter(
                     builder,
                     Locale.getDefault()

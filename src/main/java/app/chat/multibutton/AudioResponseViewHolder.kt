@@ -19,8 +19,8 @@ import app.ui.binding.DetailGridBinding
 import app.ui.binding.PlayerBaseBinding
 import app.viewholders.BaseViewHolder
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import androidx.media3.common.PlaybackParameters as z_2
-import androidx.media3.common.util.Util as J_2
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.util.Util
 import java.util.Formatter
 import java.util.Locale
 
@@ -74,7 +74,7 @@ class AudioResponseViewHolder(private val viewBinding: PlayerBaseBinding, presen
             val builder = StringBuilder()
             // The same formatted duration goes to titleText while playing and to subtitleText
             // otherwise.
-            val audioTime = J_2.getStringForTime(builder, Formatter(builder, Locale.getDefault()), item.audioUiState.audioDuration)
+            val audioTime = Util.getStringForTime(builder, Formatter(builder, Locale.getDefault()), item.audioUiState.audioDuration)
 
             if (item.audioUiState.isAudioPlaying) {
                 thumbnail.setImageResource(R.drawable.ic_pause_circle_black_20dp)
@@ -183,7 +183,7 @@ class AudioResponseViewHolder(private val viewBinding: PlayerBaseBinding, presen
      * This does nothing when there is no callback or no player.
      */
     private fun setSpeed(value: Float) {
-        val playbackParameters = z_2(value)
+        val playbackParameters = PlaybackParameters(value)
         (callback as AudioResponseListener?)?.player?.setPlaybackParameters(playbackParameters)
     }
 }

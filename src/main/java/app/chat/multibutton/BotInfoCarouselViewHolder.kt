@@ -10,13 +10,13 @@ import android.view.ViewGroup
 import app.viewholders.BaseViewHolder
 import app.ui.binding.CardImageBinding
 import presenter.PresenterSource
-import kotlin.jvm.internal.Intrinsics as ListenerCheck
+import kotlin.jvm.internal.Intrinsics
 import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.common.livedata.UiUtils.instance as UiUtils
 import app.common.livedata.VideoUrlUtils.instance as VideoUrlUtils
 
 /**
- * The base class gets a null callback. The callback is used only by ListenerCheck.check, once at
+ * The base class gets a null callback. The callback is used only by Intrinsics.check, once at
  * construction and again on every card tap.
  */
 class BotInfoCarouselViewHolder(
@@ -25,7 +25,7 @@ class BotInfoCarouselViewHolder(
 ) : BaseViewHolder<CardImageBinding, PresenterSource>(viewBinding, null) {
 
     init {
-        ListenerCheck.checkNotNull(callback);
+        Intrinsics.checkNotNull(callback);
     }
 
     override fun bind(data: TemplateData) {
@@ -48,7 +48,7 @@ class BotInfoCarouselViewHolder(
             binding.badgeImage.visibility = View.GONE;
         }
         binding.cardView.setOnClickListener {
-            ListenerCheck.checkNotNull(callback);
+            Intrinsics.checkNotNull(callback);
         };
     }
 

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.PagerSnapHelper as t_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.chat2.ChatItemSpacingDecoration
 import app.common.livedata.UiUtils.instance as UiUtils
 import app.messaging.listeners.CardMessageListener
@@ -43,7 +43,7 @@ class HListViewHolder(viewBinding: ListScreenBinding, presenter: PresenterSource
      */
     init {
         // attach the helper to the card list
-        t_2().attachToRecyclerView(binding.recyclerView)
+        PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
         binding.recyclerView.addItemDecoration(ChatItemSpacingDecoration())
     }
 

@@ -13,7 +13,7 @@ import app.ui.binding.PanelWithIncludeBinding
 import java.util.Formatter
 import java.util.Locale
 import callbacks.AudioCallback as AudioActionListener
-import androidx.media3.common.util.Util as DurationFormatter
+import androidx.media3.common.util.Util
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import presenter.PresenterSource
 import com.bumptech.glide.request.RequestOptions
@@ -105,7 +105,7 @@ class AudioViewHolder(viewBinding: PanelWithIncludeBinding, presenter: Presenter
         val builder = StringBuilder()
         val locale = Locale.getDefault()
         audioBinding.subtitleText.text =
-            DurationFormatter.getStringForTime(
+            Util.getStringForTime(
                 builder,
                 Formatter(builder, locale),
                 audioMessage.audioUiState.audioDuration

@@ -5,7 +5,7 @@ import ai.lorvator.app.features.engage.model.EngageClevertapData
 import ai.lorvator.app.utils.JsonUtils.instance as JsonUtils
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
-import com.clevertap.android.sdk.displayunits.CTDisplayUnitType as DisplayUnitType
+import com.clevertap.android.sdk.displayunits.CTDisplayUnitType
 import timber.log.Timber
 import com.clevertap.android.sdk.displayunits.model.CleverTapDisplayUnit
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ class BannerRepository(private val dataStoreManager: PreferencesRepository) {
 
                     // A unit is stored only if it is a carousel and its "type" key names a known
                     // campaign. All other units are only logged.
-                    if (unit.getType() == DisplayUnitType.CAROUSEL_WITH_IMAGE &&
+                    if (unit.getType() == CTDisplayUnitType.CAROUSEL_WITH_IMAGE &&
                         unit.getCustomExtras()["type"] == "campaign_discover_banners"
                     ) {
                         val discoverBannerData = JsonUtils.fromJson(
@@ -64,7 +64,7 @@ class BannerRepository(private val dataStoreManager: PreferencesRepository) {
 
                     // This is a separate check rather than else-if. Because the "type" value can
                     // equal only one of the names, at most one branch stores per unit.
-                    if(unit.getType() == DisplayUnitType.CAROUSEL_WITH_IMAGE && unit.getCustomExtras()["type"] == "campaign_engage_clevertap_data"){
+                    if(unit.getType() == CTDisplayUnitType.CAROUSEL_WITH_IMAGE && unit.getCustomExtras()["type"] == "campaign_engage_clevertap_data"){
                         val engageClevertapData = JsonUtils.fromJson(
                             unit.getCustomExtras()["data"] as String,
                             EngageClevertapData::class.java

@@ -15,8 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import okhttp3.ResponseBody as E_2
-
+import okhttp3.ResponseBody
 class ContentRepository(
     private val apiClient: ApiServiceProvider,
     private val networkManager: NetworkManager,
@@ -57,7 +56,7 @@ class ContentRepository(
         }
     }
 
-    private suspend fun writeToDisc(body: E_2, path: String): Boolean {
+    private suspend fun writeToDisc(body: ResponseBody, path: String): Boolean {
         return withContext(Dispatchers.IO) {
             var isSuccess = false
             try {

@@ -26,8 +26,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlin.text.contains as J
-import kotlin.text.substringAfterLast as L0
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -99,7 +97,7 @@ class FeedActionsViewModel(
                 _templateLrState.setValue(UiState.Failure(0, null))
             else {
                 val query = readSearchQuery()
-                val pos = query.L0("/")
+                val pos = query.substringAfterLast("/")
                 val resultOfPost = feedsRepo.getPost(pos)
                 if (resultOfPost !is UiState.Success) {
                     _templateLrState.setValue(UiState.Failure(-1, null))
@@ -177,18 +175,18 @@ class FeedActionsViewModel(
             // Tapping a vote already held removes it, but only when no user is given. With a user,
             // the vote is added again or moved instead.
             if (newUserVote.contains(vote) && user == null) {
-                options.firstOrNull { option -> vote.J(option.uuid) }
+                options.firstOrNull { option -> vote.contains(option.uuid) }
                     ?.let { option -> option.votes = option.votes - 1 }
                 newUserVote.remove(vote)
             } else if (item.pollType == "single" && newUserVote.isNotEmpty()) {
                 options.firstOrNull { option -> newUserVote.contains(option.uuid) }
                     ?.let { option -> option.votes = option.votes - 1 }
                 newUserVote.clear()
-                options.firstOrNull { option -> vote.J(option.uuid) }
+                options.firstOrNull { option -> vote.contains(option.uuid) }
                     ?.let { option -> option.votes = option.votes + 1 }
                 newUserVote.add(vote)
             } else {
-                options.firstOrNull { option -> vote.J(option.uuid) }
+                options.firstOrNull { option -> vote.contains(option.uuid) }
                     ?.let { option -> option.votes = option.votes + 1 }
                 newUserVote.add(vote)
             }
@@ -211,7 +209,7 @@ class FeedActionsViewModel(
             val options = item.copyOptions()
 
             // A null answer count counts as zero, so the first answer sets it to 1.
-            options.firstOrNull { option -> userAnswer.J(option.uuid) }?.let { option -> option.answers = option.answers?.plus(1) ?: 1 }
+            options.firstOrNull { option -> userAnswer.contains(option.uuid) }?.let { option -> option.answers = option.answers?.plus(1) ?: 1 }
 
             val code = withContext(Dispatchers.Default) {
                 converters.toTemplateWithUserData(

@@ -1,12 +1,11 @@
 package app.location.search2
 
-import androidx.constraintlayout.compose.VerticalAnchorable as H_2
-import androidx.constraintlayout.compose.ConstrainScope as h_2
-import androidx.constraintlayout.compose.HorizontalAnchorable as y_2
+import androidx.constraintlayout.compose.VerticalAnchorable
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.HorizontalAnchorable
+internal class ConstrainStartAnchorParentEnd(private val anchor: androidx.constraintlayout.compose.ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
 
-internal class ConstrainStartAnchorParentEnd(private val anchor: androidx.constraintlayout.compose.ConstrainedLayoutReference) : (h_2) -> Unit {
-
-    override fun invoke(constrainScope: h_2) {
+    override fun invoke(constrainScope: ConstrainScope) {
         // Starts at the anchor's c() and pins top and bottom to the parent.
         constrainScope.top.linkTo(anchor.bottom)
         constrainScope.start.linkTo(constrainScope.parent.start)

@@ -1,13 +1,12 @@
 package app.location.search2
 
-import androidx.constraintlayout.compose.VerticalAnchorable as H_2
-import androidx.constraintlayout.compose.ConstrainScope as h_2
-import androidx.constraintlayout.compose.ConstrainedLayoutReference as i_2
-import androidx.constraintlayout.compose.HorizontalAnchorable as y_2
+import androidx.constraintlayout.compose.VerticalAnchorable
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.HorizontalAnchorable
+internal class ConstrainStartAnchorShort(private val anchor: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
 
-internal class ConstrainStartAnchorShort(private val anchor: i_2) : (h_2) -> Unit {
-
-    override fun invoke(constrainScope: h_2) {
+    override fun invoke(constrainScope: ConstrainScope) {
         // Starts at the anchor's c() and pins the top to the parent.
         constrainScope.top.linkTo(anchor.bottom)
         constrainScope.start.linkTo(constrainScope.parent.start)

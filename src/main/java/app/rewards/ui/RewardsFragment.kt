@@ -31,7 +31,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.PagerSnapHelper as t_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.material.tabs.TabLayout
 import app.analytics.events.EventLogger
 import app.analytics.events.HorizontalItemDecoration
@@ -506,7 +506,7 @@ class RewardsFragment : BaseFragment3() {
             // The fling listener is cleared before the helper is attached on the next lines, so
             // the helper can install its own.
             onFlingListener = null
-            val snapHelper = t_2()
+            val snapHelper = PagerSnapHelper()
             snapHelper.attachToRecyclerView(this)
 
             // keeps the selected tab in step with the visible game card

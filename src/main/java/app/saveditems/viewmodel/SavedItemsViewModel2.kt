@@ -1,7 +1,6 @@
 package app.savedItems.viewmodel
 
 import timber.log.Timber
-import kotlin.collections.toList as z0
 import analytics.SavedItemsAnalytics
 import app.media.MediaResource
 import android.graphics.Bitmap
@@ -304,13 +303,13 @@ class SavedItemsViewModel2(
             // when both lists are empty there is no filter at all.
             when{
                 itemUuids.isNotEmpty() && botIds.isEmpty() ->{
-                    SavedItemFilters(item_type_list = itemUuids.z0(), bot_uuid_list = null)
+                    SavedItemFilters(item_type_list = itemUuids.toList(), bot_uuid_list = null)
                 }
                 botIds.isNotEmpty() && itemUuids.isEmpty() -> {
-                    SavedItemFilters(item_type_list = null, bot_uuid_list = botIds.z0())
+                    SavedItemFilters(item_type_list = null, bot_uuid_list = botIds.toList())
                 }
                 else -> {
-                    SavedItemFilters(item_type_list = itemUuids.z0(), bot_uuid_list = botIds.z0())
+                    SavedItemFilters(item_type_list = itemUuids.toList(), bot_uuid_list = botIds.toList())
                 }
             }
 

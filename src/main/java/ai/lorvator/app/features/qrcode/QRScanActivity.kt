@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.qrcode
 
-import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia as g_2
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 import timber.log.Timber
-import androidx.camera.core.CameraSelector as k_2
+import androidx.camera.core.CameraSelector
 import ai.lorvator.app.R
 import ai.lorvator.app.features.media.model.ImageDetail
 import ai.lorvator.app.features.qrcode.model.QRDetails
@@ -84,7 +84,7 @@ class QRScanActivity : QRScanActivityBase() {
      * registering later in the lifecycle is rejected by the activity result API.
      */
     private val photoPicker =
-        registerForActivityResult(g_2()) { uri: Uri? ->
+        registerForActivityResult(PickVisualMedia()) { uri: Uri? ->
             Timber.tag("qrScannerTest").d("pickMediaResult")
 
             // A null uri means the picker was dismissed, and nothing is processed.
@@ -224,7 +224,7 @@ class QRScanActivity : QRScanActivityBase() {
                 // get() does not block here, because the listener runs only after the future has
                 // completed.
                 val cameraProvider = cameraProviderFuture.get()
-                val cameraSelector = k_2.DEFAULT_BACK_CAMERA
+                val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
 
                 val preview = Preview.Builder()
                     .build()

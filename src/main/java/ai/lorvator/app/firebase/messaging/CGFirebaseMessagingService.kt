@@ -8,7 +8,7 @@ import app.common.livedata.AppLinkAnalytics
 import android.os.Bundle
 import conversation.ConversationRepository
 import app.media.PushRuleInitializer
-import com.clevertap.android.sdk.CleverTapAPI as h_2
+import com.clevertap.android.sdk.CleverTapAPI
 import com.google.firebase.messaging.RemoteMessage
 import app.flow.PreferenceKeys
 import app.flow.PreferencesRepository
@@ -59,7 +59,7 @@ class CGFirebaseMessagingService : BaseMessagingService() {
             }
             // When this check holds, the message is handed off whole and the "type" field is never
             // read.
-            val isFromClevertap = h_2.getNotificationInfo(clevertapBundle).fromCleverTap
+            val isFromClevertap = CleverTapAPI.getNotificationInfo(clevertapBundle).fromCleverTap
             if (isFromClevertap) {
                 com.clevertap.android.sdk.pushnotification.fcm.CTFcmMessageHandler()
                     .createNotification(applicationContext, remoteMessage) // Clever tap services

@@ -7,10 +7,9 @@ import com.google.firebase.messaging.FirebaseMessaging
 import app.repository.FirebaseRepository
 import kotlinx.coroutines.suspendCancellableCoroutine
 import timber.log.Timber
-import androidx.work.WorkManager as A_2
-import androidx.work.ExistingWorkPolicy as g_2
-import androidx.work.OneTimeWorkRequest as q_2
-
+import androidx.work.WorkManager
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
 class FCMTokenWorker(
     context: Context,
     params: WorkerParameters,
@@ -50,12 +49,12 @@ class FCMTokenWorker(
 
     companion object {
         fun enqueue(context: Context) {
-            val request = q_2.Builder(FCMTokenWorker::class.java)
+            val request = OneTimeWorkRequest.Builder(FCMTokenWorker::class.java)
                 .build()
             // The class's simple name is the unique work name, so repeated enqueues share one
             // slot.
-            A_2.getInstance(context).beginUniqueWork(
-                FCMTokenWorker::class.java.simpleName, g_2.KEEP, request
+            WorkManager.getInstance(context).beginUniqueWork(
+                FCMTokenWorker::class.java.simpleName, ExistingWorkPolicy.KEEP, request
             ).enqueue()
         }
     }

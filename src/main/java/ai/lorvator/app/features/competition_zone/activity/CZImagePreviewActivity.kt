@@ -1,8 +1,8 @@
 package ai.lorvator.app.features.competition_zone.activity
 
-import com.canhub.cropper.CropImageContract as i_2
-import com.canhub.cropper.CropImageContractOptions as j_2
-import com.canhub.cropper.CropImageOptions as k_2
+import com.canhub.cropper.CropImageContract
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
 import timber.log.Timber
 import ai.lorvator.app.R
 import ai.lorvator.app.features.competition_zone.model.CZAddSubmissionInfo
@@ -177,7 +177,7 @@ class CZImagePreviewActivity : HiltImagePreviewBaseActivity() {
      * Launchers are registered as property initialisers so registration happens before the
      * activity is started, as the result API requires.
      */
-    private val cropLauncher = registerForActivityResult(i_2()) { result ->
+    private val cropLauncher = registerForActivityResult(CropImageContract()) { result ->
         onCropResult(result)
     }
     private val mediaLauncher =
@@ -307,15 +307,15 @@ class CZImagePreviewActivity : HiltImagePreviewBaseActivity() {
         val item = viewModel.images[viewModel.selectedIndex]
         // Cropping always starts from the original URI, so repeated crops do not compound on an
         // already cropped result.
-        cropLauncher.launch(j_2(
-            item.originalUri, k_2()).also(
-            { options: j_2 ->
+        cropLauncher.launch(CropImageContractOptions(
+            item.originalUri, CropImageOptions()).also(
+            { options: CropImageContractOptions ->
                 configureCropOptions(options)
             })
         )
     }
 
-    private fun configureCropOptions(options: j_2) {
+    private fun configureCropOptions(options: CropImageContractOptions) {
         options.cropImageOptions.guidelines = CropImageView.Guidelines.ON
         options.cropImageOptions.outputCompressFormat = Bitmap.CompressFormat.JPEG
         options.cropImageOptions.activityTitle = getString(R.string.add_photo_for_flyer)

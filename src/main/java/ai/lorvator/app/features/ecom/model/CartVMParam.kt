@@ -1,11 +1,10 @@
 package ai.lorvator.app.features.ecom.model
 
-import kotlinx.coroutines.flow.MutableStateFlow as x_2
-
+import kotlinx.coroutines.flow.MutableStateFlow
 data class CartVMParam(
     val uniqueID: Int,
     val botId: String,
-    val cartResponseFlow: x_2<CartResponse?>
+    val cartResponseFlow: MutableStateFlow<CartResponse?>
 ) {
     /**
      * Equality and hash use only uniqueID, so two params with different botId or flow compare

@@ -1,12 +1,11 @@
 package ai.lorvator.app.features.ecom.model
 
-import kotlinx.coroutines.flow.MutableStateFlow as x_2
-
+import kotlinx.coroutines.flow.MutableStateFlow
 data class CatalogueVMParam(
     val uniqueID: Int,
     val catalogId: String,
     val botId: String,
-    val cartResponseFlow: x_2<CartResponse?>
+    val cartResponseFlow: MutableStateFlow<CartResponse?>
 ) {
     /**
      * Equality and hash use only uniqueID; catalogId, botId and the flow are ignored.

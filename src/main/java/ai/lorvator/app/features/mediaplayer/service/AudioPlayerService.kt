@@ -4,23 +4,22 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Binder
 import android.os.IBinder
-import androidx.media3.exoplayer.ExoPlayer as g_2
-import androidx.media3.exoplayer.source.ProgressiveMediaSource.Factory as i_2
-import androidx.media3.exoplayer.source.ProgressiveMediaSource as r_2
-import androidx.media3.extractor.DefaultExtractorsFactory as l_2
-import androidx.media3.common.Player as A_2
-import androidx.media3.common.MediaItem as w_2
-import androidx.media3.common.PlaybackParameters as z_2
-
-class AudioPlayerService : AudioPlayerBaseService(), A_2.Listener {
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.ProgressiveMediaSource.Factory
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.extractor.DefaultExtractorsFactory
+import androidx.media3.common.Player
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackParameters
+class AudioPlayerService : AudioPlayerBaseService(), Player.Listener {
 
     companion object {
         private fun createDataSourceFactory(service: AudioPlayerService): androidx.media3.datasource.DefaultDataSource.Factory {
             return androidx.media3.datasource.DefaultDataSource.Factory(service)
         }
         
-        private fun createLoadControl(): l_2 {
-            val controller = l_2()
+        private fun createLoadControl(): DefaultExtractorsFactory {
+            val controller = DefaultExtractorsFactory()
             
             return controller.apply {
                 setConstantBitrateSeekingEnabled(true)
@@ -29,11 +28,11 @@ class AudioPlayerService : AudioPlayerBaseService(), A_2.Listener {
     }
     
     private val binder = LocalBinder()
-    private var player: g_2? = null
+    private var player: ExoPlayer? = null
     private lateinit var uri: Uri
     private var audioTitle: String? = null
     private var position: Long = 0
-    private var playbackSpeed: z_2 = z_2(1f)
+    private var playbackSpeed: PlaybackParameters = PlaybackParameters(1f)
     private var ended = false
     
     private val dataSourceFactory by lazy {
@@ -44,12 +43,12 @@ class AudioPlayerService : AudioPlayerBaseService(), A_2.Listener {
         createLoadControl()
     }
     
-    private fun createMediaSource3(uri: Uri): r_2 {
-        return i_2(dataSourceFactory, loadControl)
-            .createMediaSource(w_2.fromUri(uri))
+    private fun createMediaSource3(uri: Uri): ProgressiveMediaSource {
+        return Factory(dataSourceFactory, loadControl)
+            .createMediaSource(MediaItem.fromUri(uri))
     }
     
-    fun getPlayer() : g_2? {
+    fun getPlayer() : ExoPlayer? {
         return player
     }
 
@@ -57,7 +56,7 @@ class AudioPlayerService : AudioPlayerBaseService(), A_2.Listener {
      * Both timeouts are given as 10000 before build; the player is rebuilt on every bind.
      */
     private fun preparePlayer() {
-        player = g_2.Builder(this)
+        player = ExoPlayer.Builder(this)
             .setReleaseTimeoutMs(10000)
             .setDetachSurfaceTimeoutMs(10000)
             .build()
@@ -124,7 +123,7 @@ class AudioPlayerService : AudioPlayerBaseService(), A_2.Listener {
 
         // Defaults to normal speed 1f when the extra is absent.
         val speed = intent.getFloatExtra("audio-speed", 1f)
-        playbackSpeed = z_2(speed)
+        playbackSpeed = PlaybackParameters(speed)
         preparePlayer()
         return binder
     }
