@@ -3,15 +3,15 @@ package Vf
 /**
  * Shared zero-length result, returned for every empty input so no new array is allocated.
  */
-object g_2 {
-    private val a: Array<Any?> = arrayOfNulls(0)
+object CollectionToArray {
+    private val EMPTY: Array<Any?> = arrayOfNulls(0)
 
     @JvmStatic
-    fun a(collection: Collection<*>): Array<Any?> {
+    fun toArray(collection: Collection<*>): Array<Any?> {
         val size = collection.size
-        if (size == 0) return a
+        if (size == 0) return EMPTY
         val it = collection.iterator()
-        if (!it.hasNext()) return a
+        if (!it.hasNext()) return EMPTY
         var result = arrayOfNulls<Any?>(size)
         var i = 0
         while (true) {
@@ -39,7 +39,7 @@ object g_2 {
     }
 
     @JvmStatic
-    fun b(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
+    fun toArray(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
         @Suppress("NAME_SHADOWING") var array = array
         val size = collection.size
         if (size == 0) {
