@@ -3,16 +3,16 @@ package Rf;
 import kotlin.random.Random;
 
 /**
- * Returns {@link ag.a_2} from {@link #b()} on Android API level 34 and above, or when the level
+ * Returns {@link kotlin.random.jdk8.PlatformThreadLocalRandom} from {@link #defaultPlatformRandom()} on Android API level 34 and above, or when the level
  * cannot be read; uses the superclass's result otherwise.
  */
-public class a_2 extends kotlin.internal.jdk7.JDK7PlatformImplementations {
+public class JDK8PlatformImplementations extends kotlin.internal.jdk7.JDK7PlatformImplementations {
 
-    private static final class a_3 {
-        public static final a_2.a_3 a = new a_2.a_3();
+    private static final class ReflectSdkVersion {
+        public static final ReflectSdkVersion INSTANCE = new ReflectSdkVersion();
 
         /** Android API level; null if not running on Android or reflection failed */
-        public static final Integer b;
+        public static final Integer sdkVersion;
 
         static {
             Integer n = null;
@@ -26,18 +26,18 @@ public class a_2 extends kotlin.internal.jdk7.JDK7PlatformImplementations {
                 }
             } catch (Throwable ignored) {
             }
-            // A level of zero or below is treated like an unreadable one, so b is either a
+            // A level of zero or below is treated like an unreadable one, so sdkVersion is either a
             // positive level or null.
-            b = (n != null && n > 0) ? n : null;
+            sdkVersion = (n != null && n > 0) ? n : null;
         }
 
-        private a_3() {
+        private ReflectSdkVersion() {
         }
     }
 
-    private final boolean c(int minSdk) {
-        Integer v = a_3.b;
-        // An unknown level counts as meeting every minimum, so b() then returns ag.a_2.
+    private final boolean sdkIsNullOrAtLeast(int minSdk) {
+        Integer v = ReflectSdkVersion.sdkVersion;
+        // An unknown level counts as meeting every minimum, so defaultPlatformRandom() then returns PlatformThreadLocalRandom.
         if (v == null) {
             return true;
         }
@@ -46,9 +46,9 @@ public class a_2 extends kotlin.internal.jdk7.JDK7PlatformImplementations {
 
     @Override
     public Random defaultPlatformRandom() {
-        // Levels 34 and above, or an unknown level, use ag.a_2; lower levels defer to the
+        // Levels 34 and above, or an unknown level, use PlatformThreadLocalRandom; lower levels defer to the
         // superclass.
-        if (c(34)) {
+        if (sdkIsNullOrAtLeast(34)) {
             return new kotlin.random.jdk8.PlatformThreadLocalRandom();
         }
         return super.defaultPlatformRandom();
