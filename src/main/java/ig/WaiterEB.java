@@ -5,13 +5,13 @@ import kotlinx.coroutines.Waiter;
 /**
  * Holds one callback; the wrapper gives it a distinct type and a readable toString.
  */
-final class t_2 {
-    public final Waiter a;
-    public t_2(Waiter callback) {
-        this.a = callback;
+final class WaiterEB {
+    public final Waiter waiter;
+    public WaiterEB(Waiter callback) {
+        this.waiter = callback;
     }
     @Override
     public String toString() {
-        return "WaiterEB(" + a + ")";
+        return "WaiterEB(" + waiter + ")";
     }
 }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.internal.Segment;
 /**
  * Forwards each call to the wrapped target unchanged, adding no behaviour of its own.
  */
-final class q_2 implements Waiter {
-    public final kotlinx.coroutines.CancellableContinuationImpl w;
+final class ReceiveCatching implements Waiter {
+    public final kotlinx.coroutines.CancellableContinuationImpl cont;
 
-    public q_2(kotlinx.coroutines.CancellableContinuationImpl target) {
-        this.w = target;
+    public ReceiveCatching(kotlinx.coroutines.CancellableContinuationImpl target) {
+        this.cont = target;
     }
 
     /**
@@ -19,6 +19,6 @@ final class q_2 implements Waiter {
      */
     @Override
     public void invokeOnCancellation(Segment node, int index) {
-        w.invokeOnCancellation(node, index);
+        cont.invokeOnCancellation(node, index);
     }
 }
