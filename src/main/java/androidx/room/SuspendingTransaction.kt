@@ -1,4 +1,4 @@
-@file:JvmName("f_2")
+@file:JvmName("SuspendingTransaction")
 
 package androidx.room
 
@@ -15,10 +15,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 // Builds the coroutine context in which a transaction runs: dispatcher, transaction element and thread-local id.
-fun a(db: RoomDatabase, dispatcher: ContinuationInterceptor): CoroutineContext = b(db, dispatcher)
+fun createTransactionContext(db: RoomDatabase, dispatcher: ContinuationInterceptor): CoroutineContext = buildTransactionContext(db, dispatcher)
 
-private fun b(db: RoomDatabase, dispatcher: ContinuationInterceptor): CoroutineContext {
-    val transactionElement = g_2(dispatcher)
+private fun buildTransactionContext(db: RoomDatabase, dispatcher: ContinuationInterceptor): CoroutineContext {
+    val transactionElement = TransactionContextElement(dispatcher)
     // The id is the identity hash of this transaction's element, so each transaction context puts
     // its own value in the thread-local on whichever thread resumes it.
     val threadLocalElement = db.suspendingTransactionId.asContextElement(System.identityHashCode(transactionElement))
@@ -26,7 +26,7 @@ private fun b(db: RoomDatabase, dispatcher: ContinuationInterceptor): CoroutineC
 }
 
 // Runs the block on a thread taken from the database executor, blocking that thread for the whole transaction.
-private suspend fun <R> c(db: RoomDatabase, context: CoroutineContext, block: suspend CoroutineScope.() -> R): R = suspendCancellableCoroutine { continuation ->
+private suspend fun <R> startTransactionCoroutine(db: RoomDatabase, context: CoroutineContext, block: suspend CoroutineScope.() -> R): R = suspendCancellableCoroutine { continuation ->
     try {
         db.transactionExecutor.execute {
             try {
@@ -35,7 +35,7 @@ private suspend fun <R> c(db: RoomDatabase, context: CoroutineContext, block: su
                 runBlocking(context.minusKey(ContinuationInterceptor)) {
                     // runBlocking always installs an interceptor, so this lookup is non-null.
                     val interceptor = coroutineContext[ContinuationInterceptor]!!
-                    val result = withContext(a(db, interceptor), block)
+                    val result = withContext(createTransactionContext(db, interceptor), block)
                     continuation.resume(result)
                 }
             } catch (throwable: Throwable) {
@@ -51,10 +51,10 @@ private suspend fun <R> c(db: RoomDatabase, context: CoroutineContext, block: su
 }
 
 // Runs the block inside a database transaction, reusing the current transaction's dispatcher when already in one.
- suspend fun <R> RoomDatabase.d(block:  suspend () -> R): R {
+ suspend fun <R> RoomDatabase.withSuspendingTransaction(block:  suspend () -> R): R {
     val transactionBlock:  suspend  CoroutineScope.() -> R = {
-        val transactionElement = coroutineContext[g_2]!!
-        transactionElement.b()
+        val transactionElement = coroutineContext[TransactionContextElement]!!
+        transactionElement.acquire()
         try {
             beginTransaction()
             try {
@@ -66,11 +66,11 @@ private suspend fun <R> c(db: RoomDatabase, context: CoroutineContext, block: su
             }
         } finally {
             // This runs in finally so the count drops even when beginTransaction throws.
-            transactionElement.d()
+            transactionElement.release()
         }
     }
     // In a nested call, the block reuses the outer transaction's dispatcher, so it runs on the
     // thread that holds the transaction.
-    val dispatcher = coroutineContext[g_2]?.c()
-    return if (dispatcher != null) withContext(dispatcher, transactionBlock) else c(this, coroutineContext, transactionBlock)
+    val dispatcher = coroutineContext[TransactionContextElement]?.dispatcher()
+    return if (dispatcher != null) withContext(dispatcher, transactionBlock) else startTransactionCoroutine(this, coroutineContext, transactionBlock)
 }
