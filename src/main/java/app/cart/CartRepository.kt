@@ -1,6 +1,6 @@
 package app.cart
 
-import app.api.EcomApi as BotActions
+import app.api.EcomApi
 import app.customization.CustomizationHasher
 import app.customization.CustomizationResult
 import ai.lorvator.app.features.ecom.model.AsyncCartUpdateMessage
@@ -41,7 +41,7 @@ class CartRepository( // cart network calls and websocket updates
     private val networkManager : NetworkManager,
     private val webSocketRepository: SocketManager
 ) {
-    private val apiService: BotActions =
+    private val apiService: EcomApi =
         apiClient.getBookingApi()
 
     // add item to cart with customizations, if present, and update cart

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.catalogue.filter.CartItemCallbacks as CartActions
 import app.common.livedata.AmountFormatter
 import presenter.PresenterSource
-import app.ui.binding.CartItemBinding as ProfileDetailBinding
+import app.ui.binding.CartItemBinding
 import app.viewholders.BaseViewHolder
 import timber.log.Timber
 
@@ -17,9 +17,9 @@ import timber.log.Timber
  * other type fails when the holder is built.
  */
 class CartItemViewHolder(
-    viewBinding: ProfileDetailBinding,
+    viewBinding: CartItemBinding,
     callback: PresenterSource?
-) : BaseViewHolder<ProfileDetailBinding, CartActions>(viewBinding, callback as CartActions?) {
+) : BaseViewHolder<CartItemBinding, CartActions>(viewBinding, callback as CartActions?) {
 
     override fun bind(data: TemplateData) {
         val cart = data as CartInfo
@@ -29,7 +29,7 @@ class CartItemViewHolder(
 
     fun bindCartItem(item: CartInfo) {
         Timber.tag("onlineCart").d("cart bind")
-        with(binding as ProfileDetailBinding) {
+        with(binding as CartItemBinding) {
             productDesc.visibility = View.GONE
             editCustomization.visibility = View.GONE
             addressText.text = item.product_details?.name
@@ -85,7 +85,7 @@ class CartItemViewHolder(
             attachToRoot: Boolean,
             callback: PresenterSource?
         ): CartItemViewHolder {
-            val binding = ProfileDetailBinding.inflate(LayoutInflater.from(parent.context), parent, attachToRoot)
+            val binding = CartItemBinding.inflate(LayoutInflater.from(parent.context), parent, attachToRoot)
             return CartItemViewHolder(binding, callback)
         }
     }

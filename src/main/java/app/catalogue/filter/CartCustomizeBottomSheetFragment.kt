@@ -8,9 +8,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import app.common.livedata.AppUtils.setThrottledClickListener
 import app.ui.binding.ButtonPairBinding2
-import app.catalogue.filter.HiltCartCustomizeBottomSheetFragment as HiltDialogFragment2
+import app.catalogue.filter.HiltCartCustomizeBottomSheetFragment
 
-class CartCustomizeBottomSheetFragment: HiltDialogFragment2() {
+class CartCustomizeBottomSheetFragment: HiltCartCustomizeBottomSheetFragment() {
     private var _binding: ButtonPairBinding2? = null
     private val binding get() = _binding!!
     /**

@@ -63,16 +63,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.fragment.app.setFragmentResultListener
 import app.customization.CustomizationResult as CartRemoveState
 import theme.AppTheme
-import app.catalogue.CatalogueParentViewModel as BottomSheetViewModel
 import app.catalogue.CatalogueViewModel3 as CartRemovalViewModel
-import app.catalogue.CatalogueViewModel as CartViewModel
 import app.catalogue.CartViewModel2 as CatalogueParamsViewModel
-import viewmodel.CustomizeViewModel as CustomizationViewModel
+import viewmodel.CustomizeViewModel
 import app.catalogue.FilterViewModel
-import app.catalogue.CatalogueParentViewModel as FullScreenImageViewModel
-import viewmodel.CustomizeViewModel as ProductDetailSheetViewModel
-import viewmodel.FullScreenImageViewModel as SharedViewModel
-import app.catalogue.CatalogueParentViewModel as CheckoutViewModel
+import viewmodel.FullScreenImageViewModel
+import app.catalogue.CatalogueParentViewModel
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 
@@ -84,7 +80,7 @@ import androidx.compose.foundation.layout.size
 class CatalogueFragment : HiltCatalogueFragment() {
 
     private val catalogueViewModel: CatalogueViewModel by viewModels({ requireParentFragment() })
-    private val checkoutViewModel: CheckoutViewModel by viewModels({ requireParentFragment() })
+    private val checkoutViewModel: CatalogueParentViewModel by viewModels({ requireParentFragment() })
 
     @Composable
     fun Catalogue(
@@ -258,19 +254,19 @@ class CatalogueFragment : HiltCatalogueFragment() {
         }
     }
 
-    private val cartViewModel: CartViewModel by viewModels({ requireParentFragment() })
+    private val cartViewModel: CatalogueViewModel by viewModels({ requireParentFragment() })
     private val filterViewModel: FilterViewModel by viewModels()
     private val removalViewModel: CartRemovalViewModel by viewModels()
-    private val customizationViewModel: CustomizationViewModel by viewModels()
-    private val productViewModel: ProductDetailSheetViewModel by viewModels()
+    private val customizationViewModel: CustomizeViewModel by viewModels()
+    private val productViewModel: CustomizeViewModel by viewModels()
     /**
      * Resolved against the grandparent fragment, so this fragment must sit two levels below the
      * fragment that owns the catalogue parameters; accessing it before attachment throws.
      */
     private val paramsViewModel: CatalogueParamsViewModel by viewModels({ requireParentFragment().requireParentFragment() })
-    private val bottomSheetViewModel: BottomSheetViewModel by viewModels({ requireParentFragment() })
-    private val sharedViewModel: SharedViewModel by viewModels({ requireParentFragment() })
-    private val fullScreenViewModel: FullScreenImageViewModel by viewModels({ requireParentFragment() })
+    private val bottomSheetViewModel: CatalogueParentViewModel by viewModels({ requireParentFragment() })
+    private val sharedViewModel: FullScreenImageViewModel by viewModels({ requireParentFragment() })
+    private val fullScreenViewModel: CatalogueParentViewModel by viewModels({ requireParentFragment() })
     private lateinit var catalogueVMParam: CatalogueVMParam
 
     private val onAddProduct: (ProductInfo) -> Unit = { product ->
