@@ -39,17 +39,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.imagesave.CompetitionViewType as BotActions
+import app.imagesave.CompetitionViewType
 import app.imagesave.CompetitionAnalytics as CompetitionZoneAnalytics
 import common.ScreenTracker
 import app.ralmenex.ui.CertificateScreen.Certificate as CompetitionCertificateCard
 import app.ralmenex.ui.EmptyItemButton.EmptyItemButton as EmptyCertificatesView
 import javax.inject.Inject
-import app.common.livedata.ShareIntentHelper as Router
+import app.common.livedata.ShareIntentHelper
 import theme.AppTheme
 import timber.log.Timber
 import app.competition.viewmodel.CertificateViewModel as CertificateListViewModel
-import app.competition.viewmodel.FragmentTransactionViewModel as RalmeNexViewModel
+import app.competition.viewmodel.FragmentTransactionViewModel
 import app.navigation.topbar.NavTopBar
 import dimens.textSizeResource as dimenResourceSp
 import androidx.compose.runtime.currentComposer
@@ -60,7 +60,7 @@ class CZCertificateFragment : ReviewHiltFragment() {
     }
 
     @Inject
-    lateinit var router: Router
+    lateinit var router: ShareIntentHelper
 
     @Inject
     lateinit var ralmeNexAnalytics: CompetitionZoneAnalytics
@@ -68,10 +68,10 @@ class CZCertificateFragment : ReviewHiltFragment() {
     private var screenTracker: ScreenTracker? = null
     /**
      * Activity-scoped, so the fragment opened from here goes through the same
-     * RalmeNexViewModel as the host activity. The list view model is fragment-scoped and is
+     * FragmentTransactionViewModel as the host activity. The list view model is fragment-scoped and is
      * dropped with this fragment.
      */
-    private val certificateActionViewModel by activityViewModels<RalmeNexViewModel>()
+    private val certificateActionViewModel by activityViewModels<FragmentTransactionViewModel>()
     private val certificateListViewModel by viewModels<CertificateListViewModel>()
 
     private var hasLoadedOnce by mutableStateOf(false)
@@ -206,7 +206,7 @@ class CZCertificateFragment : ReviewHiltFragment() {
         // the bundle, so CZCertificateInfo must be a type that bundleOf accepts.
         certificateActionViewModel.setTransactionInfo(
             FragmentTransactionInfo(
-                viewType = BotActions.VIEW_TYPE_CERTIFICATE_IMAGE,
+                viewType = CompetitionViewType.VIEW_TYPE_CERTIFICATE_IMAGE,
                 isReplace = true,
                 addToBackStack = true,
                 bundle = bundleOf(
@@ -228,6 +228,6 @@ class CZCertificateFragment : ReviewHiltFragment() {
 
 
     private fun retryLoad() {
-        certificateActionViewModel.setTransactionInfo(FragmentTransactionInfo(BotActions.VIEW_TYPE_HOME, true))
+        certificateActionViewModel.setTransactionInfo(FragmentTransactionInfo(CompetitionViewType.VIEW_TYPE_HOME, true))
     }
 }

@@ -46,7 +46,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.viewModels
 import coil.compose.AsyncImage
-import app.imagesave.CompetitionAnalytics as FeedActions
+import app.imagesave.CompetitionAnalytics
 import app.imagesave.ImageSaveHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -58,7 +58,7 @@ import app.navigation.topbar.ComposeHelper.captureBitmap as capture
 import dimens.textSizeResource
 import app.common.livedata.AppUtils
 import app.common.livedata.ShareIntentHelper
-import util.DisplayUtils as UiUtils
+import util.DisplayUtils
 import app.competition.viewmodel.CertificateViewModel
 
 @AndroidEntryPoint
@@ -69,7 +69,7 @@ class CertificateFragment : HistoryHiltFragment() {
     lateinit var shareIntentHelper: ShareIntentHelper
 
     @Inject
-    lateinit var ralmeNexAnalytics: FeedActions
+    lateinit var ralmeNexAnalytics: CompetitionAnalytics
 
     @Inject
     lateinit var notificationUtils: NotificationUtils
@@ -371,9 +371,9 @@ class CertificateFragment : HistoryHiltFragment() {
                             .constrainAs(name) {
                                 start.linkTo(parent.start)
                                 end.linkTo(parent.end)
-                                // UiUtils.toDp takes a raw 10 and the context. The result is used
+                                // DisplayUtils.toDp takes a raw 10 and the context. The result is used
                                 // as the constraint margin.
-                                top.linkTo(heading.bottom, margin = UiUtils.toDp(10, requireContext()))
+                                top.linkTo(heading.bottom, margin = DisplayUtils.toDp(10, requireContext()))
                                 width = Dimension.fillToConstraints
                             }
                             .padding(horizontal = dimensionResource(id = R.dimen.certificate_text_padding)),
@@ -450,7 +450,7 @@ class CertificateFragment : HistoryHiltFragment() {
                             .constrainAs(description) {
                                 start.linkTo(parent.start)
                                 end.linkTo(parent.end)
-                                top.linkTo(name.bottom, margin = UiUtils.toDp(3, requireContext()))
+                                top.linkTo(name.bottom, margin = DisplayUtils.toDp(3, requireContext()))
                             }
                             .padding(horizontal = dimensionResource(id = R.dimen.certificate_text_padding)),
                         color = colorResource(id = R.color.certificate_text_primary),
@@ -483,7 +483,7 @@ class CertificateFragment : HistoryHiltFragment() {
                                 .constrainAs(winnerNote) {
                                     start.linkTo(parent.start)
                                     end.linkTo(parent.end)
-                                    top.linkTo(result.bottom, margin = UiUtils.toDp(5, requireContext()))
+                                    top.linkTo(result.bottom, margin = DisplayUtils.toDp(5, requireContext()))
                                     width = Dimension.fillToConstraints
                                 },
                             color = colorResource(id = R.color.certificate_text_secondary),

@@ -26,8 +26,8 @@ import app.common.livedata.UiUtils.instance as UiUtils
 import app.competition.viewmodel.CompetitionDetailsViewModel
 import app.competition.viewmodel.FragmentTransactionViewModel as NavigationViewModel
 import app.di.ToastUtils
-import app.imagesave.CompetitionViewType as BotActions
-import app.imagesave.CompetitionAnalytics as FeedActions
+import app.imagesave.CompetitionViewType
+import app.imagesave.CompetitionAnalytics
 import timber.log.Timber
 import app.template.adapter.TemplateAdapter
 import app.ui.binding.ListScreenBinding4
@@ -51,7 +51,7 @@ class CompetitionDetailsFragment : HiltFragmentD() {
     @Inject
     lateinit var viewHolderProvider: RalmeNexAllViewFactory
     @Inject
-    lateinit var ralmeNexAnalytics: FeedActions
+    lateinit var ralmeNexAnalytics: CompetitionAnalytics
 
     private lateinit var competitionId: String
     private lateinit var competitionName: String
@@ -194,7 +194,7 @@ class CompetitionDetailsFragment : HiltFragmentD() {
             putBoolean("KEY_VIEW_ALL_WINNER", gotoWinnerList)
         }
         navigationViewModel.setTransactionInfo(FragmentTransactionInfo(
-            BotActions.VIEW_TYPE_ALL_SUBMISSIONS,
+            CompetitionViewType.VIEW_TYPE_ALL_SUBMISSIONS,
             true,
             true,
             extras
@@ -203,7 +203,7 @@ class CompetitionDetailsFragment : HiltFragmentD() {
 
     private fun showCertificate(info: CZCertificateBaseInfo) {
         navigationViewModel.setTransactionInfo(FragmentTransactionInfo(
-            BotActions.VIEW_TYPE_CERTIFICATE_IMAGE,
+            CompetitionViewType.VIEW_TYPE_CERTIFICATE_IMAGE,
             true,
             true,
             bundleOf(
@@ -222,7 +222,7 @@ class CompetitionDetailsFragment : HiltFragmentD() {
             putString("KEY_COMPETITION_TITLE", competitionName)
         }
         navigationViewModel.setTransactionInfo(FragmentTransactionInfo(
-            BotActions.VIEW_TYPE_PREVIEW_USER_ENTRY,
+            CompetitionViewType.VIEW_TYPE_PREVIEW_USER_ENTRY,
             true,
             true,
             extras

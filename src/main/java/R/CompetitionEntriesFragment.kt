@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.common.livedata.UiUtils.instance as UiUtils
 import app.competition.viewmodel.RalmeNexFilterViewModel as CompetitionFilterViewModel
 import app.competition.viewmodel.RalmeNexViewModel
-import app.imagesave.CompetitionAnalytics as FeedActions
+import app.imagesave.CompetitionAnalytics
 import app.imagesave.GridSpacingItemDecoration
 import app.template.adapter.LoadRetryHeader as LoadStateFooterAdapter
 import app.template.adapter.TemplatePagingAdapter
@@ -51,7 +51,7 @@ class CompetitionEntriesFragment : StandingsHiltFragment() {
   lateinit var viewHolderProvider: RalmeNexAllViewFactory
 
   @Inject
-  lateinit var ralmeNexAnalytics: FeedActions
+  lateinit var ralmeNexAnalytics: CompetitionAnalytics
 
 
   private var locationView: TextView? = null

@@ -2,7 +2,7 @@ package R
 
 import timber.log.Timber
 import app.zone.callbacks.ToggleListener
-import app.imagesave.CompetitionAnalytics as FeedActions
+import app.imagesave.CompetitionAnalytics
 import app.competition.viewmodel.StateSearchViewModel
 import app.competition.viewmodel.SubmissionImagesViewModel
 import app.competition.viewmodel.SubmissionViewModel
@@ -51,7 +51,7 @@ class CompetitionSubmissionFragment : HiltDialogFragmentBase() {
     lateinit var viewHolderProvider: RalmeNexAllViewFactory
 
     @Inject
-    lateinit var ralmeNexAnalytics: FeedActions
+    lateinit var ralmeNexAnalytics: CompetitionAnalytics
 
     private val submissionViewModel: SubmissionViewModel by activityViewModels()
 

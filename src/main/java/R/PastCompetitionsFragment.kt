@@ -19,7 +19,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.zone.callbacks.RecordListener
-import app.imagesave.CompetitionAnalytics as FeedActions
+import app.imagesave.CompetitionAnalytics
 import app.imagesave.CompetitionViewType as ViewType
 import app.ui.binding.ListSectionBinding
 import javax.inject.Inject
@@ -78,7 +78,7 @@ internal class PastCompetitionsFragment : HiltFragmentE() {
     }
 
     @Inject lateinit var viewHolderProvider: RalmeNexAllViewFactory
-    @Inject lateinit var ralmeNexAnalytics: FeedActions
+    @Inject lateinit var ralmeNexAnalytics: CompetitionAnalytics
     private lateinit var pastCompetitionsAdapter: TemplateAdapter
 
     /**

@@ -14,7 +14,7 @@ import app.common.livedata.StateCallback
 import app.common.livedata.SwipeGestureListener
 import app.competition.viewmodel.SelectionViewModel as CompetitionViewModel
 import app.ui.binding.ChatTabBinding
-import app.ui.binding.ImageRowBinding as ItemTabBinding
+import app.ui.binding.ImageRowBinding
 import com.google.android.material.tabs.TabLayout
 import timber.log.Timber
 class SubmissionDetailFragment : HiltFragmentC() {
@@ -77,7 +77,7 @@ class SubmissionDetailFragment : HiltFragmentC() {
 
     private fun createTab(url: String): TabLayout.Tab {
         val tab = binding.tabLayout.newTab()
-        val itemBind = ItemTabBinding.inflate(LayoutInflater.from(requireContext()))
+        val itemBind = ImageRowBinding.inflate(LayoutInflater.from(requireContext()))
         tab.customView = itemBind.root
         // The item binding is kept on the tab so its views can be reached later without another
         // lookup.

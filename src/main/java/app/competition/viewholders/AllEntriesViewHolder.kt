@@ -6,7 +6,7 @@ import ai.lorvator.app.model.TemplateData
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.google.android.material.tabs.TabLayout
-import app.ui.binding.ImageRowBinding as ItemTabBinding
+import app.ui.binding.ImageRowBinding
 import app.ui.binding.TabsBinding
 import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.zone.callbacks.ZoneEventsListener as AllEntriesVHCallback
@@ -74,7 +74,7 @@ class AllEntriesViewHolder(viewBinding : TabsBinding,callback : PresenterSource?
         val b = binding as TabsBinding
         val tab = b.tabs.newTab()
 
-        val tabBinding = ItemTabBinding.inflate(LayoutInflater.from(itemView.context))
+        val tabBinding = ImageRowBinding.inflate(LayoutInflater.from(itemView.context))
         tab.setCustomView(tabBinding.root)
         tab.setTag(tabBinding)
 
