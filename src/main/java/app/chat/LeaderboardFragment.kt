@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bot.chat.LeaderBoardViewModel
 import app.chat2.BotAnalyticsLogger
-import app.chat.LeaderboardFragment2 as LeaderboardSelectionSheet
+import app.chat.LeaderboardFragment2
 import app.common.livedata.AppUtils.getParcelableCompat
 import app.common.livedata.AppUtils
 import app.common.livedata.DateHelper
@@ -111,8 +111,8 @@ class LeaderboardFragment : HiltFragment() {
     }
 
     private fun showLeaderboardSelector() {
-        val bottomSheet = LeaderboardSelectionSheet.create()
-        bottomSheet.show(childFragmentManager, LeaderboardSelectionSheet::class.java.simpleName)
+        val bottomSheet = LeaderboardFragment2.create()
+        bottomSheet.show(childFragmentManager, LeaderboardFragment2::class.java.simpleName)
     }
 
     private fun bindLeaderboard(data: LeaderBoardUIResponse) {

@@ -2,7 +2,7 @@ package app.saveditems
 
 import ai.lorvator.app.features.saved_items.model.SaveItemRequest
 import ai.lorvator.app.features.saved_items.model.SavedItemFiltersQuery
-import ai.lorvator.app.features.saved_items.model.SavedItemMessageEntity as SearchSavedItemResult
+import ai.lorvator.app.features.saved_items.model.SavedItemMessageEntity
 import ai.lorvator.app.features.saved_items.model.SavedPost
 import ai.lorvator.app.features.saved_items.model.UnSaveRequest
 import ai.lorvator.app.features.saved_items.model.UndoUnSaveRequest
@@ -33,7 +33,7 @@ class SavedItemRepository(
      * A new SavedItemsPagingSource is built for each invalidation, and each one reads the same
      * query, so filters only change when a new flow is requested.
      */
-    fun pagedSavedItems(savedItemFiltersQuery: SavedItemFiltersQuery): Flow<PagingData<SearchSavedItemResult>> {
+    fun pagedSavedItems(savedItemFiltersQuery: SavedItemFiltersQuery): Flow<PagingData<SavedItemMessageEntity>> {
         // Page size 20 with prefetch 6 means the next page is requested once the user is within 6
         // items of the loaded end.
         return Pager(

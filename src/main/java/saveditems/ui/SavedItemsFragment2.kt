@@ -12,7 +12,7 @@ import app.common.livedata.UiUtils.instance as UiUtils
 import timber.log.Timber
 import app.savedItems.viewmodel.SavedItemsViewModel
 import app.ui.binding.FragmentSavedItemsBinding
-import saveditems.ui.SavedItemsFragment as SavedMessagesFragment
+import saveditems.ui.SavedItemsFragment
 
 class SavedItemsFragment2 : BaseFragment() {
     companion object {
@@ -65,10 +65,10 @@ class SavedItemsFragment2 : BaseFragment() {
     private fun handleTransaction(trx: SavedItemsFragmentTransactionInfo) {
         when (trx.viewType) {
             ViewTypeSavedItems.VIEW_SAVED_POSTS -> SavedPostsFragment.newInstance(trx.bundle)
-                .run { replaceFragment(this, trx, SavedMessagesFragment::class.java.simpleName) }
+                .run { replaceFragment(this, trx, SavedItemsFragment::class.java.simpleName) }
 
-            ViewTypeSavedItems.VIEW_SAVED_MESSAGES -> SavedMessagesFragment.newInstance(trx.bundle)
-                .run { replaceFragment(this, trx, SavedMessagesFragment::class.java.simpleName) }
+            ViewTypeSavedItems.VIEW_SAVED_MESSAGES -> SavedItemsFragment.newInstance(trx.bundle)
+                .run { replaceFragment(this, trx, SavedItemsFragment::class.java.simpleName) }
         }
     }
 

@@ -25,7 +25,7 @@ import app.messaging.listeners.ChatRecyclerProvider
 import presenter.PresenterSource
 import androidx.core.content.ContextCompat
 import app.ui.binding.ProfileCardBinding
-import viewholders.PresenterViewHolder as BaseViewHolder2
+import viewholders.PresenterViewHolder
 
 /**
  * Gets its listener at bind time through PresenterSource. With a null ChatRecyclerProvider, every
@@ -33,7 +33,7 @@ import viewholders.PresenterViewHolder as BaseViewHolder2
  */
 class ArticleCardViewHolder(
     viewBinding: ProfileCardBinding
-) : BaseViewHolder2<ProfileCardBinding>(viewBinding) {
+) : PresenterViewHolder<ProfileCardBinding>(viewBinding) {
 
 
     override fun bind(data: TemplateData, source: PresenterSource?) {

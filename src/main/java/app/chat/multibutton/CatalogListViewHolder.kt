@@ -16,8 +16,8 @@ import app.common.livedata.DateHelper
 import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.common.livedata.UiUtils.instance as UiUtils
 import app.messaging.listeners.CatalogListListener
-import app.ui.binding.AvatarGridBinding2 as AvatarGridBinding
-import app.ui.binding.ConstraintTextImageBinding as CardSummaryBinding
+import app.ui.binding.AvatarGridBinding2
+import app.ui.binding.ConstraintTextImageBinding
 import app.ui.binding.OverlayBinding
 import app.viewholders.BaseViewHolder
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
@@ -37,9 +37,9 @@ import com.bumptech.glide.request.RequestOptions
  * ClassCastException here.
  */
 class CatalogListViewHolder(
-    viewBinding: AvatarGridBinding,
+    viewBinding: AvatarGridBinding2,
     presenterSource: PresenterSource?
-) : BaseViewHolder<AvatarGridBinding, CatalogListListener>(
+) : BaseViewHolder<AvatarGridBinding2, CatalogListListener>(
     viewBinding, presenterSource as CatalogListListener?
 ) {
 
@@ -143,7 +143,7 @@ class CatalogListViewHolder(
     ) {
         // The index is both the card's view id and the position passed to the selection callback.
         for (i in message.catalog_list.catalogs.indices) {
-            val catalogBinding = CardSummaryBinding.inflate(
+            val catalogBinding = ConstraintTextImageBinding.inflate(
                 LayoutInflater.from(binding.grid.context),
                 binding.grid,
                 false,
@@ -174,7 +174,7 @@ class CatalogListViewHolder(
     }
 
     private fun bindCatalogItem(
-        catalogBinding: CardSummaryBinding,
+        catalogBinding: ConstraintTextImageBinding,
         index: Int,
         message: CatalogListMessage,
     ) {
@@ -264,7 +264,7 @@ class CatalogListViewHolder(
     companion object {
 
         fun create(parent: ViewGroup, attachToParent: Boolean, presenterSource: PresenterSource?): CatalogListViewHolder {
-            val binding = AvatarGridBinding.inflate(
+            val binding = AvatarGridBinding2.inflate(
                 LayoutInflater.from(parent.context), parent, attachToParent
             )
             return CatalogListViewHolder(binding, presenterSource)

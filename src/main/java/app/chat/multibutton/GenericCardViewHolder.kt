@@ -23,16 +23,16 @@ import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.common.livedata.UiUtils.instance as UiUtils
 import app.common.livedata.VideoUrlUtils.instance as VideoUrlUtils
 import app.messaging.listeners.ChatRecyclerProvider
-import app.ui.binding.MediaCardBinding4 as MediaCardBinding
-import viewholders.PresenterViewHolder as BaseViewHolder2
+import app.ui.binding.MediaCardBinding4
+import viewholders.PresenterViewHolder
 import presenter.PresenterSource
 import androidx.core.content.ContextCompat
 /**
  * Binds a GenericCardData into a media card. Holders are recycled, so bindCard first resets what a
  * previous item may have left showing.
  */
-class GenericCardViewHolder(viewBinding: MediaCardBinding) :
-    BaseViewHolder2<MediaCardBinding>(viewBinding) {
+class GenericCardViewHolder(viewBinding: MediaCardBinding4) :
+    PresenterViewHolder<MediaCardBinding4>(viewBinding) {
 
 
     /**
@@ -250,7 +250,7 @@ class GenericCardViewHolder(viewBinding: MediaCardBinding) :
          */
         fun create(parent: ViewGroup, attachToParent: Boolean): GenericCardViewHolder {
             return GenericCardViewHolder(
-                MediaCardBinding.inflate(
+                MediaCardBinding4.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     attachToParent

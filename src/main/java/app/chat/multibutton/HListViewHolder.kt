@@ -19,7 +19,7 @@ import app.common.livedata.UiUtils.instance as UiUtils
 import app.messaging.listeners.CardMessageListener
 import app.messaging.listeners.ChatRecyclerProvider
 import app.template.adapter.TemplateAdapter
-import app.ui.binding.ListScreenBinding2 as ListScreenBinding
+import app.ui.binding.ListScreenBinding2
 import app.viewholders.BaseViewHolder
 import presenter.PresenterSource
 
@@ -27,8 +27,8 @@ import presenter.PresenterSource
  * Shows a horizontal list of cards inside one chat message. A non-null presenter must be a
  * CardMessageListener, or the cast throws.
  */
-class HListViewHolder(viewBinding: ListScreenBinding, presenter: PresenterSource?) :
-    BaseViewHolder<ListScreenBinding, CardMessageListener>(viewBinding, presenter as CardMessageListener?) {
+class HListViewHolder(viewBinding: ListScreenBinding2, presenter: PresenterSource?) :
+    BaseViewHolder<ListScreenBinding2, CardMessageListener>(viewBinding, presenter as CardMessageListener?) {
 
     /**
      * Created on first use and kept for this holder's lifetime, so every adapter this holder
@@ -145,7 +145,7 @@ class HListViewHolder(viewBinding: ListScreenBinding, presenter: PresenterSource
     companion object {
         fun create(parent: ViewGroup, attachToParent: Boolean, presenter: PresenterSource?): HListViewHolder {
             return HListViewHolder(
-                ListScreenBinding.inflate(
+                ListScreenBinding2.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     attachToParent

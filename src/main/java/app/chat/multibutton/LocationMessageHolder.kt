@@ -10,15 +10,15 @@ import androidx.core.content.ContextCompat
 import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.messaging.listeners.LocationMessageListener
 import presenter.PresenterSource
-import app.ui.binding.AvatarItemBinding4 as AvatarItemBinding
+import app.ui.binding.AvatarItemBinding4
 import app.viewholders.BaseViewHolder
 
 /**
  * The listener is cast on construction, so a non-null presenter that is not a
  * LocationMessageListener throws ClassCastException here.
  */
-class LocationMessageHolder(viewBinding: AvatarItemBinding, listener: PresenterSource?) :
-    BaseViewHolder<AvatarItemBinding, LocationMessageListener>(
+class LocationMessageHolder(viewBinding: AvatarItemBinding4, listener: PresenterSource?) :
+    BaseViewHolder<AvatarItemBinding4, LocationMessageListener>(
         viewBinding,
         listener as LocationMessageListener?
     ) {
@@ -64,7 +64,7 @@ class LocationMessageHolder(viewBinding: AvatarItemBinding, listener: PresenterS
             callback: PresenterSource?
         ): LocationMessageHolder {
             val binding =
-                AvatarItemBinding.inflate(LayoutInflater.from(parent.context), parent, attachToRoot)
+                AvatarItemBinding4.inflate(LayoutInflater.from(parent.context), parent, attachToRoot)
             return LocationMessageHolder(binding, callback)
         }
     }

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import app.common.livedata.DateHelper
 import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.common.livedata.UiUtils.instance as UiUtils
-import app.ui.binding.ItemDetailBinding2 as ItemDetailBinding
+import app.ui.binding.ItemDetailBinding2
 import app.viewholders.BaseViewHolder
 import io.getstream.avatarview.glide.AvatarViewUtils
 import com.bumptech.glide.Glide
@@ -19,7 +19,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import io.getstream.avatarview.AvatarView
-import callbacks.DocumentCallback as BotActions
+import callbacks.DocumentCallback
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import presenter.PresenterSource
 import com.bumptech.glide.request.RequestOptions
@@ -28,11 +28,11 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import ui.shape.AvatarShape
 
 /**
- * Holder for a saved document message. A non-null presenter source must implement BotActions, or
+ * Holder for a saved document message. A non-null presenter source must implement DocumentCallback, or
  * the cast in the constructor throws ClassCastException.
  */
-class DocumentMessageHolder(viewBinding: ItemDetailBinding, presenterSource: PresenterSource?) :
-    BaseViewHolder<ItemDetailBinding, BotActions>(viewBinding, presenterSource as BotActions?) {
+class DocumentMessageHolder(viewBinding: ItemDetailBinding2, presenterSource: PresenterSource?) :
+    BaseViewHolder<ItemDetailBinding2, DocumentCallback>(viewBinding, presenterSource as DocumentCallback?) {
 
     private fun onDocumentClicked(
         item: DocumentMessage,
@@ -43,9 +43,9 @@ class DocumentMessageHolder(viewBinding: ItemDetailBinding, presenterSource: Pre
         // A null or empty link opens the stored document; any non-empty link goes to
         // openDocumentLink.
         if (item.document.link.isNullOrEmpty()) {
-            (holder.callback as BotActions?)?.onDocumentClick(savedItem)
+            (holder.callback as DocumentCallback?)?.onDocumentClick(savedItem)
         } else {
-            (holder.callback as BotActions?)?.onDocumentLinkClick(savedItem)
+            (holder.callback as DocumentCallback?)?.onDocumentLinkClick(savedItem)
         }
     }
 
@@ -54,7 +54,7 @@ class DocumentMessageHolder(viewBinding: ItemDetailBinding, presenterSource: Pre
         savedItem: SavedItemTemplate,
         view: View
     ) {
-        (holder.callback as BotActions?)?.onItemMenuClick(savedItem)
+        (holder.callback as DocumentCallback?)?.onItemMenuClick(savedItem)
     }
 
     // Consumes the click without doing anything
@@ -84,7 +84,7 @@ class DocumentMessageHolder(viewBinding: ItemDetailBinding, presenterSource: Pre
         when (document.document.content_type) {
             "application/pdf" -> {
                 infoView.badgeIcon.setImageResource(2131231295)
-                val path = (callback as BotActions?)?.getMediaPath(document.document)
+                val path = (callback as DocumentCallback?)?.getMediaPath(document.document)
                 // The real thumbnail loads only when the file is downloaded and a path resolves. A
                 // downloading, failed or unresolved file shows the fixed placeholder.
                 if (document.document.downloadStatus == MediaDownloadingStatus.DOWNLOADED && path != null) {
@@ -188,7 +188,7 @@ class DocumentMessageHolder(viewBinding: ItemDetailBinding, presenterSource: Pre
         ): DocumentMessageHolder {
 
             val binding =
-                ItemDetailBinding.inflate(LayoutInflater.from(parent.context), parent, attachToParent)
+                ItemDetailBinding2.inflate(LayoutInflater.from(parent.context), parent, attachToParent)
             return DocumentMessageHolder(binding, presenterSource)
         }
     }

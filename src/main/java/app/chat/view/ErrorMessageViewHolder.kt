@@ -9,16 +9,14 @@ import app.common.livedata.DateHelper
 import app.ui.binding.ContentContainerBinding
 import app.viewholders.BaseViewHolder
 import io.getstream.avatarview.glide.loadImage
-import presenter.PresenterSource as CartViewModel
 import presenter.PresenterSource
 
 /**
- * Shows a saved error message. A non-null callback must implement CartViewModel, or this cast
- * throws ClassCastException.
+ * Shows a saved error message.
  */
 class ErrorMessageViewHolder
 constructor(viewBinding: ContentContainerBinding, callback: PresenterSource?)
-  : BaseViewHolder<ContentContainerBinding, CartViewModel>(viewBinding, callback as CartViewModel?) {
+  : BaseViewHolder<ContentContainerBinding, PresenterSource>(viewBinding, callback) {
 
   companion object Factory {
     fun create(parent: ViewGroup, attachToParent: Boolean,

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.common.livedata.UiUtils.instance as UiUtils
-import app.ui.binding.IconLabelBinding4 as BadgeBinding
+import app.ui.binding.IconLabelBinding4
 import ai.lorvator.app.model.TemplateData
 import app.viewholders.BaseViewHolder
 import listeners.FilterListener as FilterActionListener
 import presenter.PresenterSource
 
-class FilterHolder(viewBinding: BadgeBinding, presenterSource: PresenterSource?) :
-    BaseViewHolder<BadgeBinding, FilterActionListener>(viewBinding, presenterSource as FilterActionListener?) {
+class FilterHolder(viewBinding: IconLabelBinding4, presenterSource: PresenterSource?) :
+    BaseViewHolder<IconLabelBinding4, FilterActionListener>(viewBinding, presenterSource as FilterActionListener?) {
 
     private fun onFilterClicked(savedItemFilter: SavedItemFilterMap, holder: FilterHolder, view: View) {
         // layoutPosition is read at click time, so the reported position matches the current
@@ -54,7 +54,7 @@ class FilterHolder(viewBinding: BadgeBinding, presenterSource: PresenterSource?)
             presenterSource: PresenterSource?
         ): FilterHolder {
             val binding =
-                BadgeBinding.inflate(LayoutInflater.from(parent.context), parent, attachToParent)
+                IconLabelBinding4.inflate(LayoutInflater.from(parent.context), parent, attachToParent)
             return FilterHolder(binding, presenterSource)
         }
     }

@@ -16,16 +16,16 @@ import app.common.livedata.UiUtils.instance as UiUtils
 import app.ui.binding.ContentSectionBinding
 import app.viewholders.BaseViewHolder
 import io.getstream.avatarview.glide.loadImage
-import callbacks.ImageCallback as FeedActions
+import callbacks.ImageCallback
 import presenter.PresenterSource
 
 /**
- * Shows a saved image message. A non-null callback must implement FeedActions, or the cast here
+ * Shows a saved image message. A non-null callback must implement ImageCallback, or the cast here
  * throws ClassCastException.
  */
 class ImageMessageViewHolder
 constructor(viewBinding: ContentSectionBinding, callback: PresenterSource?)
-  : BaseViewHolder<ContentSectionBinding, FeedActions>(viewBinding, callback as FeedActions?) {
+  : BaseViewHolder<ContentSectionBinding, ImageCallback>(viewBinding, callback as ImageCallback?) {
 
   companion object Factory {
     fun create(parent: ViewGroup,

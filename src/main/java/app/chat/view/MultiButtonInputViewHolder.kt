@@ -19,8 +19,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.ui.binding.HeaderBinding as InputHeaderLayoutBinding
-import app.ui.binding.RelativeBadgeBinding as OverlayMultibuttonItemBinding
+import app.ui.binding.HeaderBinding
+import app.ui.binding.RelativeBadgeBinding
 import app.viewholders.BaseViewHolder
 import app.common.livedata.DateHelper
 import app.common.livedata.ImageLoader.instance as ImageLoader
@@ -40,19 +40,19 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.MultiTransformation
 import ui.shape.AvatarShape
 import presenter.PresenterSource
-import callbacks.MultiSelectButtonsCallback as MultiButtonInputListener
+import callbacks.MultiSelectButtonsCallback
 
 /**
  * Binds a saved multi-button input message: a text or image header, a set of buttons and a footer
- * with the timestamp, bot avatar and save icon. The listener must be a MultiButtonInputListener or
+ * with the timestamp, bot avatar and save icon. The listener must be a MultiSelectButtonsCallback or
  * null, because it is cast on construction.
  */
 class MultiButtonInputViewHolder(
-    viewBinding: InputHeaderLayoutBinding,
+    viewBinding: HeaderBinding,
     listener: PresenterSource?
 ) :
-    BaseViewHolder<InputHeaderLayoutBinding, MultiButtonInputListener>(
-        viewBinding, listener as MultiButtonInputListener?
+    BaseViewHolder<HeaderBinding, MultiSelectButtonsCallback>(
+        viewBinding, listener as MultiSelectButtonsCallback?
     ) {
 
     companion object MultiButtonInputFactory {
@@ -62,7 +62,7 @@ class MultiButtonInputViewHolder(
         ):
                 MultiButtonInputViewHolder {
             return MultiButtonInputViewHolder(
-                InputHeaderLayoutBinding.inflate(
+                HeaderBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent, attachToRoot
                 ), callback
@@ -81,7 +81,7 @@ class MultiButtonInputViewHolder(
         for (i in buttons.indices) {
             // Inflating against flexContainer with attachToRoot false still gives the item layout
             // params, and the width is changed below before addView.
-            val buttonBinding = OverlayMultibuttonItemBinding.inflate(
+            val buttonBinding = RelativeBadgeBinding.inflate(
                 LayoutInflater.from(binding.header.flexContainer.context),
                 binding.header.flexContainer, false
             )

@@ -16,16 +16,16 @@ import app.common.livedata.VideoUrlUtils.instance as VideoUrlUtils
 import app.ui.binding.IncludeSearchHeaderBinding
 import app.viewholders.BaseViewHolder
 import io.getstream.avatarview.glide.loadImage
-import callbacks.VideoCallback as IconLabelPair
+import callbacks.VideoCallback
 import presenter.PresenterSource
 
 /**
- * Shows a saved YouTube video message. A non-null callback must implement IconLabelPair, or this
+ * Shows a saved YouTube video message. A non-null callback must implement VideoCallback, or this
  * cast throws ClassCastException.
  */
 class YoutubeVideoViewHolder
 constructor(viewBinding: IncludeSearchHeaderBinding, callback: PresenterSource?)
-  : BaseViewHolder<IncludeSearchHeaderBinding, IconLabelPair>(viewBinding, callback as IconLabelPair?) {
+  : BaseViewHolder<IncludeSearchHeaderBinding, VideoCallback>(viewBinding, callback as VideoCallback?) {
 
   companion object Factory {
     fun create(parent: ViewGroup, attachToParent: Boolean,

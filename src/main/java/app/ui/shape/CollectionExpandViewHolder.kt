@@ -8,14 +8,14 @@ import android.view.ViewGroup
 import callbacks.ChildCallbackProvider
 import app.ui.binding.IconLabelItemBinding
 import presenter.PresenterSource
-import viewholders.PresenterViewHolder as BaseViewHolder2
+import viewholders.PresenterViewHolder
 
 /**
  * No callback is taken at construction; the presenter arrives with each bind instead.
  */
 class CollectionExpandViewHolder(
     viewBinding: IconLabelItemBinding,
-) : BaseViewHolder2<IconLabelItemBinding>(
+) : PresenterViewHolder<IconLabelItemBinding>(
     viewBinding
 ) {
 

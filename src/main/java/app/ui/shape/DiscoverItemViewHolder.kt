@@ -11,11 +11,11 @@ import callbacks.ChildCallbackProvider
 import app.ui.binding.AvatarTitleBinding
 import app.common.livedata.ImageLoader.instance as ImageLoader
 import presenter.PresenterSource
-import viewholders.PresenterViewHolder as BaseViewHolder2
+import viewholders.PresenterViewHolder
 
 class DiscoverItemViewHolder(
     viewBinding: AvatarTitleBinding,
-) : BaseViewHolder2<AvatarTitleBinding>(
+) : PresenterViewHolder<AvatarTitleBinding>(
     viewBinding
 ) {
 
