@@ -26,7 +26,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import app.api.FeedsApi
-import app.feeds.FeedsPageLoader as FeedActions
+import app.feeds.FeedsPageLoader
 import feeds.FeedsDao
 import app.repository.FirebaseRepository
 import timber.log.Timber
@@ -44,7 +44,7 @@ class FeedsRepository(
     apiClientGateway: ApiServiceProvider,
     database: AppDatabase,
     private val networkManager: NetworkManager,
-    private val feedsStore: FeedActions,
+    private val feedsStore: FeedsPageLoader,
     private val firebaseRepo: FirebaseRepository,
     private val fileDownloader: ContentRepository
 ) {

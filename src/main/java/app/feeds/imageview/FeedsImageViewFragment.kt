@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.common.livedata.StateCallback
-import app.feeds.imageview.InjectableFeedsImageViewFragment as InjectableFragmentB
+import app.feeds.imageview.InjectableFeedsImageViewFragment
 import app.feeds.ui.PostsAnalytics
 import timber.log.Timber
 import app.ui.binding.ImageRowBinding
@@ -21,7 +21,7 @@ import javax.inject.Inject
  * Full-screen viewer for a post's images; with more than one URL a tab strip of thumbnails picks
  * the image, and swipe callbacks step between tabs.
  */
-class FeedsImageViewFragment : InjectableFragmentB() {
+class FeedsImageViewFragment : InjectableFeedsImageViewFragment() {
 
     @Inject
     lateinit var feedsAnalytics: PostsAnalytics

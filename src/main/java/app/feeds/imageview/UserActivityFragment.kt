@@ -39,7 +39,7 @@ import app.feeds.components.EmptyFeedView
 import feed.player.FeedFilterBarKt.FeedFilterBar
 import androidx.compose.runtime.currentComposer
 import app.feeds.components.FeedPostsList
-import ai.lorvator.app.features.feeds.model.UserActivity as FeedsItem
+import ai.lorvator.app.features.feeds.model.UserActivity
 import app.feeds.ui.PostsAnalytics
 import app.feeds.viewmodel.FeedsViewModel
 import app.main.SessionViewModel
@@ -67,7 +67,7 @@ class UserActivityFragment : InjectableUserActivityFragment() {
 	 * this fragment.
 	 */
 	private val fragmentNavigator by activityViewModels<SessionViewModel>()
-	private var pagingItems: LazyPagingItems<FeedsItem>?=null
+	private var pagingItems: LazyPagingItems<UserActivity>?=null
 	@Inject
 	lateinit var feedsAnalytics: PostsAnalytics
 

@@ -1,6 +1,6 @@
 package app.feeds.multiimage
 
-import app.feeds.callbacks.FeedItemListener as FeedActions
+import app.feeds.callbacks.FeedItemListener
 import app.feeds.callbacks.FeedActionsProvider
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import ui.shape.AvatarShape
@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.MarginPageTransformer
 import app.common.livedata.UiUtils.instance as UiUtils
 import app.template.adapter.TemplateAdapter
-import app.ui.binding.TabPagerBinding2 as TabPagerBinding
+import app.ui.binding.TabPagerBinding2
 import app.ui.binding.TextGroupBinding
 import app.ui.binding.TextOnlyBinding
 import app.viewholders.BaseViewHolder
@@ -37,9 +37,9 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.MultiTransformation
 class MultiImagePostViewHolder(
-    viewBinding: TabPagerBinding,
+    viewBinding: TabPagerBinding2,
     presenterSource: PresenterSource?
-) : BaseViewHolder<TabPagerBinding, FeedActions>(viewBinding, presenterSource as FeedActions?) {
+) : BaseViewHolder<TabPagerBinding2, FeedItemListener>(viewBinding, presenterSource as FeedItemListener?) {
     val helper by lazy {
         FeedsViewHolderFactory()
     }
@@ -52,7 +52,7 @@ class MultiImagePostViewHolder(
             attachToRoot: Boolean,
             presenterSource: PresenterSource?
         ): MultiImagePostViewHolder {
-            val viewBinding = TabPagerBinding.inflate(
+            val viewBinding = TabPagerBinding2.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 attachToRoot
@@ -235,7 +235,7 @@ class MultiImagePostViewHolder(
 
     private fun bindImageCarousel(images: List<String>?, carouselContent: List<Template>?) {
         val callbackProvider = object : FeedActionsProvider {
-            override val actions: FeedActions?
+            override val actions: FeedItemListener?
                 get() = callback
         }
         val carouselPagerAdapter =

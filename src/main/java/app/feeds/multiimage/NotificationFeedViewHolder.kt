@@ -1,6 +1,6 @@
 package app.feeds.multiimage
 
-import app.feeds.callbacks.FeedItemListener as FeedActions
+import app.feeds.callbacks.FeedItemListener
 import ui.shape.AvatarShape
 import io.getstream.avatarview.glide.AvatarViewUtils
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
@@ -24,10 +24,10 @@ import com.bumptech.glide.load.MultiTransformation
 import presenter.PresenterSource
 
 /**
- * The callback is cast to FeedActions, so a non-null PresenterSource that is not a FeedActions
+ * The callback is cast to FeedItemListener, so a non-null PresenterSource that is not a FeedItemListener
  * fails when the holder is built.
  */
-class NotificationFeedViewHolder(viewBinding: MessageRowBinding, callback: PresenterSource?): BaseViewHolder<MessageRowBinding, FeedActions>(viewBinding, callback as FeedActions?) {
+class NotificationFeedViewHolder(viewBinding: MessageRowBinding, callback: PresenterSource?): BaseViewHolder<MessageRowBinding, FeedItemListener>(viewBinding, callback as FeedItemListener?) {
 
     companion object Factory {
         fun create(parent: ViewGroup, attachToParent: Boolean, callback: PresenterSource?
@@ -110,7 +110,7 @@ class NotificationFeedViewHolder(viewBinding: MessageRowBinding, callback: Prese
         // The profile is opened only when the author has a uuid; a click on an avatar without one
         // does nothing.
         if (item.author.uuid != null) {
-            (holder.callback as FeedActions?)?.openAuthorProfile(item.author.uuid, item.author.type)
+            (holder.callback as FeedItemListener?)?.openAuthorProfile(item.author.uuid, item.author.type)
         }
     }
 
@@ -129,12 +129,12 @@ class NotificationFeedViewHolder(viewBinding: MessageRowBinding, callback: Prese
         it: List<String>,
         view: View
     ) {
-        (holder.callback as FeedActions?)?.openFullScreenImage(FullScreenImageModel(item.author.name, item.timestampText, ArrayList(it), 0))
+        (holder.callback as FeedItemListener?)?.openFullScreenImage(FullScreenImageModel(item.author.name, item.timestampText, ArrayList(it), 0))
     }
 
     private fun onDeepLinkClick(item: NotificationUIFeed, holder: NotificationFeedViewHolder, it: View) {
         item.deepLink?.let {
-            (holder.callback as FeedActions?)?.openDeepLink(it)
+            (holder.callback as FeedItemListener?)?.openDeepLink(it)
         }
     }
 

@@ -1,7 +1,7 @@
 package app.feeds.multiimage
 
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
-import app.feeds.callbacks.FeedItemListener as FeedActions
+import app.feeds.callbacks.FeedItemListener
 import ui.shape.AvatarShape
 import ai.lorvator.app.R
 import ai.lorvator.app.features.feeds.model.FullScreenImageModel
@@ -30,10 +30,10 @@ import app.viewholders.BaseViewHolder
 import io.getstream.avatarview.glide.AvatarViewUtils
 import com.bumptech.glide.request.RequestOptions
 /**
- * A non-null presenterSource that is not a FeedActions throws ClassCastException here. A null one
+ * A non-null presenterSource that is not a FeedItemListener throws ClassCastException here. A null one
  * leaves callback null, and every action then becomes a no-op.
  */
-class PostFeedViewHolder(viewBinding: PostBinding, presenterSource: PresenterSource?) : BaseViewHolder<PostBinding, FeedActions>(viewBinding, presenterSource as FeedActions?) {
+class PostFeedViewHolder(viewBinding: PostBinding, presenterSource: PresenterSource?) : BaseViewHolder<PostBinding, FeedItemListener>(viewBinding, presenterSource as FeedItemListener?) {
 
     companion object Factory {
         fun create(parent: ViewGroup, attachToRoot: Boolean, presenterSource: PresenterSource?): PostFeedViewHolder {
