@@ -56,8 +56,8 @@ import app.cardgame.ui.gameTimer as GameTimer
 import app.cardgame.ui.moveCounter as MovesCounter
 import app.cardgame.ui.RewardsCardScreenKt.RewardsCard as RewardsOverlay
 import app.rewards.viewmodel.CardGameViewModel
-import viewmodel.MtcViewModel as UserViewModel
-import theme.AppTheme as renderTheme
+import viewmodel.MtcViewModel
+import theme.AppTheme
 import util.DisplayUtils as DimensionUtils
 import javax.inject.Inject
 
@@ -69,7 +69,7 @@ class MTCGameFragment : HiltListFragment() {
      * Scoped to the activity so card data, reward type and transactions are shared with other
      * screens of the same activity, while the game state stays local to this fragment.
      */
-    private val userViewModel: UserViewModel by activityViewModels()
+    private val userViewModel: MtcViewModel by activityViewModels()
 
     private fun finishWithResult() {
         // The result code 101 is set before finish so the calling activity receives it.
@@ -340,7 +340,7 @@ class MTCGameFragment : HiltListFragment() {
         return ComposeView(requireContext())
             .apply {
                 setContent {
-                    renderTheme {
+                    AppTheme {
                         renderScaffold()
                     }
                 }

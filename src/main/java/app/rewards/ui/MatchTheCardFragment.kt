@@ -44,7 +44,7 @@ import app.analytics.events.RadialRaysComposables.RadialRaysBackground as Reward
 import androidx.compose.runtime.currentComposer
 import viewmodel.MtcViewModel as MatchTheCardViewModel
 import dimens.textSizeResource as fontSizeResource
-import theme.AppTheme as mockFullApp
+import theme.AppTheme
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
@@ -320,7 +320,7 @@ class MatchTheCardFragment : HiltSettingsFragment() {
         // this fragment.
         return ComposeView(requireContext()).apply {
             setContent {
-                mockFullApp {
+                AppTheme {
                     drawScreen()
                 }
             }

@@ -50,7 +50,7 @@ import app.payment.detail.ChangeFailedPaymentMethodFragment
 import app.common.livedata.AmountFormatter
 import app.common.livedata.DateHelper
 import app.rewards.viewmodel.PrizeViewModel
-import viewmodel.RewardsHostViewModel as RewardsViewModel2
+import viewmodel.RewardsHostViewModel
 import app.rewards.viewmodel.SearchRewardsViewModel
 
 class RewardsFragment : BaseFragment3() {
@@ -60,7 +60,7 @@ class RewardsFragment : BaseFragment3() {
      * This view model is shared at activity scope so navigation and payment changes reach the
      * host. The other two live only as long as this fragment.
      */
-    private val rewardsViewModel: RewardsViewModel2 by activityViewModels()
+    private val rewardsViewModel: RewardsHostViewModel by activityViewModels()
     private val gameViewModel: SearchRewardsViewModel by viewModels(ownerProducer = { this })
 
     private val winningViewModel: PrizeViewModel by viewModels(

@@ -10,18 +10,18 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import app.ui.binding.ProgressContainerBinding as ActivityRewardsBinding
+import app.ui.binding.ProgressContainerBinding
 import timber.log.Timber
 import app.payment.detail.ManageUpiIdFragment
 import app.rewards.ui.CashRewardsFragment
 import app.rewards.ui.LuckyDrawFragment
 import app.rewards.ui.RewardCouponFragment
 import app.rewards.ui.RewardsFragment
-import viewmodel.RewardsHostViewModel as RewardsViewModel
+import viewmodel.RewardsHostViewModel
 
 class RewardsActivity : RewardsActivityBase() {
-    private lateinit var binding: ActivityRewardsBinding
-    private val viewModel: RewardsViewModel by viewModels()
+    private lateinit var binding: ProgressContainerBinding
+    private val viewModel: RewardsHostViewModel by viewModels()
 
     companion object
 
@@ -130,7 +130,7 @@ class RewardsActivity : RewardsActivityBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityRewardsBinding.inflate(layoutInflater)
+        binding = ProgressContainerBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Observation starts before the first fragment is shown so later view type changes from
         // the view model are handled.
