@@ -21,8 +21,8 @@ import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.extractor.DefaultExtractorsFactory
 import app.base.BaseBottomSheetDialogFragment
-import app.ui.binding.PlayerBinding2 as PlayerBinding
-import app.ui.binding.StatsBinding2 as StatsBinding
+import app.ui.binding.PlayerBinding2
+import app.ui.binding.StatsBinding2
 
 class AudioPlayerFragment : BaseBottomSheetDialogFragment(), Player.Listener {
 
@@ -33,7 +33,7 @@ class AudioPlayerFragment : BaseBottomSheetDialogFragment(), Player.Listener {
     private var playWhenReady = true
     private var playbackPosition = 0L
     private var isEnded = false
-    private lateinit var audioPlayerBinding: PlayerBinding
+    private lateinit var audioPlayerBinding: PlayerBinding2
     private lateinit var uri: Uri
     private lateinit var titleText: String
 
@@ -85,7 +85,7 @@ class AudioPlayerFragment : BaseBottomSheetDialogFragment(), Player.Listener {
      */
     private fun showSpeedPopup(textView: TextView) {
         val inflater = LayoutInflater.from(requireContext())
-        val statsBinding = StatsBinding.inflate(inflater,audioPlayerBinding!!.root,false)
+        val statsBinding = StatsBinding2.inflate(inflater,audioPlayerBinding!!.root,false)
 
 
         val popupWindow = PopupWindow(
@@ -140,7 +140,7 @@ class AudioPlayerFragment : BaseBottomSheetDialogFragment(), Player.Listener {
         savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        audioPlayerBinding=PlayerBinding.inflate(inflater,container,false)
+        audioPlayerBinding=PlayerBinding2.inflate(inflater,container,false)
         return audioPlayerBinding.root
     }
 

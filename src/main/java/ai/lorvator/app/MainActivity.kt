@@ -21,7 +21,7 @@ import ai.lorvator.app.model.ViewTypeMain
 import customcode.ui.CustomCodeAuthenticationFragment
 import app.ui.fragments.AutoLoginFragment
 import app.ui.fragments.ConfirmDialogFragment
-import app.ui.binding.MainActivityBinding2 as MainActivityBinding
+import app.ui.binding.MainActivityBinding2
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.bot.review.SolvaVanFragment
@@ -52,7 +52,7 @@ class MainActivity : GeneratedComponentActivity(), DisplayUnitListener {
 
     lateinit var deeplinkHelper: DeeplinkParser
 
-    private lateinit var binding: MainActivityBinding
+    private lateinit var binding: MainActivityBinding2
 
     private val flowViewModel: MainViewModel by viewModels()
 
@@ -183,7 +183,7 @@ class MainActivity : GeneratedComponentActivity(), DisplayUnitListener {
         // This runs before the layout is inflated, so the push instance gets this activity as
         // early as possible. When getClevertapInstance returns null, the call is skipped.
         this.clevertapRepository.getClevertapInstance()?.setDisplayUnitListener(this)
-        binding = MainActivityBinding.inflate(layoutInflater)
+        binding = MainActivityBinding2.inflate(layoutInflater)
         setContentView(binding.root)
 
         // The observers are attached only after setContentView, because progressObserver and

@@ -14,7 +14,7 @@ import androidx.fragment.app.activityViewModels
 import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.di.ToastUtils
 import app.geotag.GeoTagViewModel
-import app.ui.binding.FacePreviewBinding as ItemAvatarBinding
+import app.ui.binding.FacePreviewBinding
 import app.upload.UploadProgressFragment
 
 /**
@@ -22,7 +22,7 @@ import app.upload.UploadProgressFragment
  * capture another, or submit the set for upload.
  */
 class FaceCaptureFragment : ToastUtils() {
-    private lateinit var binding: ItemAvatarBinding
+    private lateinit var binding: FacePreviewBinding
     /**
      * Shared with the host activity, so the image list and config survive this fragment being
      * replaced by the camera screen.
@@ -52,7 +52,7 @@ class FaceCaptureFragment : ToastUtils() {
         savedInstanceState: Bundle?
     ): View {
         // Inflate using ViewBinding
-        binding = ItemAvatarBinding.inflate(inflater, container, false)
+        binding = FacePreviewBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -25,7 +25,7 @@ import app.camera.CameraBaseFragment
 import app.common.livedata.ImageLoader.instance as ImageLoader
 import app.geotag.GeoTagViewModel
 import timber.log.Timber
-import app.ui.binding.FaceCameraBinding as CameraOverlayBinding
+import app.ui.binding.FaceCameraBinding
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.Face
 import com.google.mlkit.vision.face.FaceDetection
@@ -40,7 +40,7 @@ class FacialRecognitionCameraFragment : CameraBaseFragment() {
         }
     }
 
-    private lateinit var binding: CameraOverlayBinding
+    private lateinit var binding: FaceCameraBinding
 
     private val viewModel: GeoTagViewModel by activityViewModels()
 
@@ -283,7 +283,7 @@ class FacialRecognitionCameraFragment : CameraBaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = CameraOverlayBinding.inflate(inflater, container, false)
+        binding = FaceCameraBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import app.common.livedata.AppUtils.setThrottledClickListener as setOnSafeClickListener
 import app.daldenix.analytics.MiniAppAnalytics
 import app.miniapp.viewmodel.MiniAppViewModel
-import app.ui.binding.RatingItemBinding as BottomSheetRateMiniAppBinding
+import app.ui.binding.RatingItemBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class RateMiniAppBottomSheet : HiltDialogFragmentAlt() {
-    private lateinit var binding: BottomSheetRateMiniAppBinding
+    private lateinit var binding: RatingItemBinding
     private var rating = 0f
     private var initialRating = 0f
     private val viewModel: MiniAppViewModel by activityViewModels()
@@ -48,7 +48,7 @@ class RateMiniAppBottomSheet : HiltDialogFragmentAlt() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BottomSheetRateMiniAppBinding.inflate(inflater, container, false)
+        binding = RatingItemBinding.inflate(inflater, container, false)
         return binding.root
     }
 

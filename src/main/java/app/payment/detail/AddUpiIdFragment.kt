@@ -13,7 +13,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.analytics.events.EventLogger
 import app.common.livedata.UiUtils.instance as UiUtils
-import app.ui.binding.AddUpiIdBinding as LoginFormBinding5
+import app.ui.binding.AddUpiIdBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import payment.state.PaymentState.ACTIVE
@@ -25,7 +25,7 @@ import payment.viewmodel.UpiAddViewModel
 @AndroidEntryPoint
 class AddUpiIdFragment : HiltDialogFragment() {
 
-    private lateinit var binding: LoginFormBinding5
+    private lateinit var binding: AddUpiIdBinding
     private val viewModel: UpiAddViewModel by viewModels()
 
     @Inject
@@ -51,7 +51,7 @@ class AddUpiIdFragment : HiltDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = LoginFormBinding5.inflate(inflater, container, false)
+        binding = AddUpiIdBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -9,14 +9,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.common.livedata.AppUtils.setThrottledClickListener
 import app.common.livedata.UiUtils.instance as UiUtils
-import app.ui.binding.UpiMethodDetailBinding as ItemStatsBinding
+import app.ui.binding.UpiMethodDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import payment.viewmodel.SavedPaymentMethodsViewModel
 
 @AndroidEntryPoint
 class UpiMethodDetailFragment : HiltAltFragment() {
 
-    private lateinit var binding: ItemStatsBinding
+    private lateinit var binding: UpiMethodDetailBinding
     /**
      * The view model is scoped to the parent fragment, so a primary change made here is seen by
      * the parent screen that shares it.
@@ -38,7 +38,7 @@ class UpiMethodDetailFragment : HiltAltFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = ItemStatsBinding.inflate(inflater, container, false)
+        binding = UpiMethodDetailBinding.inflate(inflater, container, false)
         return binding.root
     }
 
