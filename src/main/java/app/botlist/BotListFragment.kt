@@ -44,7 +44,7 @@ import app.template.adapter.TemplateAdapter
 import app.ui.binding.MainScreenBinding4 as FragmentBotListBinding
 import com.google.android.material.snackbar.Snackbar
 import app.frc.FrcManager
-import app.analytics.events.BottomSpacingDecoration as SpacingItemDecoration
+import app.analytics.events.BottomSpacingDecoration
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -187,7 +187,7 @@ class BotListFragment : InjectableFragment() {
             false
         )
         binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.addItemDecoration(SpacingItemDecoration(UiUtils.dpToPx(90, requireContext())))
+        binding.recyclerView.addItemDecoration(BottomSpacingDecoration(UiUtils.dpToPx(90, requireContext())))
         binding.recyclerView.adapter = TemplateAdapter(viewHolderProvider,  *arrayOf(
             VHCallbackType(ElteDexViewTemplateType.BOT, botListener),
             VHCallbackType(ElteDexViewTemplateType.MINI_APP, miniAppListener)

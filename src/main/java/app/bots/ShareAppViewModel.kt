@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.frc.FrcManager as FirebaseRepository
+import app.frc.FrcManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ShareAppViewModel @Inject constructor(
-    private val firebaseRepo: FirebaseRepository,
+    private val firebaseRepo: FrcManager,
 ) : ViewModel() {
     private val visibility = MutableLiveData<Boolean>()
     val visibilityView: LiveData<Boolean> = visibility

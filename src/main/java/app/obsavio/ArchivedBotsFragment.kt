@@ -1,7 +1,7 @@
 package app.obsavio
 
 import ai.lorvator.app.R
-import ai.lorvator.app.model.Template as BotUser
+import ai.lorvator.app.model.Template
 import ai.lorvator.app.features.botuser.utils.BotUserAdapter
 import ai.lorvator.app.features.botuser.utils.BotUserViewTemplateType
 import ai.lorvator.app.model.FragmentTransactionInfo
@@ -26,9 +26,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.main.SessionViewModel
 import analytics.BotUserAnalytics
-import app.analytics.events.BottomSpacingDecoration as SpacingDecoration
+import app.analytics.events.BottomSpacingDecoration
 import app.common.livedata.UiUtils.instance as UiUtils
-import app.bot.user.ArchivedBotsViewModel as BotViewModel
+import app.bot.user.ArchivedBotsViewModel
 
 /**
  * Lists archived bots. Each row can unarchive the bot or open its chat.
@@ -41,7 +41,7 @@ class ArchivedBotsFragment : LeaderboardSelectionSheet() {
     @Inject
     lateinit var botUserAnalytics: BotUserAnalytics
 
-    private val botViewModel: BotViewModel by viewModels()
+    private val botViewModel: ArchivedBotsViewModel by viewModels()
     private val archivedViewModel: SessionViewModel by activityViewModels()
 
     private val listener = object : BotItemCallback {
@@ -146,7 +146,7 @@ class ArchivedBotsFragment : LeaderboardSelectionSheet() {
         }
     }
 
-    private fun showBotList(botList: List<BotUser>?) {
+    private fun showBotList(botList: List<Template>?) {
         // Both null and empty lists swap the recycler for the empty-state view, so the adapter
         // keeps its last submitted list.
         if (!botList.isNullOrEmpty()) {
@@ -182,10 +182,10 @@ class ArchivedBotsFragment : LeaderboardSelectionSheet() {
 
         archivedBotsFragmentBinding.recyclerView.apply {
             this.layoutManager = layoutManager
-            // A 90 dp gap is applied per item by SpacingDecoration and converted to pixels for
+            // A 90 dp gap is applied per item by BottomSpacingDecoration and converted to pixels for
             // this device's density.
             val spacing = UiUtils.dpToPx(90, requireContext())
-            addItemDecoration(SpacingDecoration(spacing))
+            addItemDecoration(BottomSpacingDecoration(spacing))
             // The adapter binds only ARCHIVED_BOT rows to the listener, so row callbacks reach
             // unarchive and open-chat.
             botListAdapter =

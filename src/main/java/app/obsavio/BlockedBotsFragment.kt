@@ -22,7 +22,7 @@ import app.main.SessionViewModel
 import app.template.adapter.TemplateAdapter
 import app.ui.binding.AppBarRecyclerBinding
 import analytics.BotUserAnalytics
-import app.analytics.events.BottomSpacingDecoration as SpacingItemDecoration
+import app.analytics.events.BottomSpacingDecoration
 import app.bot.listeners.SimpleConversationListener as BotItemCallback
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -88,7 +88,7 @@ class BlockedBotsFragment: BaseFragment() {
         with(binding.recyclerView) {
             this.layoutManager = layoutManager
             // Spacing is given as 90 dp and converted to pixels for the current screen density.
-            addItemDecoration(SpacingItemDecoration(UiUtils.instance.dpToPx(90, requireContext())))
+            addItemDecoration(BottomSpacingDecoration(UiUtils.instance.dpToPx(90, requireContext())))
         }
         // Only the BLOCKED_BOT view template is registered, so every row uses the blocked-bot
         // layout with botItemCallback.

@@ -5,7 +5,7 @@ import ai.lorvator.app.features.media.model.MediaInfo
 import ai.lorvator.app.features.profile.model.CustomCodeDetailsRequest
 import ai.lorvator.app.features.profile.model.UpdateProfileModel
 import ai.lorvator.app.features.profile.model.UserProfileResponse as UserProfile
-import ai.lorvator.app.features.profile.model.StateList as CountriesResponse
+import ai.lorvator.app.features.profile.model.StateList
 import ai.lorvator.app.features.profile.model.CustomCodeDetailsResponse
 import ai.lorvator.app.model.ApiResult
 import ai.lorvator.app.model.UiState
@@ -84,7 +84,7 @@ class ProfileRepository(
         }
     }
 
-    suspend fun getStates(countryCode: String): ApiResult<CountriesResponse> {
+    suspend fun getStates(countryCode: String): ApiResult<StateList> {
         // The raw ApiResult is returned, so the caller handles the conversion to a UI state.
         return networkManager.callApi(
             { apiService.getStates("api/user/get-states", countryCode) },

@@ -7,7 +7,7 @@ import ai.lorvator.app.features.bot_reviews.model.SubmitBotReviewRequest
 import ai.lorvator.app.features.bot_reviews.model.VoteReviewRequest
 import ai.lorvator.app.model.ApiResult
 import ai.lorvator.app.model.UiState
-import app.api.BotReviewApi as ApiService
+import app.api.BotReviewApi
 import ai.lorvator.app.features.bot_reviews.model.BotReviewEntity as BotReview
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
@@ -20,7 +20,7 @@ class SolvaVanRepo(
     private val networkManager: NetworkManager,
     private val solvaVanStoreRepo: SolvaVanStore
 ) {
-    private val apiService: ApiService = apiClientGateway.getSocialApi()
+    private val apiService: BotReviewApi = apiClientGateway.getSocialApi()
     companion object {
         // PAGE_SIZE is not read by getReviewPages, which sets its own page size.
         const val PAGE_SIZE = 8

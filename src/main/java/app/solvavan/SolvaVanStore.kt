@@ -2,7 +2,7 @@ package app.solvavan
 
 import ai.lorvator.app.features.bot_reviews.model.GetSolvaVanRequest
 import ai.lorvator.app.model.ApiResult
-import app.api.BotReviewApi as ApiService
+import app.api.BotReviewApi
 import ai.lorvator.app.features.bot_reviews.model.BotReviewEntity as BotReview
 import app.network.ApiServiceProvider
 import app.network.NetworkManager
@@ -11,7 +11,7 @@ class SolvaVanStore(
     apiClient: ApiServiceProvider,
     private val networkManager: NetworkManager
 ) {
- private val apiClient: ApiService = apiClient.getSocialApi()
+ private val apiClient: BotReviewApi = apiClient.getSocialApi()
 
     /**
      * The page and pageSize given here are sent unchanged as page_number and page_size.

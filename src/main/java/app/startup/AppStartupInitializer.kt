@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import app.frc.FrcManager
 import notification.NotificationUtils
 import timber.log.Timber
-import app.bot.MessageSyncService as DateViewModel
+import app.bot.MessageSyncService
 
 class AppStartupInitializer(
     private val context: Context,
@@ -22,7 +22,7 @@ class AppStartupInitializer(
     private val frcManager: FrcManager,
     private val notificationUtils: NotificationUtils,
     private val webSocketRepository: SocketManager,
-    private val backendRepository: DateViewModel,
+    private val backendRepository: MessageSyncService,
     private val clevertapRepository: PushRuleInitializer,
     private val startupAnalytics: StartupAnalytics
 ) : AppStartupTask {

@@ -40,7 +40,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.viewModels
-import app.base.BaseDialogFragment as BlntDialog
+import app.base.BaseDialogFragment
 import app.location2.LocationSearchViewModel
 import theme.AppTheme
 import dimens.textSizeResource
@@ -49,7 +49,7 @@ import timber.log.Timber
 /**
  * 使用Compose实现的城市搜索页面。
  */
-class LocationSearchFragment2 : BlntDialog() {
+class LocationSearchFragment2 : BaseDialogFragment() {
     
     /**
      * ViewModel委托。

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import app.di.LanguageUtils as Navigator
+import app.di.LanguageUtils
 import app.frc.FrcManager
 import app.location2.LoginViewModel
 
@@ -39,7 +39,7 @@ class LoginActivity : BaseLoginActivity() {
     lateinit var frcManager: FrcManager
 
     @Inject
-    lateinit var navigator: Navigator
+    lateinit var navigator: LanguageUtils
 
 
     /**
