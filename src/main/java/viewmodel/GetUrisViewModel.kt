@@ -13,7 +13,7 @@ import util.SingleLiveEvent
 /**
  * The picked-image check of the QR scanner (QRScanActivity: `processUris(listOf(uri))`, then it observes `uris`, scans the
  * first ImageDetail and toasts when isFiltered). AppComponent builds it with MediaStoreHelper
- * (its odd name n2.a_2), and QRScanActivity asks for it by viewModels(). Images only, through MediaStoreHelper.filterUris
+ * (its case 103), and QRScanActivity asks for it by viewModels(). Images only, through MediaStoreHelper.filterUris
  * (the 20 MB image limit), published once per pick as MediaViewModel publishes its images.
  */
 class GetUrisViewModel(private val mediaRepo: MediaStoreHelper) : ViewModel() {

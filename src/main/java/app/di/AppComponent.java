@@ -741,9 +741,9 @@ public abstract class AppComponent {
         }
 
         /**
-         * This uses whatever appModule(...) last stored, handing it to Ue.c_2.a together with
-         * Se.a_2.class before constructing. If appModule(...) was never called, the field is still
-         * null at that point.
+         * This uses whatever appModule(...) last stored, handing it to Preconditions.checkBuilderRequirement together with
+         * ApplicationContextModule.class before constructing. If appModule(...) was never called, that
+         * check throws an IllegalStateException.
          */
         public app.di.DateViewModel build() {
             Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
@@ -876,7 +876,7 @@ public abstract class AppComponent {
         }
 
         /**
-         * This repeats the construction that case 1 performs, but builds its own d.b_2 on every
+         * This repeats the construction that case 1 performs, but builds its own AnalyticsTracker on every
          * call. Its caller, newUnityGameHelper in ActivityImpl, therefore never gets the object
          * that case 1 builds.
          */
@@ -969,8 +969,8 @@ public abstract class AppComponent {
             binding4Provider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, 4));
             binding1Provider = DoubleCheck.provider(binding1RawProvider = new SwitchingProvider(singletonComponent, 1));
             binding7Provider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, 7));
-            // The six worker factories, ids 0, 8, 11, 12, 13 and 14, are wrapped by Ue.f_2.a. All
-            // other bindings in this method are wrapped by Ue.a_2.b.
+            // The six worker factories, ids 0, 8, 11, 12, 13 and 14, are wrapped by SingleCheck.provider. All
+            // other bindings in this method are wrapped by DoubleCheck.provider.
             cardGameNotificationWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonComponent, 0));
             appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, 10));
             binding9Provider = DoubleCheck.provider(binding9RawProvider = new SwitchingProvider(singletonComponent, 9));
@@ -1004,7 +1004,7 @@ public abstract class AppComponent {
 
         /**
          * This gives nested classes the module passed to the builder. Wherever a constructor needs
-         * a value from the module, Se.b_2.a(...) is applied to it.
+         * a value from the module, ApplicationContextModule_ProvideContextFactory.provideContext(...) is applied to it.
          */
         static ApplicationContextModule appModuleOf(AppComponentImpl component) {
             return component.appModule;
@@ -1012,7 +1012,7 @@ public abstract class AppComponent {
 
         /**
          * This sets three members on the app: a worker factory over a freshly built map, binding
-         * 15, and binding 7. Case 15 builds binding 15 as T2.d_2, and it is cast here to T2.c_2.
+         * 15, and binding 7. Case 15 builds binding 15 as AppStartupInitializer, and it is cast here to AppStartupTask.
          */
         private CGBotApp injectCGBotApp2(CGBotApp app) {
             CGBotAppBinder.injectWorkerFactory(app, workerFactory());
@@ -1036,7 +1036,7 @@ public abstract class AppComponent {
         /**
          * The keys spell the package and class name of each imported worker class. The compiler
          * does not check these strings, so moving or renaming a worker class means changing the
-         * matching string by hand. The 6 passed to wc.w_2.c equals the number of entries. The map
+         * matching string by hand. The 6 passed to ImmutableMap.builderWithExpectedSize equals the number of entries. The map
          * is built anew on every call.
          */
         private Map workerFactoryMap() {
@@ -1143,7 +1143,7 @@ public abstract class AppComponent {
         }
 
         /**
-         * The chat converter and the conversation converter each get their own new y_2 on every
+         * The chat converter and the conversation converter each get their own new MessageParser on every
          * call.
          */
         private MessageJsonConverter newChatConverter() {
@@ -1196,7 +1196,7 @@ public abstract class AppComponent {
         }
 
         /**
-         * This returns wc.y_2.F() with nothing added from this component.
+         * This returns ImmutableSet.of() with nothing added from this component.
          */
         @Override
         public Set getDisableFragmentGetContextFix() {
@@ -1241,7 +1241,7 @@ public abstract class AppComponent {
             /**
              * This single provider type serves every app-level binding, and the id fixed at
              * construction picks the case. Callers receive Object and cast it themselves: binding9
-             * to h3.a_2, binding1 to d.a_2, binding15 to T2.c_2, and so on. A case that returns a
+             * to ApiServiceProvider, binding1 to AnalyticsGateway, binding15 to AppStartupTask, and so on. A case that returns a
              * type the caller does not expect therefore fails only at run time, with a
              * ClassCastException. An id with no case throws an AssertionError carrying that id.
              */
@@ -1250,8 +1250,8 @@ public abstract class AppComponent {
                 switch (id) {
                     case 0:
                         // This case returns a factory, not a worker. The dependencies are looked
-                        // up inside a(...), so every worker it makes gets a new config api and a
-                        // new notification helper. The T2.a_2 still comes from binding 7.
+                        // up inside create(...), so every worker it makes gets a new config api and a
+                        // new notification helper. The ActivityLifecycleTracker still comes from binding 7.
                         return new WorkerAssistedFactory() {
                             @Override
                             public CardGameNotificationWorker create(Context context, WorkerParameters parameters) {
@@ -1287,7 +1287,7 @@ public abstract class AppComponent {
                     case 8:
                         // This case also returns a factory. Each ConversationNotificationWorker it
                         // creates gets a new conversation repository and a new config api when
-                        // a(...) runs.
+                        // create(...) runs.
                         return new WorkerAssistedFactory() {
                             @Override
                             public ConversationNotificationWorker create(Context context, WorkerParameters parameters) {
@@ -1307,7 +1307,7 @@ public abstract class AppComponent {
                         return DatabaseProvider.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
                     case 11:
                         // This factory gives each FCMTokenWorker a new token repository, built
-                        // when a(...) runs.
+                        // when create(...) runs.
                         return new WorkerAssistedFactory() {
                             @Override
                             public FCMTokenWorker create(Context context, WorkerParameters parameters) {
@@ -1343,7 +1343,7 @@ public abstract class AppComponent {
                         };
                     case 14:
                         // This factory gives each WebSocketNotificationWorker a new web socket
-                        // repository, built when a(...) runs.
+                        // repository, built when create(...) runs.
                         return new WorkerAssistedFactory() {
                             @Override
                             public WebSocketNotificationWorker create(Context context, WorkerParameters parameters) {
@@ -1395,8 +1395,8 @@ public abstract class AppComponent {
                     case 20:
                         return MainScopeProvider.provideMainScope();
                     case 21:
-                        // This case builds J1.c_2 from the same kinds of inputs as case 22 builds
-                        // J1.d_2: the module value, binding 20 cast to L_2, and a new conversation
+                        // This case builds MediaDownloadManager from the same kinds of inputs as case 22 builds
+                        // MediaDownloadManager2: the module value, binding 20 cast to CoroutineScope, and a new conversation
                         // repository, media storage and media downloader.
                         return new MediaDownloadManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
                                 (CoroutineScope) AppComponentImpl.binding20ProviderOf(singletonComponent).get(),
@@ -1404,7 +1404,7 @@ public abstract class AppComponent {
                                 AppComponentImpl.newMediaStorageOf(singletonComponent),
                                 AppComponentImpl.newMediaDownloaderOf(singletonComponent));
                     case 22:
-                        // This mirrors case 21 for J1.d_2. Each case builds its own conversation
+                        // This mirrors case 21 for MediaDownloadManager2. Each case builds its own conversation
                         // repository, storage and downloader, so the two share none of them.
                         return new MediaDownloadManager2(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
                                 (CoroutineScope) AppComponentImpl.binding20ProviderOf(singletonComponent).get(),
@@ -1474,7 +1474,8 @@ public abstract class AppComponent {
         }
 
         /**
-         * This returns the value of binding 0, which the provider below obtains from Re.c_2.a().
+         * This returns the value of binding 0, which the provider below obtains from
+         * ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle().
          */
         @Override
         public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
@@ -1775,7 +1776,7 @@ public abstract class AppComponent {
 
         /**
          * Each of the two use cases builds its own game repository. One session use case therefore
-         * holds two separate O2.a_2 objects, plus two separate network monitors.
+         * holds two separate SkillsCornerRepository objects, plus two separate network monitors.
          */
         private SkillSearchCoordinator newGameSessionUseCase() {
             return new SkillSearchCoordinator(newGameStatusUseCase(), newGameResultUseCase());
@@ -1964,7 +1965,7 @@ public abstract class AppComponent {
         }
 
         /**
-         * This builds a new feeds data source with its own N0.b_2, plus a new token repository and
+         * This builds a new feeds data source with its own FeedMapper, plus a new token repository and
          * a new conversation repository.
          */
         private FeedsRepository newFeedsRepository() {
@@ -2124,7 +2125,7 @@ public abstract class AppComponent {
         /**
          * This method covers ids 100 to 126. Adding a view model after 126 requires all of the
          * following: a field, an assignment here, a case in createFrom100, a key in both Names
-         * tables, and raising the 127 in a() and in viewModelKeys().
+         * tables, and raising the 127 in getHiltViewModelMap() and in viewModelKeys().
          */
         private void initializeRemaining(SavedStateHandle handle, ViewModelLifecycle lifecycle) {
             viewModel100Provider = new SwitchingProvider(singletonComponent, activityRetainedComponent, viewModelComponent, 100);
@@ -2248,7 +2249,7 @@ public abstract class AppComponent {
         }
 
         /**
-         * Each call builds new r0_2 and t3.v_2 helpers, along with a new conversation repository
+         * Each call builds a new ZipExtractor and HashUtils, along with a new conversation repository
          * and a new network monitor.
          */
         private MiniAppRepository newDocumentRepository() {
@@ -2293,10 +2294,10 @@ public abstract class AppComponent {
 
         @Override
         public Map getHiltViewModelMap() {
-            // The 127 passed to wc.w_2.c equals the entry count, viewModel0Key through
+            // The 127 passed to ImmutableMap.builderWithExpectedSize equals the entry count, viewModel0Key through
             // viewModel126Key. Each key must be paired with the provider of the same number,
             // because that provider's id picks the constructor in createBelow100 or createFrom100.
-            // Every provider is an Ue.d_2 whose get() returns Object, so a key paired with the
+            // Every provider is a Provider whose get() returns Object, so a key paired with the
             // wrong number still compiles but hands out the wrong view model.
             return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(127).put(Names.viewModel0Key, viewModel0Provider).put(Names.viewModel1Key, viewModel1Provider)
                     .put(Names.viewModel2Key, viewModel2Provider).put(Names.viewModel3Key, viewModel3Provider)
@@ -2365,7 +2366,7 @@ public abstract class AppComponent {
         }
 
         /**
-         * No entries are added; wc.w_2.m() is returned as it is.
+         * No entries are added; ImmutableMap.of() is returned as it is.
          */
         @Override
         public Map getHiltViewModelAssistedMap() {
@@ -2391,7 +2392,7 @@ public abstract class AppComponent {
 
             /**
              * Case N here must match three other places: the id given to viewModelNProvider in
-             * initialize, the provider paired with viewModelNKey in a(), and the viewModelNKey
+             * initialize, the provider paired with viewModelNKey in getHiltViewModelMap(), and the viewModelNKey
              * string in both Names tables. Moving a view model to another number means changing
              * all of these together.
              */
@@ -2502,7 +2503,7 @@ public abstract class AppComponent {
                         return new BotMenuViewModel(AppComponentImpl.newTokenRepositoryOf(singletonComponent));
                     case 35:
                         // This is the largest constructor here, with thirteen arguments. It takes
-                        // both the J1.c_2 from binding 21 and the J1.d_2 from binding 22, which
+                        // both the MediaDownloadManager from binding 21 and the MediaDownloadManager2 from binding 22, which
                         // cases 21 and 22 build from the same kinds of inputs. Swapping the two
                         // accessors would still compile and would fail only at run time, when the
                         // casts run.
@@ -2541,7 +2542,7 @@ public abstract class AppComponent {
                         return new DigiLabViewModel(AppComponentImpl.newTokenRepositoryOf(singletonComponent),
                                 (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
                     case 45:
-                        // This case and case 46 each build their own f0.b_2.
+                        // This case and case 46 each build their own ItemConverters.
                         return new DiscoverViewModel(ViewModelImpl.newMathRepositoryOf(viewModelComponent), new ItemConverters(),
                                 ViewModelImpl.savedStateHandleOf(viewModelComponent),
                                 AppComponentImpl.newTokenRepositoryOf(singletonComponent));
@@ -2565,7 +2566,7 @@ public abstract class AppComponent {
                         return new FeedbackViewModel(ViewModelImpl.newFileUploadRepositoryOf(viewModelComponent),
                                 (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
                     case 53:
-                        // This case gets its own N0.b_2, while the feeds repository holds a
+                        // This case gets its own FeedMapper, while the feeds repository holds a
                         // different one inside its data source.
                         return new FeedViewModel(new FeedMapper(), ViewModelImpl.newFeedsRepositoryOf(viewModelComponent),
                                 (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
@@ -2752,7 +2753,7 @@ public abstract class AppComponent {
                     case 111:
                         return new SavedItemsViewModel();
                     case 112:
-                        // This constructor takes nine arguments, and J1.c_2 comes from binding 21.
+                        // This constructor takes nine arguments, and MediaDownloadManager comes from binding 21.
                         // The search repository, user data store, permission helper, saved items
                         // api and media storage are all new for this view model.
                         return new SavedItemsViewModel2(ViewModelImpl.newSearchRepositoryOf(viewModelComponent),
@@ -2799,7 +2800,7 @@ public abstract class AppComponent {
                         return new FeedsViewModel(ViewModelImpl.newFeedsRepositoryOf(viewModelComponent));
                     case 126:
                         // This is the highest id. A view model added after it takes 127, and the
-                        // 127 in a() and in viewModelKeys() then becomes 128.
+                        // 127 in getHiltViewModelMap() and in viewModelKeys() then becomes 128.
                         return new VideoCompressViewModel(ViewModelImpl.newUnityGameRepositoryOf(viewModelComponent),
                                 AppComponentImpl.newFileRepositoryOf(singletonComponent),
                                 AppComponentImpl.newMediaStorageOf(singletonComponent),
@@ -2833,7 +2834,7 @@ public abstract class AppComponent {
         /**
          * The declaration order is scattered, and only the number in a field's name ties its key
          * to viewModelNProvider and to case N. The fields are static and not final, so an
-         * assignment anywhere changes the key that the next a() call uses.
+         * assignment anywhere changes the key that the next getHiltViewModelMap() call uses.
          */
         private abstract static class Names {
             static String viewModel75Key = "app.weldevio.WeldeVioViewModel3";
@@ -2986,7 +2987,7 @@ public abstract class AppComponent {
         }
 
         /**
-         * Each call builds a new U_2 with a new chat api, so every fragment member set through
+         * Each call builds a new ShareIntentHelper with a new chat api, so every fragment member set through
          * this method is its own object.
          */
         static ShareIntentHelper newLinkHandlerOf(ActivityImpl component) {
@@ -3002,7 +3003,7 @@ public abstract class AppComponent {
         }
 
         /**
-         * This sets three members, all of them new: an x_2, a digital lab api and a link handler.
+         * This sets three members, all of them new: a LanguageUtils, a digital lab api and a link handler.
          */
         private DigitalLabActivity injectDigitalLabActivity(DigitalLabActivity activity) {
             DigitalLabActivity_MembersInjector.injectLangUtils(activity, new LanguageUtils());
@@ -3023,7 +3024,7 @@ public abstract class AppComponent {
         }
 
         /**
-         * This sets binding 4 from the app component and a fresh t3.p_2.
+         * This sets binding 4 from the app component and a fresh DeeplinkParser.
          */
         private MainActivity injectMainActivity2(MainActivity activity) {
             MainActivityBinder.injectClevertapRepository(activity, (PushRuleInitializer) AppComponentImpl.binding4ProviderOf(singletonComponent).get());
@@ -3037,7 +3038,7 @@ public abstract class AppComponent {
         }
 
         /**
-         * Case 19 builds binding 19 as o0_2 from the module value.
+         * Case 19 builds binding 19 as VibratorHelper from the module value.
          */
         private QRScanActivity injectQRScanActivity(QRScanActivity activity) {
             QRScanActivity_MembersInjector.injectVibratorUtils(activity, (VibratorHelper) AppComponentImpl.binding19ProviderOf(singletonComponent).get());
@@ -3046,7 +3047,7 @@ public abstract class AppComponent {
         }
 
         /**
-         * The config api is new for each injection, and binding 5 is cast to e3.e_2, as in case 5.
+         * The config api is new for each injection, and binding 5 is cast to FrcManager, as in case 5.
          */
         private SplashActivity injectSplashActivity2(SplashActivity activity) {
             SplashActivityBinder.injectNotificationAnalytics(activity, AppComponentImpl.newConfigApiOf(singletonComponent));
@@ -3069,14 +3070,14 @@ public abstract class AppComponent {
         }
 
         /**
-         * The helper receives a d.b_2 built by newApiClientOf, not the value of binding 1.
+         * The helper receives an AnalyticsTracker built by newApiClientOf, not the value of binding 1.
          */
         private GameAnalyticsTracker newUnityGameHelper() {
             return new GameAnalyticsTracker(AppComponentImpl.newApiClientOf(singletonComponent));
         }
 
         /**
-         * b.c_2 declares this method, and nothing is injected into this activity from here. The
+         * EngageActivityInjector declares this method, and nothing is injected into this activity from here. The
          * other empty overrides follow the same pattern.
          */
         @Override
@@ -3103,8 +3104,8 @@ public abstract class AppComponent {
         public void injectWeldeVioActivity(WeldeVioActivity activity) {}
 
         /**
-         * These are the same 127 keys as in ViewModelImpl.a(), read from this class's own Names
-         * table and paired with a value from another class's a() instead of a provider. For every
+         * These are the same 127 keys as in ViewModelImpl.getHiltViewModelMap(), read from this class's own Names
+         * table and paired with a value from another class's provide() instead of a provider. For every
          * number, the string here and the string in ViewModelImpl.Names must be equal, or the two
          * maps are keyed differently. The map is built anew on every call.
          */
@@ -3176,7 +3177,7 @@ public abstract class AppComponent {
         }
 
         /**
-         * Every call builds the key map and a new ViewModelBuilder. FragmentImpl.a() forwards
+         * Every call builds the key map and a new ViewModelBuilder. FragmentImpl.getHiltInternalFactoryFactory() forwards
          * here, so a fragment gets the same keys as its activity.
          */
         @Override
@@ -3477,7 +3478,7 @@ public abstract class AppComponent {
         }
 
         /**
-         * Each call builds a new account helper from binding 5. E0_2, c0.v_2 and app.botlist.H_2
+         * Each call builds a new account helper from binding 5. SettingsFragment and ElteDexFragment
          * each get their own.
          */
         private SocialMediaUtils newAccountHelper() {
@@ -3495,7 +3496,7 @@ public abstract class AppComponent {
         }
 
         /**
-         * Each call builds a new formatter around its own new x_2.
+         * Each call builds a new formatter around its own new LanguageUtils.
          */
         private SpeechToTextUtil newTextFormatter() {
             return new SpeechToTextUtil(new LanguageUtils());
@@ -3698,7 +3699,7 @@ public abstract class AppComponent {
 
         /**
          * This sets ten members. Only this method reads binding0Provider and binding1Provider,
-         * both tied to this fragment, and it casts them to N.x_2 and N.c_2 to match ids 0 and 1.
+         * both tied to this fragment, and it casts them to TextToSpeechHelper and AudioPlayerController to match ids 0 and 1.
          */
         private ChatFragment inject(ChatFragment instance) {
             ChatFragment_MembersInjector.injectChatAnalytics(instance, newChatMessageApi());
@@ -3936,7 +3937,7 @@ public abstract class AppComponent {
         }
 
         /**
-         * This reads binding2Provider and casts it to N0.f_2 to match id 2. The J0.z_2 overload
+         * This reads binding2Provider and casts it to SavedItemsSnackbar to match id 2. The SingleFeedFragment injector
          * below does the same.
          */
         private FeedsFragment injectFeedsFragment(FeedsFragment instance) {
@@ -3958,8 +3959,8 @@ public abstract class AppComponent {
         }
 
         /**
-         * Each call builds a new listing details api from binding 1. E0_2, app.botlist.H_2 and the
-         * V0 fragments each take their own.
+         * Each call builds a new listing details api from binding 1. SettingsFragment, ElteDexFragment and the
+         * app.hilt.base fragments each take their own.
          */
         private HelpMenuAnalytics newListingDetailsApi() {
             return new HelpMenuAnalytics((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
@@ -3992,7 +3993,7 @@ public abstract class AppComponent {
         }
 
         /**
-         * All three fragment bindings are wrapped by Ue.a_2.b in the same way. Ids 0, 1 and 2 must
+         * All three fragment bindings are wrapped by DoubleCheck.provider in the same way. Ids 0, 1 and 2 must
          * match the cases in the provider's get().
          */
         private void initialize(Fragment fragmentParam) {
@@ -4104,8 +4105,8 @@ public abstract class AppComponent {
         }
 
         /**
-         * Each call builds a new location api from binding 1. The fragments for x1.v_2 and
-         * app.weldevio.ui.G_2 each get their own.
+         * Each call builds a new location api from binding 1. WeldeVioFragment2 and
+         * WeldeVioFragment each get their own.
          */
         private WeldeVioAnalytics newLocationApi() {
             return new WeldeVioAnalytics((AnalyticsGateway) AppComponentImpl.binding1ProviderOf(singletonComponent).get());
@@ -4409,7 +4410,7 @@ public abstract class AppComponent {
         public void inject(ExternalUrlConfirmDialog instance) {}
 
         /**
-         * P_2 here is R.P_2 from the imports, while c0 below takes app.location.search2.P_2. The
+         * CZCertificateFragment here is R.CZCertificateFragment, while onEvent below takes app.location.search2.OtpFragment. The
          * inject overload is chosen by the declared type, so naming a class through a different
          * package changes which inject runs.
          */
@@ -4933,8 +4934,8 @@ public abstract class AppComponent {
             }
 
             /**
-             * Id 0 builds N.x_2 and id 1 builds N.c_2, both around this fragment. Id 2 builds
-             * N0.f_2 without it. Any other id throws an AssertionError.
+             * Id 0 builds TextToSpeechHelper and id 1 builds AudioPlayerController, both around this fragment. Id 2 builds
+             * SavedItemsSnackbar without it. Any other id throws an AssertionError.
              */
             @Override
             public Object get() {
@@ -4962,8 +4963,8 @@ public abstract class AppComponent {
         }
 
         /**
-         * This uses the Service last given to b(...), passing it to Ue.c_2.a with Service.class
-         * before building. If b(...) was never called, the field is still null there.
+         * This uses the Service last given to service(...), passing it to Preconditions.checkBuilderRequirement with Service.class
+         * before building. If service(...) was never called, that check throws an IllegalStateException.
          */
         @Override
         public ServiceComponent build() {
@@ -4990,8 +4991,8 @@ public abstract class AppComponent {
         }
 
         /**
-         * This reads the two fields set through b(...) and c(...). If either call was skipped,
-         * that field is still null when it reaches Ue.c_2.a. Every call makes a new ViewModelImpl,
+         * This reads the two fields set through savedStateHandle(...) and viewModelLifecycle(...). If either call was skipped,
+         * Preconditions.checkBuilderRequirement throws an IllegalStateException. Every call makes a new ViewModelImpl,
          * and with it a new set of 127 providers.
          */
         @Override
@@ -5028,7 +5029,7 @@ public abstract class AppComponent {
         }
 
         /**
-         * This uses the Fragment last given to b(...). Each call makes a new FragmentImpl whose
+         * This uses the Fragment last given to fragment(...). Each call makes a new FragmentImpl whose
          * three providers are tied to that fragment.
          */
         @Override
@@ -5061,7 +5062,7 @@ public abstract class AppComponent {
         }
 
         /**
-         * This uses the Activity last given to b(...). Each call makes a new ActivityImpl that
+         * This uses the Activity last given to activity(...). Each call makes a new ActivityImpl that
          * shares this builder's retained component.
          */
         @Override
@@ -5080,7 +5081,7 @@ public abstract class AppComponent {
         }
 
         /**
-         * This uses the holder last given to b(...), and each call makes a new retained component.
+         * This uses the holder last given to savedStateHandleHolder(...), and each call makes a new retained component.
          */
         @Override
         public ComponentBase build() {

@@ -7,7 +7,7 @@ import androidx.lifecycle.asLiveData
 import app.flow.PreferencesRepository
 
 /**
- * SplashActivity's view model (AppComponent's x3.h_2, built with the app's PreferencesRepository).
+ * SplashActivity's view model (AppComponent's case 123, built with the app's PreferencesRepository).
  * It has the one member its caller uses: the stored
  * session, which SplashActivity observes to route to MainActivity or LoginActivity.
  */

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 /**
  * The app-language sheet of Settings. HiltDialogFragmentB (its Hilt base), ActivityInjector
- * and ActivityFieldInjector (langUtils, helpMenuAnalytics; AppComponent's V0.K_2) name it, and SettingsFragment opens it
+ * and ActivityFieldInjector (langUtils, helpMenuAnalytics; AppComponent's injectLanguageFragment) name it, and SettingsFragment opens it
  * with newInstance("Settings") and listens for "LANGUAGE_CHANGED". It uses the language rows of the onboarding language
  * screen (ProfileDetailBinding3, as LanguageSelectionFragment binds them: en, hi, gu, mr, te).
  */
