@@ -4617,7 +4617,7 @@ public abstract class AppComponent {
         // @Override
         // public void d1(g1.r_2 instance) {}
 
-        public void e(BlockBotBottomSheetFragment instance) {}
+        public void inject(BlockBotBottomSheetFragment instance) {}
 
         @Override
         public void inject(CompetitionSubmissionFragment instance) {
@@ -4720,7 +4720,7 @@ public abstract class AppComponent {
             inject(instance);
         }
 
-        public void m(MuteBotsBottomSheetFragment instance) {}
+        public void inject(MuteBotsBottomSheetFragment instance) {}
 
         @Override
         public void onInjected(ExamSelectionFragment instance) {
@@ -4742,7 +4742,7 @@ public abstract class AppComponent {
             inject(instance);
         }
 
-        public void n1(PinRecentItemBottomSheet instance) {}
+        public void inject(PinRecentItemBottomSheet instance) {}
 
         @Override
         public void inject(CompetitionDetailsFragment instance) {
