@@ -803,16 +803,16 @@ public abstract class AppComponent {
          * Every call reaches the private factory, so each caller gets a new instance. The other
          * new...Of methods behave the same way.
          */
-        static ConversationRepository newBotUserRepositoryOf(AppComponentImpl component) {
+        static ConversationRepository newConversationRepositoryOf(AppComponentImpl component) {
+            return component.newConversationRepository();
+        }
+
+        static BotUserRepository newBotUserRepositoryOf(AppComponentImpl component) {
             return component.newBotUserRepository();
         }
 
-        static BotUserRepository newWebSocketRepositoryOf(AppComponentImpl component) {
-            return component.newWebSocketRepository();
-        }
-
-        static ContentRepository newConversationRepositoryOf(AppComponentImpl component) {
-            return component.newConversationRepository();
+        static ContentRepository newContentRepositoryOf(AppComponentImpl component) {
+            return component.newContentRepository();
         }
 
         static MediaStorage newMediaStorageOf(AppComponentImpl component) {
@@ -906,7 +906,7 @@ public abstract class AppComponent {
          * api. Case 18, the messaging service injector and several view model cases each get their
          * own repository.
          */
-        private ConversationRepository newBotUserRepository() {
+        private ConversationRepository newConversationRepository() {
             return new ConversationRepository((AppDatabase) appDatabaseProvider.get(), (ApiServiceProvider) binding9Provider.get(),
                     newNetworkMonitor(), newBotUserApi());
         }
@@ -915,11 +915,11 @@ public abstract class AppComponent {
             return new CertificatePinManager((FrcManager) binding5Provider.get());
         }
 
-        private BotUserRepository newWebSocketRepository() {
+        private BotUserRepository newBotUserRepository() {
             return new BotUserRepository((ApiServiceProvider) binding9Provider.get(), newNetworkMonitor());
         }
 
-        private ContentRepository newConversationRepository() {
+        private ContentRepository newContentRepository() {
             return new ContentRepository((ApiServiceProvider) binding9Provider.get(), newNetworkMonitor(), ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
         }
 
@@ -1098,14 +1098,14 @@ public abstract class AppComponent {
 
         /**
          * A single call builds four new collaborators of its own: a network monitor, a file
-         * repository, a media storage and a conversation repository. The file repository and the
-         * conversation repository each build another monitor, and the file repository builds
+         * repository, a media storage and a content repository. The file repository and the
+         * content repository each build another monitor, and the file repository builds
          * another storage. One profile repository therefore brings three network monitors and two
          * media storages.
          */
         private ProfileRepository newProfileRepository() {
             return new ProfileRepository((ApiServiceProvider) binding9Provider.get(), newNetworkMonitor(), newFileRepository(),
-                    newMediaStorage(), newConversationRepository(), (PreferencesRepository) binding2Provider.get());
+                    newMediaStorage(), newContentRepository(), (PreferencesRepository) binding2Provider.get());
         }
 
         static Provider binding5ProviderOf(AppComponentImpl component) {
@@ -1286,13 +1286,13 @@ public abstract class AppComponent {
                         return new ActivityLifecycleTracker();
                     case 8:
                         // This case also returns a factory. Each ConversationNotificationWorker it
-                        // creates gets a new conversation repository and a new config api when
+                        // creates gets a new content repository and a new config api when
                         // create(...) runs.
                         return new WorkerAssistedFactory() {
                             @Override
                             public ConversationNotificationWorker create(Context context, WorkerParameters parameters) {
                                 return new ConversationNotificationWorker(context, parameters,
-                                        AppComponentImpl.newConversationRepositoryOf(SwitchingProvider.singletonComponentOf(SwitchingProvider.this)),
+                                        AppComponentImpl.newContentRepositoryOf(SwitchingProvider.singletonComponentOf(SwitchingProvider.this)),
                                         AppComponentImpl.newConfigApiOf(SwitchingProvider.singletonComponentOf(SwitchingProvider.this)),
                                         (ActivityLifecycleTracker) AppComponentImpl.binding7ProviderOf(SwitchingProvider.singletonComponentOf(SwitchingProvider.this)).get());
                             }
@@ -1318,7 +1318,7 @@ public abstract class AppComponent {
                     case 12:
                         // This factory gives each worker bindings 2, 4 and 5, plus a new profile
                         // api and a new profile repository. The profile repository builds its own
-                        // file repository, media storage and conversation repository.
+                        // file repository, media storage and content repository.
                         return new WorkerAssistedFactory() {
                             @Override
                             public FetchUserProfileInfoWorker create(Context context, WorkerParameters parameters) {
@@ -1342,13 +1342,13 @@ public abstract class AppComponent {
                             }
                         };
                     case 14:
-                        // This factory gives each WebSocketNotificationWorker a new web socket
+                        // This factory gives each WebSocketNotificationWorker a new bot user
                         // repository, built when create(...) runs.
                         return new WorkerAssistedFactory() {
                             @Override
                             public WebSocketNotificationWorker create(Context context, WorkerParameters parameters) {
                                 return new WebSocketNotificationWorker(context, parameters,
-                                        AppComponentImpl.newWebSocketRepositoryOf(SwitchingProvider.singletonComponentOf(SwitchingProvider.this)));
+                                        AppComponentImpl.newBotUserRepositoryOf(SwitchingProvider.singletonComponentOf(SwitchingProvider.this)));
                             }
                         };
                     case 15:
@@ -1381,7 +1381,7 @@ public abstract class AppComponent {
                                 (CoroutineScope) AppComponentImpl.binding6ProviderOf(singletonComponent).get());
                     case 18:
                         // This case takes binding 16, so case 16 must stay clear of binding 18.
-                        // The chat converter, conversation converter, chat settings and bot user
+                        // The chat converter, conversation converter, chat settings and conversation
                         // repository are new objects each time this case runs.
                         return new MessageSyncService(AppComponentImpl.newChatConverterOf(singletonComponent),
                                 AppComponentImpl.newConversationConverterOf(singletonComponent),
@@ -1389,26 +1389,26 @@ public abstract class AppComponent {
                                 ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
                                 (SocketManager) AppComponentImpl.binding16ProviderOf(singletonComponent).get(),
                                 AppComponentImpl.newChatSettingsOf(singletonComponent),
-                                AppComponentImpl.newBotUserRepositoryOf(singletonComponent));
+                                AppComponentImpl.newConversationRepositoryOf(singletonComponent));
                     case 19:
                         return new VibratorHelper(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
                     case 20:
                         return MainScopeProvider.provideMainScope();
                     case 21:
                         // This case builds MediaDownloadManager from the same kinds of inputs as case 22 builds
-                        // MediaDownloadManager2: the module value, binding 20 cast to CoroutineScope, and a new conversation
+                        // MediaDownloadManager2: the module value, binding 20 cast to CoroutineScope, and a new content
                         // repository, media storage and media downloader.
                         return new MediaDownloadManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
                                 (CoroutineScope) AppComponentImpl.binding20ProviderOf(singletonComponent).get(),
-                                AppComponentImpl.newConversationRepositoryOf(singletonComponent),
+                                AppComponentImpl.newContentRepositoryOf(singletonComponent),
                                 AppComponentImpl.newMediaStorageOf(singletonComponent),
                                 AppComponentImpl.newMediaDownloaderOf(singletonComponent));
                     case 22:
-                        // This mirrors case 21 for MediaDownloadManager2. Each case builds its own conversation
+                        // This mirrors case 21 for MediaDownloadManager2. Each case builds its own content
                         // repository, storage and downloader, so the two share none of them.
                         return new MediaDownloadManager2(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
                                 (CoroutineScope) AppComponentImpl.binding20ProviderOf(singletonComponent).get(),
-                                AppComponentImpl.newConversationRepositoryOf(singletonComponent),
+                                AppComponentImpl.newContentRepositoryOf(singletonComponent),
                                 AppComponentImpl.newMediaStorageOf(singletonComponent),
                                 AppComponentImpl.newMediaDownloaderOf(singletonComponent));
                     default:
@@ -1431,7 +1431,7 @@ public abstract class AppComponent {
         }
 
         /**
-         * The token repository, bot user repository, notification helper and config api are new
+         * The token repository, conversation repository, notification helper and config api are new
          * for each injected service. The other four come from bindings 2, 6, 7 and 4.
          */
         private CGFirebaseMessagingService injectCGFirebaseMessagingService2(CGFirebaseMessagingService service) {
@@ -1441,7 +1441,7 @@ public abstract class AppComponent {
             CGFirebaseMessagingService_MembersInjector.injectNotificationUtils(service, AppComponentImpl.newNotificationHelperOf(singletonComponent));
             CGFirebaseMessagingService_MembersInjector.injectNotificationAnalytics(service, AppComponentImpl.newConfigApiOf(singletonComponent));
             CGFirebaseMessagingService_MembersInjector.injectActivityLifecycleTracker(service, (ActivityLifecycleTracker) AppComponentImpl.binding7ProviderOf(singletonComponent).get());
-            CGFirebaseMessagingService_MembersInjector.injectBotUserRepo(service, AppComponentImpl.newBotUserRepositoryOf(singletonComponent));
+            CGFirebaseMessagingService_MembersInjector.injectBotUserRepo(service, AppComponentImpl.newConversationRepositoryOf(singletonComponent));
             CGFirebaseMessagingService_MembersInjector.injectClevertapRepository(service, (PushRuleInitializer) AppComponentImpl.binding4ProviderOf(singletonComponent).get());
             return service;
         }
@@ -1684,7 +1684,7 @@ public abstract class AppComponent {
                     ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent),
                     (CoroutineScope) AppComponentImpl.binding20ProviderOf(singletonComponent).get(),
-                    AppComponentImpl.newConversationRepositoryOf(singletonComponent));
+                    AppComponentImpl.newContentRepositoryOf(singletonComponent));
         }
 
         static MiniAppRepository newDocumentRepositoryOf(ViewModelImpl component) {
@@ -1863,15 +1863,15 @@ public abstract class AppComponent {
         }
 
         /**
-         * This method builds a new data source, conversation repository, session checker and media
+         * This method builds a new data source, content repository, session checker and media
          * storage. There are three network monitors in total: one passed directly, one inside the
-         * data source and one inside the conversation repository.
+         * data source and one inside the content repository.
          */
         private RalmeNexRepository newContestRepository() {
             return new RalmeNexRepository(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
                     (ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent), newContestDataSource(),
-                    AppComponentImpl.newConversationRepositoryOf(singletonComponent), newSessionChecker(),
+                    AppComponentImpl.newContentRepositoryOf(singletonComponent), newSessionChecker(),
                     AppComponentImpl.newMediaStorageOf(singletonComponent));
         }
 
@@ -1966,7 +1966,7 @@ public abstract class AppComponent {
 
         /**
          * This builds a new feeds data source with its own FeedMapper, plus a new token repository and
-         * a new conversation repository.
+         * a new content repository.
          */
         private FeedsRepository newFeedsRepository() {
             return new FeedsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
@@ -1974,7 +1974,7 @@ public abstract class AppComponent {
                     (AppDatabase) AppComponentImpl.appDatabaseProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent), newFeedsDataSource(),
                     AppComponentImpl.newTokenRepositoryOf(singletonComponent),
-                    AppComponentImpl.newConversationRepositoryOf(singletonComponent));
+                    AppComponentImpl.newContentRepositoryOf(singletonComponent));
         }
 
         static CategoryCoursesUseCase newGameProgressUseCaseOf(ViewModelImpl component) {
@@ -2249,14 +2249,14 @@ public abstract class AppComponent {
         }
 
         /**
-         * Each call builds a new ZipExtractor and HashUtils, along with a new conversation repository
+         * Each call builds a new ZipExtractor and HashUtils, along with a new content repository
          * and a new network monitor.
          */
         private MiniAppRepository newDocumentRepository() {
             return new MiniAppRepository((AppDatabase) AppComponentImpl.appDatabaseProviderOf(singletonComponent).get(),
                     (ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                     AppComponentImpl.newNetworkMonitorOf(singletonComponent),
-                    AppComponentImpl.newConversationRepositoryOf(singletonComponent), new ZipExtractor(), new HashUtils(),
+                    AppComponentImpl.newContentRepositoryOf(singletonComponent), new ZipExtractor(), new HashUtils(),
                     ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
         }
 
@@ -2412,7 +2412,7 @@ public abstract class AppComponent {
                         // return new k.a_2((PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
                                 // ViewModelImpl.newBotCatalogApiOf(viewModelComponent));
                     case 5:
-                        return new BotUserViewModel(AppComponentImpl.newBotUserRepositoryOf(singletonComponent));
+                        return new BotUserViewModel(AppComponentImpl.newConversationRepositoryOf(singletonComponent));
                     case 6:
                         return new RecordingTimerViewModel();
                     case 7:
@@ -2421,7 +2421,7 @@ public abstract class AppComponent {
                     case 8:
                         return new AutoDownloadViewModel((PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
                     case 9:
-                        return new ArchivedBotsViewModel(AppComponentImpl.newBotUserRepositoryOf(singletonComponent));
+                        return new ArchivedBotsViewModel(AppComponentImpl.newConversationRepositoryOf(singletonComponent));
                     case 10:
                         // All four arguments are new for this view model: the token repository,
                         // web socket chat repository, catalog repository and share helper.
@@ -2431,7 +2431,7 @@ public abstract class AppComponent {
                                 ViewModelImpl.newShareHelperOf(viewModelComponent));
                     case 11:
                         return new app.bots.BotListViewModel(ViewModelImpl.newBotConversationRepositoryOf(viewModelComponent),
-                                AppComponentImpl.newBotUserRepositoryOf(singletonComponent),
+                                AppComponentImpl.newConversationRepositoryOf(singletonComponent),
                                 (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
                     case 12:
                         return new ShareAppViewModel((FrcManager) AppComponentImpl.binding5ProviderOf(singletonComponent).get());
@@ -2511,13 +2511,13 @@ public abstract class AppComponent {
                                 ViewModelImpl.newUserDataStoreOf(viewModelComponent),
                                 AppComponentImpl.newConversationConverterOf(singletonComponent),
                                 ViewModelImpl.savedStateHandleOf(viewModelComponent),
-                                AppComponentImpl.newConversationRepositoryOf(singletonComponent),
+                                AppComponentImpl.newContentRepositoryOf(singletonComponent),
                                 AppComponentImpl.newTokenRepositoryOf(singletonComponent),
                                 (MediaDownloadManager) AppComponentImpl.binding21ProviderOf(singletonComponent).get(),
                                 (MediaDownloadManager2) AppComponentImpl.binding22ProviderOf(singletonComponent).get(),
                                 AppComponentImpl.newMediaStorageOf(singletonComponent),
                                 ViewModelImpl.newPermissionHelperOf(viewModelComponent),
-                                AppComponentImpl.newBotUserRepositoryOf(singletonComponent),
+                                AppComponentImpl.newConversationRepositoryOf(singletonComponent),
                                 ViewModelImpl.newSearchRepositoryOf(viewModelComponent),
                                 (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
                     case 36:
@@ -2585,7 +2585,7 @@ public abstract class AppComponent {
                     case 58:
                         return new GreetingShareViewModel(ViewModelImpl.newLeaderboardRepositoryOf(viewModelComponent),
                                 (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
-                                AppComponentImpl.newConversationRepositoryOf(singletonComponent),
+                                AppComponentImpl.newContentRepositoryOf(singletonComponent),
                                 AppComponentImpl.newTokenRepositoryOf(singletonComponent),
                                 AppComponentImpl.newMediaStorageOf(singletonComponent));
                     case 59:
@@ -2649,7 +2649,7 @@ public abstract class AppComponent {
                                 (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
                     case 80:
                         return new BotViewModel(AppComponentImpl.newTokenRepositoryOf(singletonComponent),
-                                AppComponentImpl.newConversationRepositoryOf(singletonComponent),
+                                AppComponentImpl.newContentRepositoryOf(singletonComponent),
                                 AppComponentImpl.newMediaStorageOf(singletonComponent));
                     case 81:
                         return new QrCacheViewModel(AppComponentImpl.newTokenRepositoryOf(singletonComponent),
@@ -2736,7 +2736,7 @@ public abstract class AppComponent {
                         return new CatalogueViewModel3(ViewModelImpl.newEventRepositoryOf(viewModelComponent));
                     // case 105:
                         // return new H.h_2(ViewModelImpl.savedStateHandleOf(viewModelComponent),
-                                // AppComponentImpl.newBotUserRepositoryOf(singletonComponent),
+                                // AppComponentImpl.newConversationRepositoryOf(singletonComponent),
                                 // (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get());
                     case 106:
                         return new BotReviewViewModel(ViewModelImpl.newCatalogRepositoryOf(viewModelComponent));
@@ -2789,7 +2789,7 @@ public abstract class AppComponent {
                         return new SkillsCornerShareViewModel((PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
                                 AppComponentImpl.newTokenRepositoryOf(singletonComponent));
                     case 122:
-                        return new RewardsViewModel3(AppComponentImpl.newConversationRepositoryOf(singletonComponent),
+                        return new RewardsViewModel3(AppComponentImpl.newContentRepositoryOf(singletonComponent),
                                 AppComponentImpl.newMediaStorageOf(singletonComponent),
                                 ViewModelImpl.newCollectionRepositoryOf(viewModelComponent));
                     case 123:
