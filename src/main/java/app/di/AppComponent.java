@@ -859,8 +859,8 @@ public abstract class AppComponent {
             return component.newProfileRepository();
         }
 
-        static IncomingSoundPlayer newChatSettingsOf(AppComponentImpl component) {
-            return component.newChatSettings();
+        static IncomingSoundPlayer newIncomingSoundPlayerOf(AppComponentImpl component) {
+            return component.newIncomingSoundPlayer();
         }
 
         static StartupAnalytics newAppApiOf(AppComponentImpl component) {
@@ -871,8 +871,8 @@ public abstract class AppComponent {
             return component.newChatConverter();
         }
 
-        static WebSocketClient newSyncRepositoryOf(AppComponentImpl component) {
-            return component.newSyncRepository();
+        static WebSocketClient newWebSocketClientOf(AppComponentImpl component) {
+            return component.newWebSocketClient();
         }
 
         /**
@@ -880,7 +880,7 @@ public abstract class AppComponent {
          * call. Its caller, newUnityGameHelper in ActivityImpl, therefore never gets the object
          * that case 1 builds.
          */
-        private AnalyticsTracker newApiClient() {
+        private AnalyticsTracker newAnalyticsTracker() {
             return new AnalyticsTracker(ApplicationContextModule_ProvideContextFactory.provideContext(appModule), (PreferencesRepository) binding2Provider.get(), (CoroutineScope) binding3Provider.get(),
                     (PushRuleInitializer) binding4Provider.get());
         }
@@ -1126,7 +1126,7 @@ public abstract class AppComponent {
             return component.binding6Provider;
         }
 
-        private IncomingSoundPlayer newChatSettings() {
+        private IncomingSoundPlayer newIncomingSoundPlayer() {
             return new IncomingSoundPlayer(ApplicationContextModule_ProvideContextFactory.provideContext(appModule), (PreferencesRepository) binding2Provider.get());
         }
 
@@ -1154,7 +1154,7 @@ public abstract class AppComponent {
             return component.binding19Provider;
         }
 
-        private WebSocketClient newSyncRepository() {
+        private WebSocketClient newWebSocketClient() {
             return new WebSocketClient(newSyncApi());
         }
 
@@ -1166,8 +1166,8 @@ public abstract class AppComponent {
             return new SocketAnalytics((AnalyticsGateway) binding1Provider.get());
         }
 
-        static AnalyticsTracker newApiClientOf(AppComponentImpl component) {
-            return component.newApiClient();
+        static AnalyticsTracker newAnalyticsTrackerOf(AppComponentImpl component) {
+            return component.newAnalyticsTracker();
         }
 
         static BaseHttpClient newApiAuthenticatorOf(AppComponentImpl component) {
@@ -1366,13 +1366,13 @@ public abstract class AppComponent {
                                 (PushRuleInitializer) AppComponentImpl.binding4ProviderOf(singletonComponent).get(),
                                 AppComponentImpl.newAppApiOf(singletonComponent));
                     case 16:
-                        // This case takes bindings 6, 7, 2 and 9, plus a new sync repository and a
+                        // This case takes bindings 6, 7, 17, 2 and 9, plus a new web socket client and a
                         // new network monitor. Cases 15 and 18 both take this binding, so it must
                         // not take either of them back.
                         return new SocketManager((CoroutineScope) AppComponentImpl.binding6ProviderOf(singletonComponent).get(),
                                 (ActivityLifecycleTracker) AppComponentImpl.binding7ProviderOf(singletonComponent).get(),
                                 (ActiveNetworkMonitor) AppComponentImpl.binding17ProviderOf(singletonComponent).get(),
-                                AppComponentImpl.newSyncRepositoryOf(singletonComponent),
+                                AppComponentImpl.newWebSocketClientOf(singletonComponent),
                                 (PreferencesRepository) AppComponentImpl.binding2ProviderOf(singletonComponent).get(),
                                 (ApiServiceProvider) AppComponentImpl.binding9ProviderOf(singletonComponent).get(),
                                 AppComponentImpl.newNetworkMonitorOf(singletonComponent));
@@ -1381,14 +1381,14 @@ public abstract class AppComponent {
                                 (CoroutineScope) AppComponentImpl.binding6ProviderOf(singletonComponent).get());
                     case 18:
                         // This case takes binding 16, so case 16 must stay clear of binding 18.
-                        // The chat converter, conversation converter, chat settings and conversation
+                        // The chat converter, conversation converter, incoming sound player and conversation
                         // repository are new objects each time this case runs.
                         return new MessageSyncService(AppComponentImpl.newChatConverterOf(singletonComponent),
                                 AppComponentImpl.newConversationConverterOf(singletonComponent),
                                 (CoroutineScope) AppComponentImpl.binding6ProviderOf(singletonComponent).get(),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)),
                                 (SocketManager) AppComponentImpl.binding16ProviderOf(singletonComponent).get(),
-                                AppComponentImpl.newChatSettingsOf(singletonComponent),
+                                AppComponentImpl.newIncomingSoundPlayerOf(singletonComponent),
                                 AppComponentImpl.newConversationRepositoryOf(singletonComponent));
                     case 19:
                         return new VibratorHelper(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appModuleOf(singletonComponent)));
@@ -3070,10 +3070,10 @@ public abstract class AppComponent {
         }
 
         /**
-         * The helper receives an AnalyticsTracker built by newApiClientOf, not the value of binding 1.
+         * The helper receives an AnalyticsTracker built by newAnalyticsTrackerOf, not the value of binding 1.
          */
         private GameAnalyticsTracker newUnityGameHelper() {
-            return new GameAnalyticsTracker(AppComponentImpl.newApiClientOf(singletonComponent));
+            return new GameAnalyticsTracker(AppComponentImpl.newAnalyticsTrackerOf(singletonComponent));
         }
 
         /**
