@@ -4,8 +4,8 @@ package app.di;
  * Fragment-level component type implementing the injector and entry-point interfaces for
  * fragments, dialogs, sheets, views and similar types across many feature packages. A caller casts
  * the component to the interface it needs, so a type whose interface is not listed here gets a
- * ClassCastException at that cast. It also carries FragmentLevel, the fragment view-model factory
- * entry and ComponentMarker, like the other component classes.
+ * ClassCastException at that cast. It also carries Hilt's FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint
+ * and GeneratedComponent, like the other component classes.
  */
 public abstract class AppComponent2 implements
 app.catalogue.filter.SavedMessagesFragment,
