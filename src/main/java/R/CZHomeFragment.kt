@@ -51,7 +51,7 @@ import app.imagesave.CompetitionViewType
  * activity's FragmentTransactionViewModel, as the other competition screens do. ralmeNexAnalytics is set by the
  * component (FragmentInjectorHelper).
  */
-class CZHomeFragment : HiltFragmentA() {
+class CZHomeFragment : Hilt_CZHomeFragment() {
 
     lateinit var ralmeNexAnalytics: CompetitionAnalytics
 

@@ -71,7 +71,7 @@ import app.navigation.topbar.HtmlText.HtmlTextContent as StyledText
 import dimens.textSizeResource as spResource
 import R.UpsellingFeatureFragment as CompetitionDetailsActivity
 
-class CZSubmissionDetailsFragment : HiltFragmentB() {
+class CZSubmissionDetailsFragment : Hilt_CZSubmissionDetailsFragment() {
     private val viewModel: UpsellingViewModel by viewModels()
     private lateinit var submissionDetailsResponse: SubmissionDetailsResponse
     @Inject

@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CompetitionDetailsFragment : HiltFragmentD() {
+class CompetitionDetailsFragment : Hilt_CompetitionDetailsFragment() {
     companion object {
         fun newInstance(bundle: Bundle?) : CompetitionDetailsFragment {
             return CompetitionDetailsFragment().apply {

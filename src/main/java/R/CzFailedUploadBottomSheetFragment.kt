@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import app.ui.binding.ActionItemBinding
 
-class CzFailedUploadBottomSheetFragment : HiltDialogFragmentA(){
+class CzFailedUploadBottomSheetFragment : Hilt_CzFailedUploadBottomSheetFragment(){
 
     companion object
 

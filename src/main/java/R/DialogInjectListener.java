@@ -1,7 +1,7 @@
 package R;
 
 /**
- * The component is cast to this type, then called once from HiltFragmentE.inject().
+ * The component is cast to this type, then called once from Hilt_PastCompetitionsFragment.inject().
  */
 public interface DialogInjectListener {
     void injectDialog(PastCompetitionsFragment fragment);

@@ -1,7 +1,7 @@
 package R;
 
 /**
- * The component is cast to this type, then called once from HiltFragmentA.inject().
+ * The component is cast to this type, then called once from Hilt_CZHomeFragment.inject().
  */
 public interface FragmentInjectListener {
     void injectFragment(CZHomeFragment fragment);

@@ -27,7 +27,7 @@ import app.common.livedata.UiUtils.instance as ViewUtils
 import app.competition.viewmodel.FragmentTransactionViewModel as NavigationViewModel
 import app.competition.viewmodel.PastCompetitionsViewModel
 
-internal class PastCompetitionsFragment : HiltFragmentE() {
+internal class PastCompetitionsFragment : Hilt_PastCompetitionsFragment() {
     private val pastCompetitionsViewModel by viewModels<PastCompetitionsViewModel>()
     private val navigationViewModel by activityViewModels<NavigationViewModel>()
 

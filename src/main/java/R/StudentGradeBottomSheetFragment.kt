@@ -19,7 +19,7 @@ import app.ui.binding.RecyclerPanelBinding
 import javax.inject.Inject
 import app.competition.viewmodel.SubmissionImagesViewModel
 
-internal class StudentGradeBottomSheetFragment : HiltDialogFragmentB() {
+internal class StudentGradeBottomSheetFragment : Hilt_StudentGradeBottomSheetFragment() {
     /**
      * The view model is scoped to the activity, so allowedGrades comes from the submission shared
      * with the screen that opened this sheet.

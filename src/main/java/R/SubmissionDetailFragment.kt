@@ -17,7 +17,7 @@ import app.ui.binding.ChatTabBinding
 import app.ui.binding.ImageRowBinding
 import com.google.android.material.tabs.TabLayout
 import timber.log.Timber
-class SubmissionDetailFragment : HiltFragmentC() {
+class SubmissionDetailFragment : Hilt_SubmissionDetailFragment() {
     private lateinit var binding: ChatTabBinding
     private val viewModel by viewModels<CompetitionViewModel>()
     private var competitionTitle = ""

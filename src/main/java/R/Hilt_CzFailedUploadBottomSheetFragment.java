@@ -7,6 +7,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.check.Values;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -17,13 +18,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.di.ToastUtils;
+import app.base.BaseBottomSheetDialogFragment;
 
 /**
- * Same attach, context and injection rules as the other bases. It injects through
- * DialogInjectListener.
+ * Base for a fragment whose fields are filled from its component on attach. The context, component
+ * manager and injected flag are each created once per instance.
  */
-public abstract class HiltFragmentE extends ToastUtils implements GeneratedComponentManager {
+public abstract class Hilt_CzFailedUploadBottomSheetFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
     private boolean contextCreated;
@@ -36,6 +37,9 @@ public abstract class HiltFragmentE extends ToastUtils implements GeneratedCompo
 
     private final Object componentLock = new Object();
 
+    /**
+     * Set before the injection call, so a second attach does not inject again.
+     */
     private boolean injected = false;
 
     @Override
@@ -73,34 +77,8 @@ public abstract class HiltFragmentE extends ToastUtils implements GeneratedCompo
     }
 
     @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
-
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
-    }
-
-    // Runs the member injection only once.
-    protected void inject() {
-        // The flag is set before the injection call, so repeated attaches inject only once.
-        if (!injected) {
-            injected = true;
-            ((DialogInjectListener) generatedComponent()).injectDialog((PastCompetitionsFragment) Values.identity(this));
-        }
-    }
-
-    public final FragmentComponentManager componentManager() {
-        // Double-checked locking. The manager is created at most once, even if several threads
-        // race here.
-        if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = createComponentManager();
-                }
-            }
-        }
-        return componentManager;
+    public Dialog onCreateDialog() {
+        return super.buildDialog();
     }
 
     /**
@@ -128,5 +106,36 @@ public abstract class HiltFragmentE extends ToastUtils implements GeneratedCompo
         // The inflater is cloned over a component-aware context, so inflated views can reach the
         // component.
         return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    // Runs the member injection only once.
+    protected void inject() {
+        // The flag is set before the injection call, so a reentrant call does nothing.
+        if (!injected) {
+            injected = true;
+            ((StandingsFragmentInjector) generatedComponent()).inject((CzFailedUploadBottomSheetFragment) Values.identity(this));
+        }
+    }
+
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking. The manager is created at most once, even if several threads
+        // race here.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
     }
 }

@@ -7,6 +7,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.check.Values;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -17,13 +18,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.di.ToastUtils;
+import app.base.BaseBottomSheetDialogFragment;
 
 /**
- * Same attach, context and injection rules as the other bases. It injects through
- * ViewModelInjectListener.
+ * Bottom sheet base with the same attach, context and injection rules. It injects through
+ * ServiceInjectListener.
  */
-public abstract class HiltFragmentB extends ToastUtils implements GeneratedComponentManager {
+public abstract class Hilt_StudentGradeBottomSheetFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
     private boolean contextCreated;
@@ -73,34 +74,8 @@ public abstract class HiltFragmentB extends ToastUtils implements GeneratedCompo
     }
 
     @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
-
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
-    }
-
-    // Runs the member injection only once.
-    protected void inject() {
-        // The flag is set before the injection call, so repeated attaches inject only once.
-        if (!injected) {
-            injected = true;
-            ((ViewModelInjectListener) generatedComponent()).injectViewModel((CZSubmissionDetailsFragment) Values.identity(this));
-        }
-    }
-
-    public final FragmentComponentManager componentManager() {
-        // Double-checked locking. The manager is created at most once, even if several threads
-        // race here.
-        if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = createComponentManager();
-                }
-            }
-        }
-        return componentManager;
+    public Dialog onCreateDialog() {
+        return super.buildDialog();
     }
 
     /**
@@ -128,5 +103,36 @@ public abstract class HiltFragmentB extends ToastUtils implements GeneratedCompo
         // The inflater is cloned over a component-aware context, so inflated views can reach the
         // component.
         return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    // Runs the member injection only once.
+    protected void inject() {
+        // The flag is set before the injection call, so repeated attaches inject only once.
+        if (!injected) {
+            injected = true;
+            ((ServiceInjectListener) generatedComponent()).injectService((StudentGradeBottomSheetFragment) Values.identity(this));
+        }
+    }
+
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking. The manager is created at most once, even if several threads
+        // race here.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
     }
 }

@@ -23,7 +23,7 @@ import app.di.ToastUtils;
  * Same attach, context and injection rules as the dialog base. It injects through
  * FragmentInjectListener.
  */
-public abstract class HiltFragmentA extends ToastUtils implements GeneratedComponentManager {
+public abstract class Hilt_CZHomeFragment extends ToastUtils implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
     private boolean contextCreated;

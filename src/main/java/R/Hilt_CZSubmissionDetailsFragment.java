@@ -21,9 +21,9 @@ import app.di.ToastUtils;
 
 /**
  * Same attach, context and injection rules as the other bases. It injects through
- * ResultsFragmentInjector.
+ * ViewModelInjectListener.
  */
-public abstract class HiltFragmentD extends ToastUtils implements GeneratedComponentManager {
+public abstract class Hilt_CZSubmissionDetailsFragment extends ToastUtils implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
     private boolean contextCreated;
@@ -86,7 +86,7 @@ public abstract class HiltFragmentD extends ToastUtils implements GeneratedCompo
         // The flag is set before the injection call, so repeated attaches inject only once.
         if (!injected) {
             injected = true;
-            ((ResultsFragmentInjector) generatedComponent()).inject((CompetitionDetailsFragment) Values.identity(this));
+            ((ViewModelInjectListener) generatedComponent()).injectViewModel((CZSubmissionDetailsFragment) Values.identity(this));
         }
     }
 

@@ -21,9 +21,9 @@ import app.di.ToastUtils;
 
 /**
  * Same attach, context and injection rules as the other bases. It injects through
- * ViewHolderInjectListener.
+ * DialogInjectListener.
  */
-public abstract class HiltFragmentC extends ToastUtils implements GeneratedComponentManager {
+public abstract class Hilt_PastCompetitionsFragment extends ToastUtils implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
     private boolean contextCreated;
@@ -86,7 +86,7 @@ public abstract class HiltFragmentC extends ToastUtils implements GeneratedCompo
         // The flag is set before the injection call, so repeated attaches inject only once.
         if (!injected) {
             injected = true;
-            ((ViewHolderInjectListener) generatedComponent()).injectViewHolder((SubmissionDetailFragment) Values.identity(this));
+            ((DialogInjectListener) generatedComponent()).injectDialog((PastCompetitionsFragment) Values.identity(this));
         }
     }
 

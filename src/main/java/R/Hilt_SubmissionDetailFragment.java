@@ -7,7 +7,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.check.Values;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -18,13 +17,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.base.BaseBottomSheetDialogFragment;
+import app.di.ToastUtils;
 
 /**
- * Base for a fragment whose fields are filled from its component on attach. The context, component
- * manager and injected flag are each created once per instance.
+ * Same attach, context and injection rules as the other bases. It injects through
+ * ViewHolderInjectListener.
  */
-public abstract class HiltDialogFragmentA extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_SubmissionDetailFragment extends ToastUtils implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
     private boolean contextCreated;
@@ -37,9 +36,6 @@ public abstract class HiltDialogFragmentA extends BaseBottomSheetDialogFragment 
 
     private final Object componentLock = new Object();
 
-    /**
-     * Set before the injection call, so a second attach does not inject again.
-     */
     private boolean injected = false;
 
     @Override
@@ -77,8 +73,34 @@ public abstract class HiltDialogFragmentA extends BaseBottomSheetDialogFragment 
     }
 
     @Override
-    public Dialog onCreateDialog() {
-        return super.buildDialog();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    // Runs the member injection only once.
+    protected void inject() {
+        // The flag is set before the injection call, so repeated attaches inject only once.
+        if (!injected) {
+            injected = true;
+            ((ViewHolderInjectListener) generatedComponent()).injectViewHolder((SubmissionDetailFragment) Values.identity(this));
+        }
+    }
+
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking. The manager is created at most once, even if several threads
+        // race here.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
     }
 
     /**
@@ -106,36 +128,5 @@ public abstract class HiltDialogFragmentA extends BaseBottomSheetDialogFragment 
         // The inflater is cloned over a component-aware context, so inflated views can reach the
         // component.
         return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
-
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
-    }
-
-    // Runs the member injection only once.
-    protected void inject() {
-        // The flag is set before the injection call, so a reentrant call does nothing.
-        if (!injected) {
-            injected = true;
-            ((StandingsFragmentInjector) generatedComponent()).inject((CzFailedUploadBottomSheetFragment) Values.identity(this));
-        }
-    }
-
-    public final FragmentComponentManager componentManager() {
-        // Double-checked locking. The manager is created at most once, even if several threads
-        // race here.
-        if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = createComponentManager();
-                }
-            }
-        }
-        return componentManager;
     }
 }
