@@ -29,7 +29,7 @@ import java.io.IOException
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AudioRecordFragment : HiltFragmentBaseA() {
+class AudioRecordFragment : Hilt_AudioRecordFragment() {
     companion object {
         fun newInstance() = AudioRecordFragment()
     }

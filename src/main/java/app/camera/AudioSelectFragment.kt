@@ -29,7 +29,7 @@ import app.media.viewmodel.AudioViewModel
 import app.media.viewmodel.FileUploadViewModel
 
 @AndroidEntryPoint
-class AudioSelectFragment : HiltDialogFragmentA() {
+class AudioSelectFragment : Hilt_AudioSelectFragment() {
 
     companion object {
         fun newInstance(arguments: Bundle?): AudioSelectFragment =

@@ -23,14 +23,14 @@ import java.io.File
 
 /**
  * The photo-camera base that MediaPickerFragment's members call (its Hilt base
- * HiltFragmentBaseB extends it): camera permission, the CameraX preview and photo capture (ImageCapture into the
+ * Hilt_MediaPickerFragment extends it): camera permission, the CameraX preview and photo capture (ImageCapture into the
  * cache; the saved file is handed to [onUriSelected]), front/back lens switching and the activity's MediaViewModel.
  */
 abstract class CameraPreviewFragment : ToastUtils() {
 
     val mediaViewModel: MediaViewModel by activityViewModels()
 
-    /** Set by the component's binder (FragmentComponentSupportC.setComponentManager). */
+    /** Set by the component's binder (MediaPickerFragment_MembersInjector.setComponentManager). */
     lateinit var mediaStorage: MediaStorage
 
     private var lensFacing = CameraSelector.LENS_FACING_BACK

@@ -14,7 +14,7 @@ import ai.lorvator.app.R
 /**
  * Dialog that edits one caption and returns it to the caller through the fragment result API.
  */
-class CaptionDialogFragment() : HiltDialogFragmentC() {
+class CaptionDialogFragment() : Hilt_CaptionDialogFragment() {
 
     companion object {
         /**

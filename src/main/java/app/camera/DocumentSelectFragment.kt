@@ -32,7 +32,7 @@ import app.ui.binding.RecyclerListBinding
 import javax.inject.Inject
 import app.media.viewmodel.DocumentViewModel
 
-class DocumentSelectFragment : HiltDialogFragmentB() {
+class DocumentSelectFragment : Hilt_DocumentSelectFragment() {
 
     companion object{
 

@@ -23,7 +23,7 @@ import timber.log.Timber
 import app.ui.binding.CameraPreviewBinding
 import kotlinx.coroutines.launch
 
-class MediaPickerFragment : HiltFragmentBaseB() {
+class MediaPickerFragment : Hilt_MediaPickerFragment() {
 
     /**
      * The arguments set here are read later by isCameraSelectionMode and isImageType.

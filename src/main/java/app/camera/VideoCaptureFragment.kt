@@ -42,7 +42,7 @@ import java.io.File
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class VideoCaptureFragment : HiltFragmentBaseC() {
+class VideoCaptureFragment : Hilt_VideoCaptureFragment() {
     private lateinit var binding: CameraPreviewBinding2
     private var cameraProvider: ProcessCameraProvider? = null
     private var isCameraBound = false

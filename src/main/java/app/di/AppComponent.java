@@ -139,7 +139,7 @@ import app.rewards.ui.ConsentFragment;
 import app.rewards.ui.RewardCouponFragment;
 import app.rewards.ui.RewardCouponFragmentInjection;
 
-import app.camera.FragmentComponentSupportB;
+import app.camera.AudioRecordFragment_MembersInjector;
 
 import app.common.livedata.AppLinkAnalytics;
 import app.common.livedata.ShareIntentHelper;
@@ -255,7 +255,7 @@ import app.camera.CaptionDialogFragment;
 import app.camera.DialogMediaSupport;
 import app.camera.DocumentSelectFragment;
 import app.camera.FragmentComponentSupport;
-import app.camera.FragmentComponentSupportC;
+import app.camera.MediaPickerFragment_MembersInjector;
 import app.camera.FragmentMediaSupport;
 import app.camera.MediaPickerFragment;
 import app.camera.VideoCaptureFragment;
@@ -3600,7 +3600,7 @@ public abstract class AppComponent {
         }
 
         private AudioRecordFragment injectAudioRecordFragment(AudioRecordFragment instance) {
-            FragmentComponentSupportB.setComponentManager(instance, AppComponentImpl.newMediaStorageOf(singletonComponent));
+            AudioRecordFragment_MembersInjector.setComponentManager(instance, AppComponentImpl.newMediaStorageOf(singletonComponent));
             return instance;
         }
 
@@ -4113,7 +4113,7 @@ public abstract class AppComponent {
         }
 
         private MediaPickerFragment injectMediaPickerFragment(MediaPickerFragment instance) {
-            FragmentComponentSupportC.setComponentManager(instance, AppComponentImpl.newMediaStorageOf(singletonComponent));
+            MediaPickerFragment_MembersInjector.setComponentManager(instance, AppComponentImpl.newMediaStorageOf(singletonComponent));
             return instance;
         }
 

@@ -2,7 +2,7 @@ package app.camera;
 
 import app.media.MediaStorage;
 
-public abstract class FragmentComponentSupportB {
+public abstract class AudioRecordFragment_MembersInjector {
     /**
      * Sets the storage on fileRepo directly and replaces any earlier value.
      */

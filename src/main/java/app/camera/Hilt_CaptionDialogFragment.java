@@ -8,9 +8,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.di.ToastUtils;
-
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -18,11 +17,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.base.BaseBottomSheetDialogFragment;
+
 /**
- * Fragment base that injects AudioRecordFragment once, when first attached, through its fragment
- * component.
+ * Bottom-sheet base that injects CaptionDialogFragment once, when first attached, through its
+ * fragment component.
  */
-public abstract class HiltFragmentBaseA extends ToastUtils implements GeneratedComponentManager {
+public abstract class Hilt_CaptionDialogFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
     private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
@@ -99,9 +100,9 @@ public abstract class HiltFragmentBaseA extends ToastUtils implements GeneratedC
         if (!injected) {
             // Set before the inject call, so a failure inside it is never retried.
             injected = true;
-            ((FragmentInjectorA) generatedComponent())
+            ((ViewInjector) generatedComponent())
                     .inject(
-                            ((AudioRecordFragment)
+                            ((CaptionDialogFragment)
                                     UnsafeCasts.unsafeCast(this)));
         }
     }
@@ -122,5 +123,10 @@ public abstract class HiltFragmentBaseA extends ToastUtils implements GeneratedC
         // The inflater is cloned over the component-aware context so inflated views can resolve
         // this fragment's bindings.
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public Dialog getDialog() {
+        return super.getDialog();
     }
 }

@@ -1,5 +1,5 @@
 package app.camera;
 
-public interface FragmentInjectorA {
+public interface AudioRecordFragment_GeneratedInjector {
     void inject(AudioRecordFragment audioRecordFragment);
 }

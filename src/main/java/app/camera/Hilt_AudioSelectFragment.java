@@ -8,9 +8,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.di.ToastUtils;
-
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -18,11 +17,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.base.BaseDialogFragment;
+
 /**
- * Fragment base that injects AddUpiIdBottomSheet once, when first attached, through its fragment
+ * Dialog base that injects AudioSelectFragment once, when first attached, through its fragment
  * component.
  */
-public abstract class HiltFragmentBaseB extends CameraPreviewFragment implements GeneratedComponentManager {
+public abstract class Hilt_AudioSelectFragment extends BaseDialogFragment implements GeneratedComponentManager {
     private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
@@ -72,8 +73,7 @@ public abstract class HiltFragmentBaseB extends CameraPreviewFragment implements
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // Read before ensureContextWrapper, because that call would fill in a null wrapper; a
-        // reattach must match.
+        // Read before ensureContextWrapper, because that call would fill in a null wrapper.
         ContextWrapper wrapper = contextWrapper;
         Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -99,9 +99,9 @@ public abstract class HiltFragmentBaseB extends CameraPreviewFragment implements
         if (!injected) {
             // Set before the inject call, so a failure inside it is never retried.
             injected = true;
-            ((FragmentInjectorB) generatedComponent())
+            ((ListFragmentInjector) generatedComponent())
                     .inject(
-                            ((MediaPickerFragment)
+                            ((AudioSelectFragment)
                                     UnsafeCasts.unsafeCast(this)));
         }
     }
@@ -122,5 +122,10 @@ public abstract class HiltFragmentBaseB extends CameraPreviewFragment implements
         // The inflater is cloned over the component-aware context so inflated views can resolve
         // this fragment's bindings.
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public Dialog createDialog() {
+        return super.createDefaultDialog();
     }
 }

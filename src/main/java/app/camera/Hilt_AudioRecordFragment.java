@@ -8,8 +8,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
+import app.di.ToastUtils;
+
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -17,13 +18,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseBottomSheetDialogFragment;
-
 /**
- * Bottom-sheet base that injects CaptionDialogFragment once, when first attached, through its
- * fragment component.
+ * Fragment base that injects AudioRecordFragment once, when first attached, through its fragment
+ * component.
  */
-public abstract class HiltDialogFragmentC extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_AudioRecordFragment extends ToastUtils implements GeneratedComponentManager {
     private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
@@ -100,9 +99,9 @@ public abstract class HiltDialogFragmentC extends BaseBottomSheetDialogFragment 
         if (!injected) {
             // Set before the inject call, so a failure inside it is never retried.
             injected = true;
-            ((ViewInjector) generatedComponent())
+            ((AudioRecordFragment_GeneratedInjector) generatedComponent())
                     .inject(
-                            ((CaptionDialogFragment)
+                            ((AudioRecordFragment)
                                     UnsafeCasts.unsafeCast(this)));
         }
     }
@@ -123,10 +122,5 @@ public abstract class HiltDialogFragmentC extends BaseBottomSheetDialogFragment 
         // The inflater is cloned over the component-aware context so inflated views can resolve
         // this fragment's bindings.
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
-    }
-
-    @Override
-    public Dialog getDialog() {
-        return super.getDialog();
     }
 }

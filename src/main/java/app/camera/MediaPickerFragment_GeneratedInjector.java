@@ -3,6 +3,6 @@ package app.camera;
 /**
  * Contract that the component implements to inject an AddUpiIdBottomSheet.
  */
-public interface FragmentInjectorB {
+public interface MediaPickerFragment_GeneratedInjector {
     void inject(MediaPickerFragment addUpiIdBottomSheet);
 }

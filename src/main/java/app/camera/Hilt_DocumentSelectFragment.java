@@ -8,9 +8,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.di.ToastUtils;
-
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -18,11 +17,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.base.BaseDialogFragment;
+
 /**
- * Fragment base that injects VideoCaptureFragment once, when first attached, through its fragment
+ * Dialog base that injects DocumentSelectFragment once, when first attached, through its fragment
  * component.
  */
-public abstract class HiltFragmentBaseC extends ToastUtils implements GeneratedComponentManager {
+public abstract class Hilt_DocumentSelectFragment extends BaseDialogFragment implements GeneratedComponentManager {
     private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
@@ -99,9 +100,9 @@ public abstract class HiltFragmentBaseC extends ToastUtils implements GeneratedC
         if (!injected) {
             // Set before the inject call, so a failure inside it is never retried.
             injected = true;
-            ((FragmentInjector) generatedComponent())
+            ((DialogInjector) generatedComponent())
                     .inject(
-                            ((VideoCaptureFragment)
+                            ((DocumentSelectFragment)
                                     UnsafeCasts.unsafeCast(this)));
         }
     }
@@ -122,5 +123,10 @@ public abstract class HiltFragmentBaseC extends ToastUtils implements GeneratedC
         // The inflater is cloned over the component-aware context so inflated views can resolve
         // this fragment's bindings.
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public Dialog createDialog() {
+        return super.createDefaultDialog();
     }
 }

@@ -2,7 +2,7 @@ package app.camera;
 
 import app.media.MediaStorage;
 
-public abstract class FragmentComponentSupportC {
+public abstract class MediaPickerFragment_MembersInjector {
     /**
      * Sets the storage on the sheet's mediaStorage field directly and replaces any earlier value.
      */

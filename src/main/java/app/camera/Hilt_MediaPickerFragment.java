@@ -8,8 +8,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
+import app.di.ToastUtils;
+
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -17,13 +18,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseDialogFragment;
-
 /**
- * Dialog base that injects AudioSelectFragment once, when first attached, through its fragment
+ * Fragment base that injects AddUpiIdBottomSheet once, when first attached, through its fragment
  * component.
  */
-public abstract class HiltDialogFragmentA extends BaseDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_MediaPickerFragment extends CameraPreviewFragment implements GeneratedComponentManager {
     private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
@@ -73,7 +72,8 @@ public abstract class HiltDialogFragmentA extends BaseDialogFragment implements 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // Read before ensureContextWrapper, because that call would fill in a null wrapper.
+        // Read before ensureContextWrapper, because that call would fill in a null wrapper; a
+        // reattach must match.
         ContextWrapper wrapper = contextWrapper;
         Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -99,9 +99,9 @@ public abstract class HiltDialogFragmentA extends BaseDialogFragment implements 
         if (!injected) {
             // Set before the inject call, so a failure inside it is never retried.
             injected = true;
-            ((ListFragmentInjector) generatedComponent())
+            ((MediaPickerFragment_GeneratedInjector) generatedComponent())
                     .inject(
-                            ((AudioSelectFragment)
+                            ((MediaPickerFragment)
                                     UnsafeCasts.unsafeCast(this)));
         }
     }
@@ -122,10 +122,5 @@ public abstract class HiltDialogFragmentA extends BaseDialogFragment implements 
         // The inflater is cloned over the component-aware context so inflated views can resolve
         // this fragment's bindings.
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
-    }
-
-    @Override
-    public Dialog createDialog() {
-        return super.createDefaultDialog();
     }
 }

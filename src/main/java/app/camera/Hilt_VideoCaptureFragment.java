@@ -8,8 +8,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
+import app.di.ToastUtils;
+
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -17,13 +18,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseDialogFragment;
-
 /**
- * Dialog base that injects DocumentSelectFragment once, when first attached, through its fragment
+ * Fragment base that injects VideoCaptureFragment once, when first attached, through its fragment
  * component.
  */
-public abstract class HiltDialogFragmentB extends BaseDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_VideoCaptureFragment extends ToastUtils implements GeneratedComponentManager {
     private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
@@ -100,9 +99,9 @@ public abstract class HiltDialogFragmentB extends BaseDialogFragment implements 
         if (!injected) {
             // Set before the inject call, so a failure inside it is never retried.
             injected = true;
-            ((DialogInjector) generatedComponent())
+            ((FragmentInjector) generatedComponent())
                     .inject(
-                            ((DocumentSelectFragment)
+                            ((VideoCaptureFragment)
                                     UnsafeCasts.unsafeCast(this)));
         }
     }
@@ -123,10 +122,5 @@ public abstract class HiltDialogFragmentB extends BaseDialogFragment implements 
         // The inflater is cloned over the component-aware context so inflated views can resolve
         // this fragment's bindings.
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
-    }
-
-    @Override
-    public Dialog createDialog() {
-        return super.createDefaultDialog();
     }
 }
