@@ -19,7 +19,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Fragment base that injects AddUpiIdBottomSheet once, when first attached, through its fragment
+ * Fragment base that injects MediaPickerFragment once, when first attached, through its fragment
  * component.
  */
 public abstract class Hilt_MediaPickerFragment extends CameraPreviewFragment implements GeneratedComponentManager {

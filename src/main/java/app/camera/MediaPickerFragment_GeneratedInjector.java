@@ -1,8 +1,8 @@
 package app.camera;
 
 /**
- * Contract that the component implements to inject an AddUpiIdBottomSheet.
+ * Contract that the component implements to inject a MediaPickerFragment.
  */
 public interface MediaPickerFragment_GeneratedInjector {
-    void inject(MediaPickerFragment addUpiIdBottomSheet);
+    void inject(MediaPickerFragment mediaPickerFragment);
 }

@@ -4,9 +4,9 @@ import app.media.MediaStorage;
 
 public abstract class MediaPickerFragment_MembersInjector {
     /**
-     * Sets the storage on the sheet's mediaStorage field directly and replaces any earlier value.
+     * Sets the storage on the fragment's mediaStorage field directly and replaces any earlier value.
      */
-    public static void setComponentManager(MediaPickerFragment addUpiIdBottomSheet, MediaStorage mediaStorage) {
-        addUpiIdBottomSheet.mediaStorage = mediaStorage;
+    public static void setComponentManager(MediaPickerFragment mediaPickerFragment, MediaStorage mediaStorage) {
+        mediaPickerFragment.mediaStorage = mediaStorage;
     }
 }
