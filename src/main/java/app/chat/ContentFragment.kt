@@ -22,13 +22,13 @@ import app.ui.binding.RecyclerListBinding4
 /**
  * Its callers name only
  * newInstance(bundle) and showDialog(fragmentManager, tag) (IntentLauncher.showListFragment, the
- * list counterpart of showButtonList's ButtonInputFragment), its Hilt base is HiltDialogFragmentX
+ * list counterpart of showButtonList's ButtonInputFragment), its Hilt base is Hilt_ContentFragment
  * and AppComponent injects nothing into it. It is the bottom-sheet list of a chat list message:
  * the bundle's "item" (a CatalogListMessage) is listed row by row in the same sheet layout as the
  * button list, and a tapped row is posted as the "CatalogListMessageFragment" result with its
  * "CATALOG_ID", the result that CatalogListFragment posts for the same pick.
  */
-class ContentFragment : HiltDialogFragmentX() {
+class ContentFragment : Hilt_ContentFragment() {
 
     companion object {
         fun newInstance(bundle: Bundle?): ContentFragment = ContentFragment().apply { arguments = bundle }

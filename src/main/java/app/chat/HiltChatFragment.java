@@ -20,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Hilt base of ChatFragment, as HiltFragmentV: wraps its context so lookups reach the fragment's component, and
+ * Hilt base of ChatFragment, as Hilt_PersistentMenuFragment: wraps its context so lookups reach the fragment's component, and
  * injects members on first attach.
  */
 public abstract class HiltChatFragment extends ToastUtils implements GeneratedComponentManager {

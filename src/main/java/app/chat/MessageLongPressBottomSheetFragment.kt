@@ -26,7 +26,7 @@ import javax.inject.Inject
  * is shared with the parent fragment.
  */
 @AndroidEntryPoint
-class MessageLongPressBottomSheetFragment : HiltDialogFragmentS() {
+class MessageLongPressBottomSheetFragment : Hilt_MessageLongPressBottomSheetFragment() {
 
     companion object {
         fun newInstance(args: Bundle): MessageLongPressBottomSheetFragment {

@@ -21,7 +21,7 @@ import app.ui.binding.ProfileHeaderBinding8
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MsgRatingFragment : HiltDialogFragmentU() {
+class MsgRatingFragment : Hilt_MsgRatingFragment() {
 
     private val viewModel: MessageRatingViewModel by viewModels()
     private lateinit var binding: ProfileHeaderBinding8

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PersistentMenuFragment : HiltFragmentV() {
+class PersistentMenuFragment : Hilt_PersistentMenuFragment() {
 
     private lateinit var binding: RecyclerViewBinding
     private var menuItem: PersistentMenuItem? = null

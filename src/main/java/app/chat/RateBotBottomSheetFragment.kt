@@ -14,7 +14,6 @@ import androidx.lifecycle.lifecycleScope
 import app.bot.chat.BotRatingsViewModel
 import app.chat2.BotAnalyticsLogger
 import app.common.livedata.AppUtils
-import app.chat.HiltDialogFragmentW as HiltRateBotBottomSheetFragment
 import app.common.livedata.AppUtils.setThrottledClickListener
 import app.ui.binding.RatingItemBinding
 import javax.inject.Inject
@@ -24,7 +23,7 @@ import kotlinx.coroutines.launch
  * Bottom sheet for rating a bot; the view model is shared with the parent fragment so submission
  * outlives the sheet.
  */
-class RateBotBottomSheetFragment : HiltRateBotBottomSheetFragment() {
+class RateBotBottomSheetFragment : Hilt_RateBotBottomSheetFragment() {
     companion object {
         fun newInstance(bundle: Bundle?): RateBotBottomSheetFragment =
             RateBotBottomSheetFragment().apply {

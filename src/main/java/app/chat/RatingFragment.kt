@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 @AndroidEntryPoint
-class RatingFragment : HiltDialogFragmentT() {
+class RatingFragment : Hilt_RatingFragment() {
 
     companion object {
         /**

@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Bottom sheet base with the same context wrapping and one-time injection.
  */
-public abstract class HiltDialogFragmentS extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_ContentFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
 
   private ContextWrapper contextWrapper;
   private boolean contextInitialized;
@@ -87,8 +87,7 @@ public abstract class HiltDialogFragmentS extends BaseBottomSheetDialogFragment 
   }
 
   @Override
-  public LayoutInflater onGetLayoutInflater(
-      final Bundle savedInstanceState) {
+  public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
@@ -118,8 +117,8 @@ public abstract class HiltDialogFragmentS extends BaseBottomSheetDialogFragment 
     if (!injected) {
       // Set before the inject call, so a throwing inject is not retried on the next attach.
       injected = true;
-      ((app.chat.ServiceInjectorTarget) generatedComponent())
-          .inject((MessageLongPressBottomSheetFragment) UnsafeCasts.unsafeCast(this));
+      ((app.chat.ActivityInjectorTarget) generatedComponent())
+          .inject((ContentFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

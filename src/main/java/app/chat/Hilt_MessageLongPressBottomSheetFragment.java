@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Bottom sheet base with the same context wrapping and one-time injection.
  */
-public abstract class HiltDialogFragmentU extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_MessageLongPressBottomSheetFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
 
   private ContextWrapper contextWrapper;
   private boolean contextInitialized;
@@ -81,7 +81,6 @@ public abstract class HiltDialogFragmentU extends BaseBottomSheetDialogFragment 
     return contextWrapper;
   }
 
-
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
@@ -119,8 +118,8 @@ public abstract class HiltDialogFragmentU extends BaseBottomSheetDialogFragment 
     if (!injected) {
       // Set before the inject call, so a throwing inject is not retried on the next attach.
       injected = true;
-      ((app.chat.MsgRatingInjectorTarget) generatedComponent())
-          .inject((MsgRatingFragment) UnsafeCasts.unsafeCast(this));
+      ((app.chat.ServiceInjectorTarget) generatedComponent())
+          .inject((MessageLongPressBottomSheetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

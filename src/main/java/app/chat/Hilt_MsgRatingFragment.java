@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Bottom sheet base with the same context wrapping and one-time injection.
  */
-public abstract class HiltDialogFragmentW extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_MsgRatingFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
 
   private ContextWrapper contextWrapper;
   private boolean contextInitialized;
@@ -81,13 +81,15 @@ public abstract class HiltDialogFragmentW extends BaseBottomSheetDialogFragment 
     return contextWrapper;
   }
 
+
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+  public LayoutInflater onGetLayoutInflater(
+      final Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
@@ -117,8 +119,8 @@ public abstract class HiltDialogFragmentW extends BaseBottomSheetDialogFragment 
     if (!injected) {
       // Set before the inject call, so a throwing inject is not retried on the next attach.
       injected = true;
-      ((app.chat.BaseProfileBinding) generatedComponent())
-          .inject((RateBotBottomSheetFragment) UnsafeCasts.unsafeCast(this));
+      ((app.chat.MsgRatingInjectorTarget) generatedComponent())
+          .inject((MsgRatingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Bottom sheet base with the same context wrapping and one-time injection.
  */
-public abstract class HiltDialogFragmentX extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_RatingFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
 
   private ContextWrapper contextWrapper;
   private boolean contextInitialized;
@@ -87,7 +87,8 @@ public abstract class HiltDialogFragmentX extends BaseBottomSheetDialogFragment 
   }
 
   @Override
-  public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+  public LayoutInflater onGetLayoutInflater(
+      final Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
@@ -117,8 +118,8 @@ public abstract class HiltDialogFragmentX extends BaseBottomSheetDialogFragment 
     if (!injected) {
       // Set before the inject call, so a throwing inject is not retried on the next attach.
       injected = true;
-      ((app.chat.ActivityInjectorTarget) generatedComponent())
-          .inject((ContentFragment) UnsafeCasts.unsafeCast(this));
+      ((app.chat.WorkerInjectorTarget) generatedComponent())
+          .inject((RatingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

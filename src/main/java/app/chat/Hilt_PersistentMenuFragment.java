@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for the injected fragment: wraps its context so lookups reach the fragment's component, and
  * injects members on first attach.
  */
-public abstract class HiltFragmentV extends ToastUtils implements GeneratedComponentManager {
+public abstract class Hilt_PersistentMenuFragment extends ToastUtils implements GeneratedComponentManager {
 
   private ContextWrapper contextWrapper;
   private boolean contextInitialized;
