@@ -12,12 +12,12 @@ import java.util.Locale
 import javax.inject.Inject
 
 /**
- * The app-language sheet of Settings. HiltDialogFragmentB (its Hilt base), ActivityInjector
+ * The app-language sheet of Settings. Hilt_LanguageFragment (its Hilt base), ActivityInjector
  * and ActivityFieldInjector (langUtils, helpMenuAnalytics; AppComponent's injectLanguageFragment) name it, and SettingsFragment opens it
  * with newInstance("Settings") and listens for "LANGUAGE_CHANGED". It uses the language rows of the onboarding language
  * screen (ProfileDetailBinding3, as LanguageSelectionFragment binds them: en, hi, gu, mr, te).
  */
-class LanguageFragment : HiltDialogFragmentB() {
+class LanguageFragment : Hilt_LanguageFragment() {
 
     @Inject
     lateinit var langUtils: LanguageUtils

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltDialogFragmentC extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ConfirmFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper baseContext;
 
