@@ -23,7 +23,7 @@ import app.template.adapter.TemplateAdapter
 import app.ui.binding.DividerListItemBinding
 import javax.inject.Inject
 
-class CategoryFragment : InjectableFragmentB() {
+class CategoryFragment : Hilt_CategoryFragment() {
     companion object {
         const val SPAN_COUNT = 4
 

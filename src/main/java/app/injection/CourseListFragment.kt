@@ -28,10 +28,10 @@ import kotlinx.coroutines.launch
 /**
  * Skills Corner's active courses (SkillsCornerActivity, VIEW_SC_ACTIVE_COURSES): the user's courses
  * from ActiveCoursesViewModel as course cards; a tap opens the course (VIEW_SC_COURSE with COURSE_ID,
- * as the activity's deep link does). InjectableFragmentA
+ * as the activity's deep link does). Hilt_CourseListFragment
  * is its Hilt base and ScreenInjectorAFields sets viewHolderProvider.
  */
-class CourseListFragment : InjectableFragmentA() {
+class CourseListFragment : Hilt_CourseListFragment() {
     companion object {
         /**
          * A null bundle leaves the fragment without arguments.

@@ -2,7 +2,7 @@ package app.injection;
 
 import ai.lorvator.app.features.syneria.util.SyneRiaViewHolderFactory;
 
-// Field setters used when injecting SyneRiaListFragment.
+// Field setters used when injecting CategoryFragment.
 public abstract class ScreenInjectorBFields {
     
 

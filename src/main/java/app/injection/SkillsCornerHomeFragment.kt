@@ -38,9 +38,9 @@ import kotlinx.coroutines.launch
  * (CATEGORY, the name CategoryCoursesViewModel reads); the categories' "see all" -> VIEW_SC_CATEGORIES
  * (CATEGORIES_DATA, which CategoriesViewModel reads); the active courses' "see all" (ActiveCoursesViewHolder
  * calls onRetryClicked) -> VIEW_SC_ACTIVE_COURSES.
- * InjectableFragmentD is its Hilt base and ScreenInjectorDFields sets its two fields.
+ * Hilt_SkillsCornerHomeFragment is its Hilt base and ScreenInjectorDFields sets its two fields.
  */
-class SkillsCornerHomeFragment : InjectableFragmentD(), CategoriesListener {
+class SkillsCornerHomeFragment : Hilt_SkillsCornerHomeFragment(), CategoriesListener {
     companion object FACTORY {
         /**
          * A null bundle leaves the fragment without arguments.

@@ -39,10 +39,10 @@ import util.SpeechToTextUtil
  * The suggestion and clear rows call the VideoItemListener (SearchSuggestionViewHolder: onVideoUrlChanged
  * with the keyword; ClearSuggestionsViewHolder: onVideoEnded): a keyword becomes the query, clearing
  * calls retrySearch. A course or a video opens its course (VIEW_SC_COURSE with COURSE_ID). The mic
- * works as in search.SearchFragment. InjectableFragmentE
+ * works as in search.SearchFragment. Hilt_SkillsCornerSearchFragment
  * is its Hilt base and ScreenInjectorEFields sets its two fields.
  */
-class SkillsCornerSearchFragment : InjectableFragmentE() {
+class SkillsCornerSearchFragment : Hilt_SkillsCornerSearchFragment() {
     companion object {
         /**
          * A null bundle leaves the fragment without arguments.

@@ -1,7 +1,7 @@
 package app.injection;
 
 // Injects the dependencies of SkillsCornerHomeFragment.
-public interface ScreenInjectorD{
+public interface SkillsCornerHomeFragment_GeneratedInjector{
     /**
      * Implemented by the component that supplies the fields of SkillsCornerHomeFragment.
      */

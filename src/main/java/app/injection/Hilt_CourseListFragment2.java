@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ToastUtils;
 
 /**
- * Base for SkillsCornerFragment that wraps its context and injects its fields once, on the first
+ * Base for CourseListFragment2 that wraps its context and injects its fields once, on the first
  * attach.
  */
-public abstract class InjectableFragmentF extends ToastUtils implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_CourseListFragment2 extends ToastUtils implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -74,7 +74,7 @@ public abstract class InjectableFragmentF extends ToastUtils implements dagger.h
         if (!injected) {
             // Set before injecting, so a throwing injection is not retried on the next attach.
             injected = true;
-            ((ScreenInjectorF) generatedComponent()).injectFragment((SkillsCornerFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((CourseListFragment2_GeneratedInjector) generatedComponent()).injectFragment((CourseListFragment2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

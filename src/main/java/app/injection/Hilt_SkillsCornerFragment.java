@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ToastUtils;
 
 /**
- * Base for SkillsCornerSearchFragment that wraps its context and injects its fields once, on the
- * first attach.
+ * Base for SkillsCornerFragment that wraps its context and injects its fields once, on the first
+ * attach.
  */
-public abstract class InjectableFragmentE extends ToastUtils implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_SkillsCornerFragment extends ToastUtils implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -74,7 +74,7 @@ public abstract class InjectableFragmentE extends ToastUtils implements dagger.h
         if (!injected) {
             // Set before injecting, so a throwing injection is not retried on the next attach.
             injected = true;
-            ((ScreenInjectorE) generatedComponent()).injectFragment((SkillsCornerSearchFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((SkillsCornerFragment_GeneratedInjector) generatedComponent()).injectFragment((SkillsCornerFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

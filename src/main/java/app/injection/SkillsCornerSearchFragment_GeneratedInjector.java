@@ -1,7 +1,7 @@
 package app.injection;
 
 // Injects the dependencies of SkillsCornerSearchFragment.
-public interface ScreenInjectorE{
+public interface SkillsCornerSearchFragment_GeneratedInjector{
     /**
      * Implemented by the component that supplies the fields of SkillsCornerSearchFragment.
      */

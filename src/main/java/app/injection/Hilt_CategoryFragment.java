@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ToastUtils;
 
 /**
- * Base for CourseListFragment that wraps its context and injects its fields once, on the first
- * attach.
+ * Base for CategoryFragment that wraps its context and injects its fields once, on the
+ * first attach.
  */
-public abstract class InjectableFragmentA extends ToastUtils implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_CategoryFragment extends ToastUtils implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -74,7 +74,7 @@ public abstract class InjectableFragmentA extends ToastUtils implements dagger.h
         if (!injected) {
             // Set before injecting, so a throwing injection is not retried on the next attach.
             injected = true;
-            ((ScreenInjectorA) generatedComponent()).injectFragment((CourseListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((CategoryFragment_GeneratedInjector) generatedComponent()).injectFragment((CategoryFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,7 +1,7 @@
 package app.injection;
 
 // Injects the dependencies of SkillsCornerFragment.
-public interface ScreenInjectorF{
+public interface SkillsCornerFragment_GeneratedInjector{
     /**
      * Implemented by the component that supplies the fields of SkillsCornerFragment.
      */

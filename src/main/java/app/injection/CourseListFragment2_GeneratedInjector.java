@@ -1,7 +1,7 @@
 package app.injection;
 
 // Injects the dependencies of CourseListFragment2.
-public interface ScreenInjectorC{
+public interface CourseListFragment2_GeneratedInjector{
     /**
      * Implemented by the component that supplies the fields of CourseListFragment2.
      */

@@ -1,7 +1,7 @@
 package app.injection;
 
 // Injects the dependencies of CourseListFragment.
-public interface ScreenInjectorA {
+public interface CourseListFragment_GeneratedInjector {
 
     /**
      * Implemented by the component that supplies the fields of CourseListFragment.
