@@ -2,7 +2,7 @@ package app.renrovel.ui;
 
 /**
  * Injection entry point for RenroVelInstructionsFragment, reached through
- * HiltFragmentBaseD.inject.
+ * Hilt_RenroVelInstructionsFragment.inject.
  */
 public interface ActivityInjector
 {

@@ -30,13 +30,13 @@ import kotlinx.coroutines.launch
 
 /**
  * The live quiz's result screen (RenroVelFragment's VIEW_LQ_RESULT).
- * RenroVelFragment, its Hilt base HiltFragmentBaseF, ResultFragmentInjector and ResultFragmentDependencySetter
+ * RenroVelFragment, its Hilt base Hilt_LQResultFragment, ResultFragmentInjector and ResultFragmentDependencySetter
  * (renroVelAnalytics, shareIntentHelper; AppComponent) name it. It fetches the result of the activity's quiz (live, or
  * the practice attempt) through PracticeResultViewModel (get-result-page): the score, when the results are announced,
  * the recommended bots, and the next-quiz reminder, which the user can switch. The score can be shared, and the
  * winners screen opened.
  */
-class LQResultFragment : HiltFragmentBaseF() {
+class LQResultFragment : Hilt_LQResultFragment() {
 
     lateinit var renroVelAnalytics: RenroVelAnalytics
 

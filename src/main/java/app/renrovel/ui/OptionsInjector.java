@@ -1,7 +1,7 @@
 package app.renrovel.ui;
 
 /**
- * Injection entry point for RenroVelWinnersFragment, used by HiltFragmentBaseG.
+ * Injection entry point for RenroVelWinnersFragment, used by Hilt_RenroVelWinnersFragment.
  */
 public interface OptionsInjector
 {

@@ -35,7 +35,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Host fragment that swaps child screens in R.id.lqFragmentContainer whenever the shared view
  * model's fragment type changes.
  */
-public final class RenroVelFragment extends HiltFragmentBaseE {
+public final class RenroVelFragment extends Hilt_RenroVelFragment {
    private FragmentHostBinding3 binding;
    /**
     * Resolved on first getViewModel call, not at construction, so nothing here touches the

@@ -28,13 +28,13 @@ import kotlinx.coroutines.launch
 
 /**
  * The live quiz's question screen (RenroVelFragment's VIEW_LQ_MAIN).
- * RenroVelFragment (QuizFragmentFactory.newInstance$default(Companion, ...)), its Hilt base HiltFragmentBaseB and
+ * RenroVelFragment (QuizFragmentFactory.newInstance$default(Companion, ...)), its Hilt base Hilt_RenroVelFragment2 and
  * RenroVelFragment2Injector name it. It runs the quiz through QuizViewModel: starts the quiz of the activity-wide
  * LanguageViewModel (live, or practice when a practice attempt is set), shows each question with its options and its
  * time left, submits the picked option once (trackQuestionTime), marks the correct option when the answer comes back,
  * moves on when the time is up or the user taps next, and asks RenroVelFragment for the result screen at the quiz's end.
  */
-class RenroVelFragment2 : HiltFragmentBaseB() {
+class RenroVelFragment2 : Hilt_RenroVelFragment2() {
 
     companion object QuizFragmentFactory {
         /** RenroVelFragment (Java) passes the factory as RenroVelFragment2.Companion. */

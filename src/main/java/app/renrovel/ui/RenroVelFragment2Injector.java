@@ -1,8 +1,8 @@
 package app.renrovel.ui;
 
 /**
- * Injection entry point for RenroVelFragment2, reached from HiltFragmentBaseB.inject.
- * HiltFragmentBaseB and AppComponent name it.
+ * Injection entry point for RenroVelFragment2, reached from Hilt_RenroVelFragment2.inject.
+ * Hilt_RenroVelFragment2 and AppComponent name it.
  */
 public interface RenroVelFragment2Injector {
     void inject(RenroVelFragment2 fragment);

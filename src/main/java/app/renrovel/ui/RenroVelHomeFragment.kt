@@ -52,7 +52,7 @@ import app.zenraria.QuizHomeViewModel
 import app.common.livedata.DateHelper
 
 @AndroidEntryPoint
-class RenroVelHomeFragment : HiltFragmentBaseC() {
+class RenroVelHomeFragment : Hilt_RenroVelHomeFragment() {
 
     @Inject lateinit var renroVelAnalytics: RenroVelAnalytics
 

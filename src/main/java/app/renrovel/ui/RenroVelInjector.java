@@ -1,7 +1,7 @@
 package app.renrovel.ui;
 
 /**
- * Injection entry point for RenroVelFragment, used by HiltFragmentBaseE.
+ * Injection entry point for RenroVelFragment, used by Hilt_RenroVelFragment.
  */
 public interface RenroVelInjector
 {

@@ -33,7 +33,7 @@ import app.zenraria.LanguageViewModel
 import app.zenraria.QuizDetailsViewModel
 import theme.AppTheme
 
-class RenroVelInstructionsFragment : HiltFragmentBaseD() {
+class RenroVelInstructionsFragment : Hilt_RenroVelInstructionsFragment() {
 
     companion object
 

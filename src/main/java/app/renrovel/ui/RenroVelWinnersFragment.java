@@ -71,7 +71,7 @@ import app.zenraria.QuizResultViewModel;
  * the ranked winner list, and a centred progress indicator until a result or share message
  * arrives.
  */
-public final class RenroVelWinnersFragment extends HiltFragmentBaseG {
+public final class RenroVelWinnersFragment extends Hilt_RenroVelWinnersFragment {
 
     /**
      * Scoped to the owner resolved by FragmentProvider, which is this fragment, so it lives and

@@ -1,7 +1,7 @@
 package app.renrovel.ui;
 
 /**
- * Injection entry point for LQResultFragment, reached from HiltFragmentBaseF.
+ * Injection entry point for LQResultFragment, reached from Hilt_LQResultFragment.
  */
 public interface ResultFragmentInjector
 {

@@ -21,25 +21,25 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Hilt base for RenroVelFragment; its inject fills fields before view creation.
+ * Hilt base for RenroVelFragment2; injection happens during onAttach.
  */
-public abstract class HiltFragmentBaseE extends ToastUtils implements GeneratedComponentManager {
+public abstract class Hilt_RenroVelFragment2 extends ToastUtils implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean contextInjected;
     /**
-     * volatile backs the double-checked lazy manager.
+     * volatile so the double-checked creation below is published safely.
      */
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
-     * One-shot guard shared by both onAttach overloads.
+     * Guards against the two onAttach overloads both injecting.
      */
     private boolean injected = false;
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The wrapper must exist before inject.
+        // The wrapper must be ready before inject runs.
         this.initContextWrapper();
         this.inject();
     }
@@ -48,14 +48,14 @@ public abstract class HiltFragmentBaseE extends ToastUtils implements GeneratedC
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // Reattaching to another activity throws.
+        // Reattaching to another activity throws, because the component is tied to the first.
         Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }
 
     private void initContextWrapper() {
-        // Built once, then reused.
+        // Created once and reused for the life of the instance.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -64,7 +64,7 @@ public abstract class HiltFragmentBaseE extends ToastUtils implements GeneratedC
     }
 
     public final FragmentComponentManager getComponentManager() {
-        // Single manager per instance, created under the lock.
+        // Double-checked lock: one manager per fragment even with concurrent callers.
         if (this.componentManager == null) {
             Object lock = this.componentManagerLock;
             synchronized (lock) {
@@ -82,20 +82,20 @@ public abstract class HiltFragmentBaseE extends ToastUtils implements GeneratedC
     }
 
     /**
-     * The flag is set before injecting, so this runs once.
+     * The flag is set first, so injection runs once per instance.
      */
     protected void inject() {
         if (!this.injected) {
-            // Requires the concrete class to be RenroVelFragment.
+            // The cast assumes the concrete class is RenroVelFragment2.
             this.injected = true;
-            ((RenroVelInjector)this.generatedComponent()).inject((RenroVelFragment) Values.identity(this));
+            ((RenroVelFragment2Injector)this.generatedComponent()).inject((RenroVelFragment2) Values.identity(this));
         }
 
     }
 
     @Override
     public Context getContext() {
-        // Detached with the fix enabled gives null.
+        // Returns null when detached unless the fix is disabled.
         if (super.getContext() == null && !this.contextInjected) {
             return null;
         } else {
@@ -106,14 +106,14 @@ public abstract class HiltFragmentBaseE extends ToastUtils implements GeneratedC
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Hilt factory over the base default, used for fragment-scoped view models only.
+        // Routes view model creation through Hilt, falling back to the base factory.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflate with the component-aware wrapper.
+        // Inflated views see the component-aware context wrapper.
         return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 

@@ -21,25 +21,25 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Hilt base for RenroVelHomeFragment; injection happens on attach.
+ * Hilt base for RenroVelFragment; its inject fills fields before view creation.
  */
-public abstract class HiltFragmentBaseC extends ToastUtils implements GeneratedComponentManager {
+public abstract class Hilt_RenroVelFragment extends ToastUtils implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean contextInjected;
     /**
-     * volatile pairs with the synchronized block for safe lazy creation.
+     * volatile backs the double-checked lazy manager.
      */
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
-     * Set on first inject so a second onAttach does nothing.
+     * One-shot guard shared by both onAttach overloads.
      */
     private boolean injected = false;
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Context wrapper first, then inject, which may need the context.
+        // The wrapper must exist before inject.
         this.initContextWrapper();
         this.inject();
     }
@@ -48,14 +48,14 @@ public abstract class HiltFragmentBaseC extends ToastUtils implements GeneratedC
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // A different activity on reattach throws; the cached component belongs to the first.
+        // Reattaching to another activity throws.
         Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }
 
     private void initContextWrapper() {
-        // Only the first call builds the wrapper.
+        // Built once, then reused.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -64,7 +64,7 @@ public abstract class HiltFragmentBaseC extends ToastUtils implements GeneratedC
     }
 
     public final FragmentComponentManager getComponentManager() {
-        // Lazily builds a single manager under a private lock.
+        // Single manager per instance, created under the lock.
         if (this.componentManager == null) {
             Object lock = this.componentManagerLock;
             synchronized (lock) {
@@ -82,20 +82,20 @@ public abstract class HiltFragmentBaseC extends ToastUtils implements GeneratedC
     }
 
     /**
-     * Runs once per instance; the flag is set before the call.
+     * The flag is set before injecting, so this runs once.
      */
     protected void inject() {
         if (!this.injected) {
-            // Valid only when the concrete class is RenroVelHomeFragment.
+            // Requires the concrete class to be RenroVelFragment.
             this.injected = true;
-            ((HiltFragmentInjector)this.generatedComponent()).inject((RenroVelHomeFragment) Values.identity(this));
+            ((RenroVelInjector)this.generatedComponent()).inject((RenroVelFragment) Values.identity(this));
         }
 
     }
 
     @Override
     public Context getContext() {
-        // When detached and the fix is enabled, this returns null.
+        // Detached with the fix enabled gives null.
         if (super.getContext() == null && !this.contextInjected) {
             return null;
         } else {
@@ -106,14 +106,14 @@ public abstract class HiltFragmentBaseC extends ToastUtils implements GeneratedC
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Hilt view models resolve here, others use the base factory.
+        // Hilt factory over the base default, used for fragment-scoped view models only.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Layouts get a context that can reach the fragment component.
+        // Views inflate with the component-aware wrapper.
         return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 

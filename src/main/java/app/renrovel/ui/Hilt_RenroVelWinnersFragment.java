@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Hilt base for RenroVelWinnersFragment, injecting during attach.
  */
-public abstract class HiltFragmentBaseG extends ToastUtils implements GeneratedComponentManager {
+public abstract class Hilt_RenroVelWinnersFragment extends ToastUtils implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean contextInjected;
     /**

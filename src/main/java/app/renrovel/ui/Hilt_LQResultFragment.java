@@ -21,25 +21,25 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Hilt base for RenroVelFragment2; injection happens during onAttach.
+ * Hilt base for LQResultFragment, injecting during attach.
  */
-public abstract class HiltFragmentBaseB extends ToastUtils implements GeneratedComponentManager {
+public abstract class Hilt_LQResultFragment extends ToastUtils implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean contextInjected;
     /**
-     * volatile so the double-checked creation below is published safely.
+     * volatile for safe publication of the lazily created manager.
      */
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
-     * Guards against the two onAttach overloads both injecting.
+     * Keeps injection to one run per instance.
      */
     private boolean injected = false;
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The wrapper must be ready before inject runs.
+        // The wrapper comes before inject.
         this.initContextWrapper();
         this.inject();
     }
@@ -48,14 +48,14 @@ public abstract class HiltFragmentBaseB extends ToastUtils implements GeneratedC
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // Reattaching to another activity throws, because the component is tied to the first.
+        // A different activity on reattach throws.
         Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }
 
     private void initContextWrapper() {
-        // Created once and reused for the life of the instance.
+        // Initialized once per instance.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -64,7 +64,7 @@ public abstract class HiltFragmentBaseB extends ToastUtils implements GeneratedC
     }
 
     public final FragmentComponentManager getComponentManager() {
-        // Double-checked lock: one manager per fragment even with concurrent callers.
+        // Double-checked so only one manager exists.
         if (this.componentManager == null) {
             Object lock = this.componentManagerLock;
             synchronized (lock) {
@@ -82,13 +82,13 @@ public abstract class HiltFragmentBaseB extends ToastUtils implements GeneratedC
     }
 
     /**
-     * The flag is set first, so injection runs once per instance.
+     * Injects once; the guard is set first.
      */
     protected void inject() {
         if (!this.injected) {
-            // The cast assumes the concrete class is RenroVelFragment2.
+            // The cast holds only for LQResultFragment.
             this.injected = true;
-            ((RenroVelFragment2Injector)this.generatedComponent()).inject((RenroVelFragment2) Values.identity(this));
+            ((ResultFragmentInjector)this.generatedComponent()).inject((LQResultFragment) Values.identity(this));
         }
 
     }
@@ -106,14 +106,14 @@ public abstract class HiltFragmentBaseB extends ToastUtils implements GeneratedC
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Routes view model creation through Hilt, falling back to the base factory.
+        // Hilt-aware view model factory.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflated views see the component-aware context wrapper.
+        // Inflated views get the component context.
         return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 

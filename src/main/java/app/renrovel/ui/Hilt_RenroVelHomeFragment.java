@@ -21,25 +21,25 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Hilt base for LQResultFragment, injecting during attach.
+ * Hilt base for RenroVelHomeFragment; injection happens on attach.
  */
-public abstract class HiltFragmentBaseF extends ToastUtils implements GeneratedComponentManager {
+public abstract class Hilt_RenroVelHomeFragment extends ToastUtils implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean contextInjected;
     /**
-     * volatile for safe publication of the lazily created manager.
+     * volatile pairs with the synchronized block for safe lazy creation.
      */
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
-     * Keeps injection to one run per instance.
+     * Set on first inject so a second onAttach does nothing.
      */
     private boolean injected = false;
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The wrapper comes before inject.
+        // Context wrapper first, then inject, which may need the context.
         this.initContextWrapper();
         this.inject();
     }
@@ -48,14 +48,14 @@ public abstract class HiltFragmentBaseF extends ToastUtils implements GeneratedC
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // A different activity on reattach throws.
+        // A different activity on reattach throws; the cached component belongs to the first.
         Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }
 
     private void initContextWrapper() {
-        // Initialized once per instance.
+        // Only the first call builds the wrapper.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -64,7 +64,7 @@ public abstract class HiltFragmentBaseF extends ToastUtils implements GeneratedC
     }
 
     public final FragmentComponentManager getComponentManager() {
-        // Double-checked so only one manager exists.
+        // Lazily builds a single manager under a private lock.
         if (this.componentManager == null) {
             Object lock = this.componentManagerLock;
             synchronized (lock) {
@@ -82,20 +82,20 @@ public abstract class HiltFragmentBaseF extends ToastUtils implements GeneratedC
     }
 
     /**
-     * Injects once; the guard is set first.
+     * Runs once per instance; the flag is set before the call.
      */
     protected void inject() {
         if (!this.injected) {
-            // The cast holds only for LQResultFragment.
+            // Valid only when the concrete class is RenroVelHomeFragment.
             this.injected = true;
-            ((ResultFragmentInjector)this.generatedComponent()).inject((LQResultFragment) Values.identity(this));
+            ((HiltFragmentInjector)this.generatedComponent()).inject((RenroVelHomeFragment) Values.identity(this));
         }
 
     }
 
     @Override
     public Context getContext() {
-        // Returns null when detached unless the fix is disabled.
+        // When detached and the fix is enabled, this returns null.
         if (super.getContext() == null && !this.contextInjected) {
             return null;
         } else {
@@ -106,14 +106,14 @@ public abstract class HiltFragmentBaseF extends ToastUtils implements GeneratedC
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Hilt-aware view model factory.
+        // Hilt view models resolve here, others use the base factory.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflated views get the component context.
+        // Layouts get a context that can reach the fragment component.
         return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 

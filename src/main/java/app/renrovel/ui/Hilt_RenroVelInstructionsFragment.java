@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Hilt base for RenroVelInstructionsFragment, injecting on attach.
  */
-public abstract class HiltFragmentBaseD extends ToastUtils implements GeneratedComponentManager {
+public abstract class Hilt_RenroVelInstructionsFragment extends ToastUtils implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean contextInjected;
     /**
