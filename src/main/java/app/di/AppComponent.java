@@ -107,7 +107,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.work.WorkerParameters;
 
-import customcode.ui.FragmentFieldSetterB;
+import customcode.ui.CustomCodeFragment2_MembersInjector;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -3683,7 +3683,7 @@ public abstract class AppComponent {
         }
 
         private CustomCodeFragment2 inject(CustomCodeFragment2 instance) {
-            FragmentFieldSetterB.setComponentField(instance, AppComponentImpl.newProfileApiOf(singletonComponent));
+            CustomCodeFragment2_MembersInjector.setComponentField(instance, AppComponentImpl.newProfileApiOf(singletonComponent));
             return instance;
         }
 

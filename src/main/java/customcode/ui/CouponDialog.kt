@@ -14,8 +14,8 @@ import viewmodel.CustomCodeViewModel
 /**
  * The custom-code sheet of Settings: SettingsFragment.showHelpDialog opens it (`CouponDialog.newInstance().show(
  * childFragmentManager, ..)`) from the help link that is shown only while a custom code is linked
- * (customcode.ui's Hilt base HiltDialogFragmentT / DialogInjectorG, whose placeholder name was CouponDialog, belong
- * to app.chat.RatingFragment). It shows the linked code, which Settings' CustomCodeViewModel reads from
+ * (customcode.ui's Hilt base Hilt_PhotoOptionsFragment / PhotoOptionsFragment_GeneratedInjector, whose placeholder name was CouponDialog, belong
+ * to PhotoOptionsFragment). It shows the linked code, which Settings' CustomCodeViewModel reads from
  * the stored custom-code details (the same view model instance, owned by the Settings screen), and closes on its button.
  */
 class CouponDialog : BottomSheetDialogFragment() {

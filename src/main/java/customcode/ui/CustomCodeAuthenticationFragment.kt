@@ -13,7 +13,7 @@ import app.common.livedata.AppUtils.getParcelableSupport
 import app.profile2.SplashViewModel
 import app.ui.binding.ButtonOverlayBinding
 
-class CustomCodeAuthenticationFragment : HiltDialogFragmentP() {
+class CustomCodeAuthenticationFragment : Hilt_CustomCodeAuthenticationFragment() {
     companion object Factory {
 
         fun newInstance(state: CustomCodeAuthenticationState): CustomCodeAuthenticationFragment {

@@ -39,12 +39,12 @@ import theme.AppTheme
 
 /**
  * The custom-code screen (AppComponent injects it through its Hilt base
- * HiltFragmentQ / FragmentInjectorQ and sets [profileAnalytics] through FragmentFieldSetterB). ProfileActivity's custom-code
+ * Hilt_CustomCodeFragment2 / CustomCodeFragment2_GeneratedInjector and sets [profileAnalytics] through CustomCodeFragment2_MembersInjector). ProfileActivity's custom-code
  * views open ProfileFragment, which holds this screen. The user enters the organisation's code; CustomCodeViewModel
  * authenticates it (api/user/authenticate-custom-code with {"custom_code": code}) and stores the code's details and the
  * profile; the outcome opens CustomCodeAuthenticationFragment (success restarts the app from the splash with the code's features).
  */
-class CustomCodeFragment2 : HiltFragmentQ() {
+class CustomCodeFragment2 : Hilt_CustomCodeFragment2() {
 
     @Inject
     lateinit var profileAnalytics: ProfileAnalytics

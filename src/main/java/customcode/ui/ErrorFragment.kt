@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ActivityListBinding
 
 @AndroidEntryPoint
-class ErrorFragment : HiltFragmentV() {
+class ErrorFragment : Hilt_ErrorFragment() {
 
     private lateinit var binding: ActivityListBinding
 

@@ -11,7 +11,7 @@ import app.ui.binding.ItemStatsBinding2
 import app.common.livedata.AppUtils.setThrottledClickListener
 
 @AndroidEntryPoint
-class PhotoOptionsFragment : HiltDialogFragmentT() {
+class PhotoOptionsFragment : Hilt_PhotoOptionsFragment() {
     private lateinit var binding: ItemStatsBinding2
 
     private fun sendEditResult() {

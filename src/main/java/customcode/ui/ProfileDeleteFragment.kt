@@ -17,7 +17,7 @@ import app.common.livedata.AppUtils.setThrottledClickListener
 import app.profile2.ProfileUpdateViewModel
 
 @AndroidEntryPoint
-class ProfileDeleteFragment : HiltDialogFragmentU() {
+class ProfileDeleteFragment : Hilt_ProfileDeleteFragment() {
 
     private lateinit var binding: ButtonRowBinding
 

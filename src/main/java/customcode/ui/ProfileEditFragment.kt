@@ -66,7 +66,7 @@ import timber.log.Timber
 import app.media.viewmodel.DatePickerViewModel
 
 @AndroidEntryPoint
-class ProfileEditFragment : HiltFragmentW() {
+class ProfileEditFragment : Hilt_ProfileEditFragment() {
 
     private lateinit var binding: SettingsFormBinding
     private lateinit var permissionHelper: FragmentPermissionRequester

@@ -9,11 +9,11 @@ import androidx.fragment.app.FragmentContainerView
 
 /**
  * ProfileActivity's custom-code view (its VIEW_CUSTOM_CODE and VIEW_CUSTOM_CODE_AUTHENTICATION views open it through
- * `ProfileFragment.newInstance(bundle)`). Its Hilt base is HiltFragmentS, with the
- * component's FragmentInjectorA (no injected fields). It holds the custom-code screen, CustomCodeFragment2
+ * `ProfileFragment.newInstance(bundle)`). Its Hilt base is Hilt_ProfileFragment, with the
+ * component's ProfileFragment_GeneratedInjector (no injected fields). It holds the custom-code screen, CustomCodeFragment2
  * (the injected one, with the profile analytics), and hands it the activity's arguments (from / q / r).
  */
-class ProfileFragment : HiltFragmentS() {
+class ProfileFragment : Hilt_ProfileFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return FragmentContainerView(requireContext()).apply { id = R.id.custom_code_container }

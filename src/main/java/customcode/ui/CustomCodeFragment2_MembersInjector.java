@@ -3,7 +3,7 @@ package customcode.ui;
 import app.analytics2.ProfileAnalytics;
 
 /** Sets the injected analytics field on a CustomCodeFragment2. */
-public abstract class FragmentFieldSetterB {
+public abstract class CustomCodeFragment2_MembersInjector {
   /**
    * Writes the field directly, so the field must stay visible within this package.
    */

@@ -17,8 +17,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBottomSheetDialogFragment;
 
-/** Base class that injects dependencies into instances of CouponDialog once attached. */
-public abstract class HiltDialogFragmentT extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+/** Base class that injects dependencies into instances of ProfileDeleteFragment once attached. */
+public abstract class Hilt_ProfileDeleteFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lazy creation in getComponentManager publishes a fully built
    * instance to other threads.
@@ -107,7 +107,7 @@ public abstract class HiltDialogFragmentT extends BaseBottomSheetDialogFragment 
     if (!injected) {
       // Set before the call, so injection runs at most once even if it throws.
       injected = true;
-      ((DialogInjectorG) generatedComponent()).injectDialog((PhotoOptionsFragment) UnsafeCasts.unsafeCast(this));
+      ((ProfileDeleteFragment_GeneratedInjector) generatedComponent()).injectDialog((ProfileDeleteFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -7,6 +7,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -14,10 +15,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ToastUtils;
+import app.base.BaseBottomSheetDialogFragment;
 
-/** Base class that injects dependencies into instances of CustomCodeFragment2 once attached. */
-public abstract class HiltFragmentQ extends ToastUtils implements GeneratedComponentManagerHolder {
+/** Base class that injects dependencies into instances of CustomCodeAuthenticationFragment once attached. */
+public abstract class Hilt_CustomCodeAuthenticationFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lazy creation in getComponentManager publishes a fully built
    * instance to other threads.
@@ -38,7 +39,8 @@ public abstract class HiltFragmentQ extends ToastUtils implements GeneratedCompo
   }
 
   /**
-   * Created at most once per fragment; the lock is taken only while the field is still null.
+   * Created at most once per fragment; the lock is taken only on the first calls, while the field
+   * is still null.
    */
   public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
@@ -58,7 +60,8 @@ public abstract class HiltFragmentQ extends ToastUtils implements GeneratedCompo
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    // The wrapped context has to exist before injection, which goes through generatedComponent().
+    // The context must be wrapped before injection, since injectIfNeeded reads generatedComponent() and the
+    // component may depend on that context.
     attachContextIfNeeded();
     injectIfNeeded();
   }
@@ -66,8 +69,8 @@ public abstract class HiltFragmentQ extends ToastUtils implements GeneratedCompo
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // A repeated attach is allowed only when it resolves to the same activity as the stored
-    // wrapped context.
+    // A second attach is allowed only when the wrapped context still leads back to the same
+    // activity.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     attachContextIfNeeded();
     injectIfNeeded();
@@ -76,14 +79,15 @@ public abstract class HiltFragmentQ extends ToastUtils implements GeneratedCompo
   private void attachContextIfNeeded() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // Computed once together with componentContext, so it keeps the value from the first attach.
       disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Once detached, null is returned unless the flag set at first attach says to keep returning
-    // the wrapped context.
+    // Once detached, null is returned unless the flag is set, in which case the wrapped context
+    // from the first attach is still handed out.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
@@ -99,14 +103,24 @@ public abstract class HiltFragmentQ extends ToastUtils implements GeneratedCompo
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated by this fragment get the context from FragmentComponentManager.createContextWrapper instead of the plain inflater
+    // context.
     return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   protected void injectIfNeeded() {
     if (!injected) {
-      // Set before the call, so injection runs at most once even if it throws.
+      // Set before the call, so a failing injection is not retried on a later attach.
       injected = true;
-      ((FragmentInjectorQ) generatedComponent()).injectFragment((CustomCodeFragment2) UnsafeCasts.unsafeCast(this));
+      ((CustomCodeAuthenticationFragment_GeneratedInjector) generatedComponent()).injectDialog((CustomCodeAuthenticationFragment) UnsafeCasts.unsafeCast(this));
     }
+  }
+
+  /**
+   * Dialog creation goes to buildDialog in the parent class.
+   */
+  @Override
+  public Dialog createDialog() {
+    return super.buildDialog();
   }
 }

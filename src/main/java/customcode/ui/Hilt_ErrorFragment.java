@@ -16,8 +16,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ToastUtils;
 
-/** Base class that injects dependencies into instances of InjectableFragment once attached. */
-public abstract class HiltFragmentV extends ToastUtils implements GeneratedComponentManagerHolder {
+/** Base class that injects dependencies into instances of ErrorFragment once attached. */
+public abstract class Hilt_ErrorFragment extends ToastUtils implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lazy creation in getComponentManager publishes a fully built
    * instance to other threads.
@@ -106,7 +106,7 @@ public abstract class HiltFragmentV extends ToastUtils implements GeneratedCompo
     if (!injected) {
       // Set before the call, so injection runs at most once even if it throws.
       injected = true;
-      ((FragmentInjectorO) generatedComponent()).injectFragment((ErrorFragment) UnsafeCasts.unsafeCast(this));
+      ((ErrorFragment_GeneratedInjector) generatedComponent()).injectFragment((ErrorFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

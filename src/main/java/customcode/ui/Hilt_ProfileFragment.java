@@ -7,7 +7,6 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -15,10 +14,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseBottomSheetDialogFragment;
+import app.di.ToastUtils;
 
-/** Base class that injects dependencies into instances of InjectableDialog once attached. */
-public abstract class HiltDialogFragmentU extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+/** Base class that injects dependencies into instances of ProfileFragment once attached. */
+public abstract class Hilt_ProfileFragment extends ToastUtils implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lazy creation in getComponentManager publishes a fully built
    * instance to other threads.
@@ -39,7 +38,7 @@ public abstract class HiltDialogFragmentU extends BaseBottomSheetDialogFragment 
   }
 
   /**
-   * Created at most once per dialog; the lock is taken only while the field is still null.
+   * Created at most once per fragment; the lock is taken only while the field is still null.
    */
   public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
@@ -107,15 +106,7 @@ public abstract class HiltDialogFragmentU extends BaseBottomSheetDialogFragment 
     if (!injected) {
       // Set before the call, so injection runs at most once even if it throws.
       injected = true;
-      ((DialogInjectorL) generatedComponent()).injectDialog((ProfileDeleteFragment) UnsafeCasts.unsafeCast(this));
+      ((ProfileFragment_GeneratedInjector) generatedComponent()).injectFragment((ProfileFragment) UnsafeCasts.unsafeCast(this));
     }
-  }
-
-  /**
-   * Dialog creation goes to buildDialog in the parent class.
-   */
-  @Override
-  public Dialog createDialog() {
-    return super.buildDialog();
   }
 }

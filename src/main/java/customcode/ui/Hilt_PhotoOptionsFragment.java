@@ -7,6 +7,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -14,10 +15,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ToastUtils;
+import app.base.BaseBottomSheetDialogFragment;
 
-/** Base class that injects dependencies into instances of ProfileFragment once attached. */
-public abstract class HiltFragmentS extends ToastUtils implements GeneratedComponentManagerHolder {
+/** Base class that injects dependencies into instances of PhotoOptionsFragment once attached. */
+public abstract class Hilt_PhotoOptionsFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lazy creation in getComponentManager publishes a fully built
    * instance to other threads.
@@ -38,7 +39,7 @@ public abstract class HiltFragmentS extends ToastUtils implements GeneratedCompo
   }
 
   /**
-   * Created at most once per fragment; the lock is taken only while the field is still null.
+   * Created at most once per dialog; the lock is taken only while the field is still null.
    */
   public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
@@ -106,7 +107,15 @@ public abstract class HiltFragmentS extends ToastUtils implements GeneratedCompo
     if (!injected) {
       // Set before the call, so injection runs at most once even if it throws.
       injected = true;
-      ((FragmentInjectorA) generatedComponent()).injectFragment((ProfileFragment) UnsafeCasts.unsafeCast(this));
+      ((PhotoOptionsFragment_GeneratedInjector) generatedComponent()).injectDialog((PhotoOptionsFragment) UnsafeCasts.unsafeCast(this));
     }
+  }
+
+  /**
+   * Dialog creation goes to buildDialog in the parent class.
+   */
+  @Override
+  public Dialog createDialog() {
+    return super.buildDialog();
   }
 }

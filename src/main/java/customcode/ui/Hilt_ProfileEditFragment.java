@@ -16,8 +16,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ToastUtils;
 
-/** Base class that injects dependencies into instances of LanguageDialogFragment once attached. */
-public abstract class HiltFragmentW extends ToastUtils implements GeneratedComponentManagerHolder {
+/** Base class that injects dependencies into instances of ProfileEditFragment once attached. */
+public abstract class Hilt_ProfileEditFragment extends ToastUtils implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lazy creation in getComponentManager publishes a fully built
    * instance to other threads.
@@ -106,7 +106,7 @@ public abstract class HiltFragmentW extends ToastUtils implements GeneratedCompo
     if (!injected) {
       // Set before the call, so injection runs at most once even if it throws.
       injected = true;
-      ((FragmentInjectorW) generatedComponent()).injectFragment((ProfileEditFragment) UnsafeCasts.unsafeCast(this));
+      ((ProfileEditFragment_GeneratedInjector) generatedComponent()).injectFragment((ProfileEditFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }
