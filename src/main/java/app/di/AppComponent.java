@@ -44,7 +44,7 @@ import ocr.scan.ScannedResultFragment;
 import ocr.scan.OcrFieldBinder;
 import ocr.scan.OcrScanFragment2;
 import ocr.scan.VFieldBinder;
-import ocr.scan.FragmentBb;
+import ocr.scan.OcrTeacherLoginFragment;
 import ocr.scan.GFieldBinder;
 import ocr.scan.ScannedPhotoFragment;
 import ocr.scan.OcrFieldSetter;
@@ -4906,7 +4906,7 @@ public abstract class AppComponent {
         public void injectFragment(ErrorFragment instance) {}
 
         @Override
-        public void onInjected(FragmentBb instance) {}
+        public void onInjected(OcrTeacherLoginFragment instance) {}
 
         @Override
         public void injectDialog(PastCompetitionsFragment instance) {

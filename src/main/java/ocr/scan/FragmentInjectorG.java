@@ -1,11 +1,11 @@
 package ocr.scan;
 
 /**
- * Injects the members of {@link FragmentBb}.
+ * Injects the members of {@link OcrTeacherLoginFragment}.
  */
 public interface FragmentInjectorG {
     /**
      * The Hilt base class calls this once, on first attach.
      */
-    void onInjected(FragmentBb target);
+    void onInjected(OcrTeacherLoginFragment target);
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ToastUtils;
 
 /**
- * Hilt base class of {@link FragmentBb}: wraps its context and injects it on first attach.
+ * Hilt base class of {@link OcrTeacherLoginFragment}: wraps its context and injects it on first attach.
  */
 public abstract class HiltFragmentF extends ToastUtils implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
@@ -75,7 +75,7 @@ public abstract class HiltFragmentF extends ToastUtils implements dagger.hilt.in
                 // The flag is set before injecting, so both onAttach overloads together inject
                 // only once.
                 injected=true;
-                ((FragmentInjectorG)generatedComponent()).onInjected((FragmentBb)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+                ((FragmentInjectorG)generatedComponent()).onInjected((OcrTeacherLoginFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
             }
         }
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 /**
  * The OCR mini app's sign-in (under the manifest's CGBotApp, against the backend stand-in, which the lorvator.backend.url
  * setting names): a signed-in user opens the "ocr" mini app; the client/project list comes from the OCR server's config; a
- * teacher enters the school and teacher codes (FragmentBb, 5 characters at least), confirms (OcrLoginFragment: session
+ * teacher enters the school and teacher codes (OcrTeacherLoginFragment, 5 characters at least), confirms (OcrLoginFragment: session
  * token), picks exam, class and section, and lands on the OCR home. A teacher of another school is told so;
  * logging out from the home clears the session.
  */
@@ -43,7 +43,7 @@ class OcrLoginFragmentTest : WithBackend() {
         ids.saveButton.performClick()
         assertTrue("the mapping error shows", idleUntil { ids.errorText.text.toString() == activity.getString(R.string.invalid_mapping) })
         assertFalse("submit is off until a code is edited", ids.saveButton.isEnabled)
-        assertTrue(OcrTestRig.shown(activity) is FragmentBb)
+        assertTrue(OcrTestRig.shown(activity) is OcrTeacherLoginFragment)
     }
 
     @Test

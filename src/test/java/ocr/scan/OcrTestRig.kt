@@ -193,13 +193,13 @@ internal class OcrTestRig {
             return Robolectric.buildActivity(type, intent).setup().get()
         }
 
-        /** From the first screen (the OCR server's clients) to the teacher login (FragmentBb), as the user picks client and project. */
+        /** From the first screen (the OCR server's clients) to the teacher login (OcrTeacherLoginFragment), as the user picks client and project. */
         fun teacherLogin(backend: Backend, mobile: String): Pair<OCRActivity, EditDialogBinding> {
             val activity = openOcr(backend, mobile)
             val selection = await<OcrSelectionFragment>(activity, "the client list shows").requireView()
             tapRow({ selection.findViewById(R.id.ocr_selection_clients) }, "Sunrise Schools")
             tapRow({ selection.findViewById(R.id.ocr_selection_projects) }, "Answer sheets")
-            return activity to bindingOf<EditDialogBinding>(await<FragmentBb>(activity, "the teacher login opens"))
+            return activity to bindingOf<EditDialogBinding>(await<OcrTeacherLoginFragment>(activity, "the teacher login opens"))
         }
 
         /**

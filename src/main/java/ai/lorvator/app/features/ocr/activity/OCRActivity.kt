@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.ocr.viewmodel.OcrHomeViewModel
 import ocr.scan.ExamSelectionFragment
-import ocr.scan.FragmentBb
+import ocr.scan.OcrTeacherLoginFragment
 import ocr.scan.OCRHomeFragment
 import ocr.scan.OcrLoginFragment
 import ocr.scan.OcrResultAnalysisFragment
@@ -21,7 +21,7 @@ import ocr.scan.ScannedResultFragment
  * The OCR mini app (AppComponent and MiniAppActivity name it). MiniAppActivity
  * starts it with OCR_KEY_APP_UUID (read by OcrHomeViewModel from the saved state). On a fresh start OcrHomeViewModel.
  * checkSession picks the first screen (client/project selection, exam selection or home); the screens then move through
- * OcrHomeViewModel.postTransaction (ViewTypeOCR): VIEW_SPLASH = OcrSelectionFragment, VIEW_LOGIN = FragmentBb (teacher ids),
+ * OcrHomeViewModel.postTransaction (ViewTypeOCR): VIEW_SPLASH = OcrSelectionFragment, VIEW_LOGIN = OcrTeacherLoginFragment (teacher ids),
  * VIEW_LOGIN_CONFIRM = OcrLoginFragment, VIEW_EXAM_SELECTION = ExamSelectionFragment, VIEW_HOME = OCRHomeFragment,
  * RESULT_ANALYSIS = OcrResultAnalysisFragment, SCANNED_RESULT = ScannedResultFragment, SCANNED_PHOTO_FULL_SCREEN =
  * ScannedPhotoFragment.
@@ -40,7 +40,7 @@ class OCRActivity : Hilt_OCRActivity() {
     private fun showScreen(info: OCRFragmentTransactionInfo) {
         val fragment: Fragment = when (info.viewType) {
             ViewTypeOCR.VIEW_SPLASH -> OcrSelectionFragment.newInstance(info.bundle)
-            ViewTypeOCR.VIEW_LOGIN -> FragmentBb.newInstance(info.bundle)
+            ViewTypeOCR.VIEW_LOGIN -> OcrTeacherLoginFragment.newInstance(info.bundle)
             ViewTypeOCR.VIEW_LOGIN_CONFIRM -> OcrLoginFragment.newInstance(info.bundle)
             ViewTypeOCR.VIEW_EXAM_SELECTION -> ExamSelectionFragment.newInstance().apply { arguments = info.bundle }
             ViewTypeOCR.VIEW_HOME -> OCRHomeFragment.newInstance(info.bundle)

@@ -18,11 +18,11 @@ import app.ocr.viewmodel.OcrHomeViewModel
 import app.ocr.viewmodel.OcrLoginViewModel
 import app.ui.binding.EditDialogBinding
 
-class FragmentBb : HiltFragmentF() {
+class OcrTeacherLoginFragment : HiltFragmentF() {
 
     companion object {
-        fun newInstance(args: Bundle?): FragmentBb {
-            val fragment = FragmentBb()
+        fun newInstance(args: Bundle?): OcrTeacherLoginFragment {
+            val fragment = OcrTeacherLoginFragment()
             fragment.arguments = args
             return fragment
         }
