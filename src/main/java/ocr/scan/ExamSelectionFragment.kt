@@ -45,7 +45,7 @@ import ocr.scan.SectionSelectListener
 
 import javax.inject.Inject
 
-class ExamSelectionFragment : HiltFragmentB() {
+class ExamSelectionFragment : Hilt_ExamSelectionFragment() {
 
 
     private lateinit var binding: ActionSheetBinding

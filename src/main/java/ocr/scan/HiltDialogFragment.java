@@ -77,7 +77,7 @@ public abstract class HiltDialogFragment extends ToastUtils implements Generated
         if (!injected) {
             // The flag is set first, so injection runs at most once even if it re-enters attach.
             injected = true;
-            ((FragmentInjectorW) generatedComponent()).onInjected((OcrScanFragment2) Values.identity(this));
+            ((OcrScanFragment2_GeneratedInjector) generatedComponent()).onInjected((OcrScanFragment2) Values.identity(this));
         }
     }
 

@@ -80,7 +80,7 @@ public abstract class HiltFragment extends ToastUtils implements GeneratedCompon
             // The flag is set before injecting, so a re-entrant call during injection does not
             // inject twice.
             injected = true;
-            ((FragmentInjectorJ) generatedComponent()).onInjected((ScannedResultFragment) Values.identity(this));
+            ((ScannedResultFragment_GeneratedInjector) generatedComponent()).onInjected((ScannedResultFragment) Values.identity(this));
         }
     }
 

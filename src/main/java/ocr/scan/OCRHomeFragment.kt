@@ -66,7 +66,7 @@ import app.ocr.viewmodel.OcrHomeViewModel
 import app.ocr.viewmodel.StudentListViewModel
 import javax.inject.Inject
 
-class OCRHomeFragment : HiltFragmentC() {
+class OCRHomeFragment : Hilt_OCRHomeFragment() {
 
     companion object {
 

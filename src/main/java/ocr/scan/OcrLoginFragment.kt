@@ -15,7 +15,7 @@ import app.ocr.viewmodel.OcrHomeViewModel
 import app.ocr.viewmodel.OcrTokenViewModel
 import app.ui.binding.FormDialogBinding
 
-class OcrLoginFragment : HiltFragmentE() {
+class OcrLoginFragment : Hilt_OcrLoginFragment() {
 
     /**
      * Scoped to the activity, so appUuid and posted transactions are shared with the other OCR

@@ -32,7 +32,7 @@ import app.ocr.viewmodel.OcrHomeViewModel
 import app.ocr.viewmodel.OcrResultViewModel
 
 @AndroidEntryPoint
-class OcrResultAnalysisFragment : HiltFragmentG() {
+class OcrResultAnalysisFragment : Hilt_OcrResultAnalysisFragment() {
     private lateinit var binding: DropdownFormBinding
 
     private val ocrViewModel by viewModels<OcrResultViewModel>()

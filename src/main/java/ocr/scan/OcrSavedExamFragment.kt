@@ -43,7 +43,7 @@ import utils.ScreenUtils as DimenUtils
  * Result screen after an exam scan upload, showing success or a failure message chosen by status
  * code, with actions to preview or close.
  */
-class OcrSavedExamFragment : HiltFragmentJ() {
+class OcrSavedExamFragment : Hilt_OcrSavedExamFragment() {
 
     /**
      * Shared with the hosting activity, so upload status and saved exam data come from the same

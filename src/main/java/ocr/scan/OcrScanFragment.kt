@@ -47,7 +47,7 @@ import dimens.textSizeResource
 import theme.AppTheme
 import utils.ScreenUtils
 
-class OcrScanFragment : HiltFragmentD() {
+class OcrScanFragment : Hilt_OcrScanFragment() {
 
     companion object {
         /**

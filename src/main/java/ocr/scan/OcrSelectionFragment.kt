@@ -32,9 +32,9 @@ import kotlinx.coroutines.launch
  * The OCR flow's VIEW_SPLASH screen (AppComponent names it), shown while
  * no session is stored. It lists the clients OcrClientViewModel fetches (fetchConfig); choosing one lists its
  * projects, and choosing a project saves the configuration through OcrHomeViewModel.setConfigurationDetails, which
- * moves on to the login screen. AppComponent's OcrUtilFieldSetter sets viewHolderProvider; base HiltFragmentI.
+ * moves on to the login screen. AppComponent's OcrUtilFieldSetter sets viewHolderProvider; base Hilt_OcrSelectionFragment.
  */
-class OcrSelectionFragment : HiltFragmentI(), ClientListListener, ProjectListener {
+class OcrSelectionFragment : Hilt_OcrSelectionFragment(), ClientListListener, ProjectListener {
 
     lateinit var viewHolderProvider: OcrViewHolderFactory
 

@@ -18,7 +18,7 @@ import app.ocr.viewmodel.OcrHomeViewModel
 import app.ocr.viewmodel.OcrLoginViewModel
 import app.ui.binding.EditDialogBinding
 
-class OcrTeacherLoginFragment : HiltFragmentF() {
+class OcrTeacherLoginFragment : Hilt_OcrTeacherLoginFragment() {
 
     companion object {
         fun newInstance(args: Bundle?): OcrTeacherLoginFragment {

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import app.template.adapter.TemplateAdapter
 import app.ui.binding.PhotoPagerBinding
 import timber.log.Timber
-class ScannedPhotoFragment : HiltFragmentH() {
+class ScannedPhotoFragment : Hilt_ScannedPhotoFragment() {
 
     companion object {
         fun newInstance(args: Bundle?): ScannedPhotoFragment {

@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ToastUtils;
 
 /**
- * Hilt base class of {@link OcrScanFragment}: wraps its context and injects it on first attach.
+ * Hilt base class of {@link ExamSelectionFragment}: wraps its context and injects it on first attach.
  */
-public abstract class HiltFragmentD extends ToastUtils implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_ExamSelectionFragment extends ToastUtils implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
         private final Object componentLock=new Object();
         private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -75,7 +75,7 @@ public abstract class HiltFragmentD extends ToastUtils implements dagger.hilt.in
                 // The flag is set before injecting, so both onAttach overloads together inject
                 // only once.
                 injected=true;
-                ((FragmentInjectorT)generatedComponent()).onInjected((OcrScanFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+                ((ExamSelectionFragment_GeneratedInjector)generatedComponent()).onInjected((ExamSelectionFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
             }
         }
 

@@ -3,7 +3,7 @@ package ocr.scan;
 /**
  * Injects the members of {@link OCRHomeFragment}.
  */
-public interface FragmentInjectorO {
+public interface OCRHomeFragment_GeneratedInjector {
     /**
      * The Hilt base class calls this once, on first attach.
      */

@@ -3,7 +3,7 @@ package ocr.scan;
 /**
  * Injects the members of {@link OcrSavedExamFragment}.
  */
-public interface FragmentInjectorC {
+public interface OcrSavedExamFragment_GeneratedInjector {
     /**
      * The Hilt base class calls this once, on first attach.
      */

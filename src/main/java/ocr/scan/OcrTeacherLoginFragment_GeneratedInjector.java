@@ -3,7 +3,7 @@ package ocr.scan;
 /**
  * Injects the members of {@link OcrTeacherLoginFragment}.
  */
-public interface FragmentInjectorG {
+public interface OcrTeacherLoginFragment_GeneratedInjector {
     /**
      * The Hilt base class calls this once, on first attach.
      */

@@ -3,7 +3,7 @@ package ocr.scan;
 /**
  * Injects the members of {@link OcrScanFragment2}.
  */
-public interface FragmentInjectorW {
+public interface OcrScanFragment2_GeneratedInjector {
     /**
      * Called once per fragment instance to fill its injected fields.
      */

@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ToastUtils;
 
 /**
- * Hilt base class of {@link OcrTeacherLoginFragment}: wraps its context and injects it on first attach.
+ * Hilt base class of {@link OcrSavedExamFragment}: wraps its context and injects it on first attach.
  */
-public abstract class HiltFragmentF extends ToastUtils implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_OcrSavedExamFragment extends ToastUtils implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
         private final Object componentLock=new Object();
         private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -75,7 +75,7 @@ public abstract class HiltFragmentF extends ToastUtils implements dagger.hilt.in
                 // The flag is set before injecting, so both onAttach overloads together inject
                 // only once.
                 injected=true;
-                ((FragmentInjectorG)generatedComponent()).onInjected((OcrTeacherLoginFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+                ((OcrSavedExamFragment_GeneratedInjector)generatedComponent()).onInjected((OcrSavedExamFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
             }
         }
 

@@ -3,7 +3,7 @@ package ocr.scan;
 /**
  * Injects the members of {@link ScannedResultFragment}.
  */
-public interface FragmentInjectorJ {
+public interface ScannedResultFragment_GeneratedInjector {
     /**
      * Called once per fragment instance to fill its injected fields.
      */

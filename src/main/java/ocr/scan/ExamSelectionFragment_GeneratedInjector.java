@@ -3,7 +3,7 @@ package ocr.scan;
 /**
  * Injects the members of {@link ExamSelectionFragment}.
  */
-public interface FragmentInjectorB {
+public interface ExamSelectionFragment_GeneratedInjector {
     /**
      * The Hilt base class calls this once, on first attach.
      */

@@ -3,7 +3,7 @@ package ocr.scan;
 /**
  * Injects the members of {@link OcrScanFragment}.
  */
-public interface FragmentInjectorT {
+public interface OcrScanFragment_GeneratedInjector {
     /**
      * Called once per fragment instance to fill its injected fields.
      */

@@ -3,7 +3,7 @@ package ocr.scan;
 /**
  * Injects the members of {@link OcrResultAnalysisFragment}.
  */
-public interface FragmentInjectorI {
+public interface OcrResultAnalysisFragment_GeneratedInjector {
     /**
      * The Hilt base class calls this once, on first attach.
      */

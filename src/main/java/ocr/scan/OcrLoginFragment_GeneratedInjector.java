@@ -1,9 +1,9 @@
 package ocr.scan;
 
 /**
- * Injects the members of {@link FragmentX}.
+ * Injects the members of {@link OcrLoginFragment}.
  */
-public interface FragmentInjectorY {
+public interface OcrLoginFragment_GeneratedInjector {
     /**
      * The Hilt base class calls this once, on first attach.
      */

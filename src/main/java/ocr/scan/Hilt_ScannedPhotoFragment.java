@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ToastUtils;
 
 /**
- * Hilt base class of {@link FragmentX}: wraps its context and injects it on first attach.
+ * Hilt base class of {@link OcrHelper}: wraps its context and injects it on first attach.
  */
-public abstract class HiltFragmentE extends ToastUtils implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_ScannedPhotoFragment extends ToastUtils implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
         private final Object componentLock=new Object();
         private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -75,7 +75,7 @@ public abstract class HiltFragmentE extends ToastUtils implements dagger.hilt.in
                 // The flag is set before injecting, so both onAttach overloads together inject
                 // only once.
                 injected=true;
-                ((FragmentInjectorY)generatedComponent()).onInjected((OcrLoginFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+                ((OcrInjector)generatedComponent()).injectOcrHelper((ScannedPhotoFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
             }
         }
 
