@@ -33,7 +33,7 @@ import app.bot.user.ArchivedBotsViewModel
 /**
  * Lists archived bots. Each row can unarchive the bot or open its chat.
  */
-class ArchivedBotsFragment : LeaderboardSelectionSheet() {
+class ArchivedBotsFragment : Hilt_ArchivedBotsFragment() {
 
     @Inject
     lateinit var viewHolderProvider: BotUserAdapter

@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Hilt base of ArchivedBotsFragment: wraps its context so lookups reach the fragment's component, and injects its members on first attach.
  */
-public abstract class LeaderboardSelectionSheet extends ToastUtils implements GeneratedComponentManager {
+public abstract class Hilt_ArchivedBotsFragment extends ToastUtils implements GeneratedComponentManager {
 
   private ContextWrapper contextWrapper;
   private boolean contextInitialized;
