@@ -15,7 +15,7 @@ import app.chat.MsgRatingFragment;
 import app.miniapp.info.FragmentInjector;
 import app.miniapp.info.RateMiniAppBottomSheet;
 
-import app.injection.ScreenInjectorEFields;
+import app.injection.SkillsCornerSearchFragment_MembersInjector;
 
 import app.chat2.MessageParser;
 import app.chat2.MessageJsonConverter;
@@ -412,10 +412,10 @@ import app.injection.CategoryFragment;
 import app.injection.CategoryFragment_MembersInjector;
 import app.injection.CourseListFragment;
 import app.injection.CourseListFragment2;
-import app.injection.ScreenInjectorAFields;
-import app.injection.ScreenInjectorCFields;
-import app.injection.ScreenInjectorDFields;
-import app.injection.ScreenInjectorFFields;
+import app.injection.CourseListFragment_MembersInjector;
+import app.injection.CourseListFragment2_MembersInjector;
+import app.injection.SkillsCornerHomeFragment_MembersInjector;
+import app.injection.SkillsCornerFragment_MembersInjector;
 import app.injection.SkillsCornerFragment;
 import app.injection.SkillsCornerHomeFragment;
 import app.injection.SkillsCornerSearchFragment;
@@ -3658,7 +3658,7 @@ public abstract class AppComponent {
         }
 
         private CourseListFragment inject(CourseListFragment instance) {
-            ScreenInjectorAFields.setHelper(instance, new SyneRiaViewHolderFactory());
+            CourseListFragment_MembersInjector.setHelper(instance, new SyneRiaViewHolderFactory());
             return instance;
         }
 
@@ -3668,7 +3668,7 @@ public abstract class AppComponent {
         }
 
         private CourseListFragment2 inject(CourseListFragment2 instance) {
-            ScreenInjectorCFields.setHelper(instance, new SyneRiaViewHolderFactory());
+            CourseListFragment2_MembersInjector.setHelper(instance, new SyneRiaViewHolderFactory());
             return instance;
         }
 
@@ -3816,8 +3816,8 @@ public abstract class AppComponent {
         }
 
         private SkillsCornerHomeFragment inject(SkillsCornerHomeFragment instance) {
-            ScreenInjectorDFields.setHelper(instance, new SyneRiaViewHolderFactory());
-            ScreenInjectorDFields.setState(instance, newSkillsCornerApi());
+            SkillsCornerHomeFragment_MembersInjector.setHelper(instance, new SyneRiaViewHolderFactory());
+            SkillsCornerHomeFragment_MembersInjector.setState(instance, newSkillsCornerApi());
             return instance;
         }
 
@@ -3834,8 +3834,8 @@ public abstract class AppComponent {
         }
 
         private SkillsCornerSearchFragment inject(SkillsCornerSearchFragment instance) {
-            ScreenInjectorEFields.setFactory(instance, newTextFormatter());
-            ScreenInjectorEFields.setHelper(instance, new SyneRiaViewHolderFactory());
+            SkillsCornerSearchFragment_MembersInjector.setFactory(instance, newTextFormatter());
+            SkillsCornerSearchFragment_MembersInjector.setHelper(instance, new SyneRiaViewHolderFactory());
             return instance;
         }
 
@@ -3972,9 +3972,9 @@ public abstract class AppComponent {
         }
 
         private SkillsCornerFragment inject(SkillsCornerFragment instance) {
-            ScreenInjectorFFields.setFactory(instance, new LanguageUtils());
-            ScreenInjectorFFields.setState(instance, newSkillsCornerApi());
-            ScreenInjectorFFields.setViewModel(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
+            SkillsCornerFragment_MembersInjector.setFactory(instance, new LanguageUtils());
+            SkillsCornerFragment_MembersInjector.setState(instance, newSkillsCornerApi());
+            SkillsCornerFragment_MembersInjector.setViewModel(instance, ActivityImpl.newLinkHandlerOf(activityComponent));
             return instance;
         }
 

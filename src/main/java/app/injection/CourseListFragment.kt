@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * Skills Corner's active courses (SkillsCornerActivity, VIEW_SC_ACTIVE_COURSES): the user's courses
  * from ActiveCoursesViewModel as course cards; a tap opens the course (VIEW_SC_COURSE with COURSE_ID,
  * as the activity's deep link does). Hilt_CourseListFragment
- * is its Hilt base and ScreenInjectorAFields sets viewHolderProvider.
+ * is its Hilt base and CourseListFragment_MembersInjector sets viewHolderProvider.
  */
 class CourseListFragment : Hilt_CourseListFragment() {
     companion object {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * Skills Corner's active courses (SkillsCornerActivity, VIEW_SC_ACTIVE_COURSES): the user's courses
  * from CategoryCoursesViewModel as course cards; a tap opens the course (VIEW_SC_COURSE with COURSE_ID,
  * as the activity's deep link does). Hilt_CourseListFragment2
- * is its Hilt base and ScreenInjectorCFields sets viewHolderProvider.
+ * is its Hilt base and CourseListFragment2_MembersInjector sets viewHolderProvider.
  */
 class CourseListFragment2 : Hilt_CourseListFragment2() {
     companion object {

@@ -30,7 +30,7 @@ import timber.log.Timber
 /**
  * The Skills Corner course page (VIEW_SC_COURSE; SkillsCornerActivity opens it with the COURSE_ID bundle, also for its
  * "r" deep link). Its Hilt base Hilt_SkillsCornerFragment, SkillsCornerFragment_GeneratedInjector and
- * ScreenInjectorFFields (langUtils, shareIntentHelper, skillsCornerAnalytics) name it. It has the same web-bridge
+ * SkillsCornerFragment_MembersInjector (langUtils, shareIntentHelper, skillsCornerAnalytics) name it. It has the same web-bridge
  * shape as the app's other course/mini-app pages (DigitalLabActivity, DeleteAccountFragment): the page runs in a WebView
  * with the "WebviewChannel" JsBridge; "getPayload" is answered through SkillsCornerShareViewModel.trackEvent (the
  * session pair and the app language), "share" goes through shareSkillsCorner and the share sheet, "close" leaves.

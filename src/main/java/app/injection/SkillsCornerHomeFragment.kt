@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  * (CATEGORY, the name CategoryCoursesViewModel reads); the categories' "see all" -> VIEW_SC_CATEGORIES
  * (CATEGORIES_DATA, which CategoriesViewModel reads); the active courses' "see all" (ActiveCoursesViewHolder
  * calls onRetryClicked) -> VIEW_SC_ACTIVE_COURSES.
- * Hilt_SkillsCornerHomeFragment is its Hilt base and ScreenInjectorDFields sets its two fields.
+ * Hilt_SkillsCornerHomeFragment is its Hilt base and SkillsCornerHomeFragment_MembersInjector sets its two fields.
  */
 class SkillsCornerHomeFragment : Hilt_SkillsCornerHomeFragment(), CategoriesListener {
     companion object FACTORY {

@@ -40,7 +40,7 @@ import util.SpeechToTextUtil
  * with the keyword; ClearSuggestionsViewHolder: onVideoEnded): a keyword becomes the query, clearing
  * calls retrySearch. A course or a video opens its course (VIEW_SC_COURSE with COURSE_ID). The mic
  * works as in search.SearchFragment. Hilt_SkillsCornerSearchFragment
- * is its Hilt base and ScreenInjectorEFields sets its two fields.
+ * is its Hilt base and SkillsCornerSearchFragment_MembersInjector sets its two fields.
  */
 class SkillsCornerSearchFragment : Hilt_SkillsCornerSearchFragment() {
     companion object {

@@ -7,7 +7,7 @@ import app.common.livedata.ShareIntentHelper;
 import app.di.LanguageUtils;
 
 // Field setters used when injecting SkillsCornerFragment.
-public abstract class ScreenInjectorFFields {
+public abstract class SkillsCornerFragment_MembersInjector {
 
     /**
      * Assigns the language helper directly, with no null check; a later call overwrites it.

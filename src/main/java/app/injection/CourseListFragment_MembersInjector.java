@@ -3,7 +3,7 @@ package app.injection;
 import ai.lorvator.app.features.syneria.util.SyneRiaViewHolderFactory;
 
 // Field setters used when injecting CourseListFragment.
-public abstract class ScreenInjectorAFields {
+public abstract class CourseListFragment_MembersInjector {
     
 
     /**

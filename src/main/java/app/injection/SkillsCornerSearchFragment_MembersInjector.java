@@ -5,7 +5,7 @@ import ai.lorvator.app.features.syneria.util.SyneRiaViewHolderFactory;
 import util.SpeechToTextUtil;
 
 // Field setters used when injecting SkillsCornerSearchFragment.
-public abstract class ScreenInjectorEFields {
+public abstract class SkillsCornerSearchFragment_MembersInjector {
 
     /**
      * Assigns the speech-to-text helper directly, with no null check; a later call overwrites it.

@@ -5,7 +5,7 @@ import ai.lorvator.app.features.syneria.util.SyneRiaViewHolderFactory;
 import app.analytics.SkillsCornerAnalytics;
 
 // Field setters used when injecting SkillsCornerHomeFragment.
-public abstract class ScreenInjectorDFields{
+public abstract class SkillsCornerHomeFragment_MembersInjector{
 
     /**
      * Assigns the analytics object directly, with no null check; a later call overwrites it.
