@@ -522,7 +522,7 @@ import app.ocr.viewmodel.StudentListViewModel_HiltModules_KeyModule_ProvideFacto
 import app.payment.detail.ActivityFieldsKt;
 import app.payment.detail.AddUpiIdFragment;
 import app.payment.detail.ChangeFailedPaymentMethodFragment;
-import app.payment.detail.InjectorFieldsKt;
+import app.payment.detail.ManageUpiIdFragment_MembersInjector;
 import app.payment.detail.ManageUpiIdFragment;
 import app.payment.detail.PaymentFieldsKt;
 import app.payment.detail.UpiConfirmationFragment;
@@ -4034,8 +4034,8 @@ public abstract class AppComponent {
         }
 
         private ManageUpiIdFragment inject(ManageUpiIdFragment instance) {
-            InjectorFieldsKt.setFragmentHelper(instance, new PaymentViewHolderFactory());
-            InjectorFieldsKt.setFragmentService(instance, newRewardsApi());
+            ManageUpiIdFragment_MembersInjector.setFragmentHelper(instance, new PaymentViewHolderFactory());
+            ManageUpiIdFragment_MembersInjector.setFragmentService(instance, newRewardsApi());
             return instance;
         }
 

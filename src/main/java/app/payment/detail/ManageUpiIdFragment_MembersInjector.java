@@ -4,7 +4,7 @@ import ai.lorvator.app.features.payment.utils.PaymentViewHolderFactory;
 
 import app.analytics.events.EventLogger;
 
-public abstract class InjectorFieldsKt {
+public abstract class ManageUpiIdFragment_MembersInjector {
     /**
      * Field setters used during member injection of ManageUpiIdFragment; each overwrites its
      * field.
