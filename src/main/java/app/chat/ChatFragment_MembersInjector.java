@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import util.SpeechToTextUtil;
 
 /**
- * Members injector of ChatFragment (Dagger's generated shape): AppComponent (K.L0_2) calls the static inject* setters,
+ * Members injector of ChatFragment (Dagger's generated shape): AppComponent calls the static inject* setters,
  * each of which stores its argument straight into the fragment's field, with no check.
  */
 public final class ChatFragment_MembersInjector implements MembersInjector<ChatFragment> {

@@ -7,7 +7,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Members injector of SavedPostsFragment (Dagger's generated shape): AppComponent (saveditems.ui.N_2) calls the static inject* setters,
+ * Members injector of SavedPostsFragment (Dagger's generated shape): AppComponent calls the static inject* setters,
  * each of which stores its argument straight into the fragment's field, with no check.
  */
 public final class SavedPostsFragment_MembersInjector implements MembersInjector<SavedPostsFragment> {

@@ -9,7 +9,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Members injector of DiscoverCollectionFragment (Dagger's generated shape): AppComponent (c0.k_2) calls the static inject* setters,
+ * Members injector of DiscoverCollectionFragment (Dagger's generated shape): AppComponent calls the static inject* setters,
  * each of which stores its argument straight into the fragment's field, with no check.
  */
 public final class DiscoverCollectionFragment_MembersInjector implements MembersInjector<DiscoverCollectionFragment> {

@@ -8,7 +8,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Members injector of EngageHomeFragment (Dagger's generated shape): AppComponent (r0.Q_2) calls the static inject* setters,
+ * Members injector of EngageHomeFragment (Dagger's generated shape): AppComponent calls the static inject* setters,
  * each of which stores its argument straight into the fragment's field, with no check.
  */
 public final class EngageHomeFragment_MembersInjector implements MembersInjector<EngageHomeFragment> {

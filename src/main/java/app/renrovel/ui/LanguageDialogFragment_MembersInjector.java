@@ -6,7 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Members injector of LanguageDialogFragment (Dagger's generated shape): AppComponent (app.renrovel.ui.U_2) calls the static inject* setters,
+ * Members injector of LanguageDialogFragment (Dagger's generated shape): AppComponent calls the static inject* setters,
  * each of which stores its argument straight into the fragment's field, with no check.
  */
 public final class LanguageDialogFragment_MembersInjector implements MembersInjector<LanguageDialogFragment> {

@@ -6,7 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Members injector of WeldeVioFragment2 (Dagger's generated shape): AppComponent (x1.x_2) calls the static inject* setters,
+ * Members injector of WeldeVioFragment2 (Dagger's generated shape): AppComponent calls the static inject* setters,
  * each of which stores its argument straight into the fragment's field, with no check.
  */
 public final class WeldeVioFragment2_MembersInjector implements MembersInjector<WeldeVioFragment2> {

@@ -6,7 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Members injector of VideoPlayerActivity (Dagger's generated shape): AppComponent (C1.k_2) calls the static inject* setters,
+ * Members injector of VideoPlayerActivity (Dagger's generated shape): AppComponent calls the static inject* setters,
  * each of which stores its argument straight into the activity's field, with no check.
  */
 public final class VideoPlayerActivity_MembersInjector implements MembersInjector<VideoPlayerActivity> {
