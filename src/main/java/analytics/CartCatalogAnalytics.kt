@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 
 /**
  * Analytics of the catalogue screens (FilterFragment's apply button).
- * AppComponent builds it as n0.a_2 from the analytics gateway.
+ * AppComponent builds it from the analytics gateway.
  */
 class CartCatalogAnalytics(private val gateway: AnalyticsGateway) {
 

@@ -6,7 +6,7 @@ import org.json.JSONObject
 
 /**
  * Analytics of the Digital Lab web page (DigitalLabActivity): the page's "sendEvent" bridge calls hand over a JSON
- * object, logged as one event. AppComponent builds it as a0.a_2
+ * object, logged as one event. AppComponent builds it
  * from the analytics gateway. The event name is the object's "event" (or "name") value; its other values are the
  * event's parameters.
  */

@@ -4,7 +4,7 @@ import ai.lorvator.app.model.ScreenEvent
 
 /**
  * Analytics of the media viewer screens (FullScreenImageViewFragment).
- * AppComponent builds it as F1.a_2 from the analytics gateway.
+ * AppComponent builds it from the analytics gateway.
  */
 class MediaPlayerAnalytics(private val gateway: AnalyticsGateway) {
 

@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 
 /**
  * Analytics of the OCR scan screen (OcrScanFragment2).
- * AppComponent builds it as W1.a_2 from the analytics gateway. Each scan outcome ("success", "failure",
+ * AppComponent builds it from the analytics gateway. Each scan outcome ("success", "failure",
  * "scan_failure") is logged as an event with the mini app's uuid and the response code.
  */
 class OcrAnalytics(private val gateway: AnalyticsGateway) {

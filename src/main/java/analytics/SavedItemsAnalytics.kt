@@ -5,7 +5,7 @@ import ai.lorvator.app.model.ScreenEvent
 import android.os.Bundle
 
 /**
- * AppComponent builds it as B2.b_2 from the analytics gateway.
+ * AppComponent builds it from the analytics gateway.
  * Logs the saved-items events: an item saved or unsaved (its type, the bot it came from, "Post" or "Message"),
  * the saved-items screen, the sort and filter actions. Callers name it analytics., app.analytics. and
  * app.analytics.saved.SavedItemsAnalytics, and name the save/unsave event logEvent, track and trackEvent:

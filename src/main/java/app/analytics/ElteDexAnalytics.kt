@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 
 /**
  * Analytics of opening bots and their mini apps (BotChatRepository, ElteDexFragment).
- * AppComponent builds it as y.b_2 from the analytics gateway. Each event carries where it
+ * AppComponent builds it from the analytics gateway. Each event carries where it
  * came from and goes out with the bot's id.
  */
 class ElteDexAnalytics(private val gateway: AnalyticsGateway) {

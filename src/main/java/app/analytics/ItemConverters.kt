@@ -14,7 +14,7 @@ import ai.lorvator.app.features.discover.utils.DiscoverViewTemplateType
 import ai.lorvator.app.model.Template
 
 /**
- * AppComponent's f0.b_2 (`new ItemConverters()`). Turns the discover
+ * AppComponent builds a new one (`new ItemConverters()`) for each discover view model. Turns the discover
  * payload (DiscoverDataV3's bots, mini apps and collections) into the list items that DiscoverViewHolderFactory's
  * holders bind: a bot as IconInfo, a mini app as MiniAppInfoAB (both UIDiscoverItem), a collection as UICollectionA
  * (a tile) or UICollectionB (a titled grid of its items, four to a row, with an expand/collapse cell when more than

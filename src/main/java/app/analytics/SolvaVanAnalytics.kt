@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 
 /**
  * Analytics of the bot reviews screen (SolvaVanFragment).
- * AppComponent builds it as p.a_2 from the analytics gateway.
+ * AppComponent builds it from the analytics gateway.
  */
 class SolvaVanAnalytics(private val gateway: AnalyticsGateway) {
 

@@ -10,7 +10,7 @@ import util.SingleLiveEvent
  * screens (they take it with `viewModels({ requireParentFragment() })`): a child asks for another screen and the parent,
  * which observes the three events, puts that screen on its back stack (options = ProductListFragment, cart = CartFragment2,
  * image = FullScreenImageFragment). Each event is delivered once, so going back does not open the screen again.
- * AppComponent builds it as p0.f_2 with the SavedStateHandle of the parent's arguments.
+ * AppComponent builds it with the SavedStateHandle of the parent's arguments.
  */
 class CatalogueParentViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel() {
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * CGBotApp adds it to ProcessLifecycleOwner's
- * lifecycle (AppComponent builds it once, with no arguments: T2.a_2). It tracks whether the app is
+ * lifecycle (AppComponent builds it once, with no arguments). It tracks whether the app is
  * in the foreground (started) and on screen (resumed): SocketManager combines foregroundState to
  * connect the socket only in the foreground, and the notification workers and the messaging
  * service ask isAppInForeground() / isOnScreen() to label a notification as shown on screen or in

@@ -2,7 +2,7 @@ package app.startup
 
 /**
  * The app's start-up work: AppStartupInitializer
- * implements run() (AppComponent binds it as T2.c_2 and injects it into CGBotApp), and
+ * implements run() (AppComponent builds it once and injects it into CGBotApp), and
  * CGBotApp.onCreate calls start() once the application is injected.
  */
 interface AppStartupTask {

@@ -5,7 +5,7 @@ import analytics.AnalyticsGateway
 /**
  * Startup analytics (AppStartupInitializer): once the user id sync and the push rules are set up, the analytics
  * identity is set to the push (CleverTap) id. AppComponent
- * builds it as T2.b_2 from the analytics gateway.
+ * builds it from the analytics gateway.
  */
 class StartupAnalytics(private val gateway: AnalyticsGateway) {
 

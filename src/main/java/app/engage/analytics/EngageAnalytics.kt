@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 
 /**
  * Analytics of the Engage screens (EngageCategoryFragment).
- * AppComponent builds it as u0.a_2 from the analytics gateway.
+ * AppComponent builds it from the analytics gateway.
  */
 class EngageAnalytics(private val gateway: AnalyticsGateway) {
 

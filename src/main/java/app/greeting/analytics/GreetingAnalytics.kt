@@ -5,7 +5,7 @@ import analytics.AnalyticsGateway
 
 /**
  * Analytics of the greetings screen (GreetingFragment).
- * AppComponent builds it as T0.a_2 from the analytics gateway.
+ * AppComponent builds it from the analytics gateway.
  */
 class GreetingAnalytics(private val gateway: AnalyticsGateway) {
 

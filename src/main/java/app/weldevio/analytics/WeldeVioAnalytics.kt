@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 
 /**
  * Analytics of the media clean-up (WeldeVio) screens.
- * AppComponent builds it as z1.a_2 from the analytics gateway, one per WeldeVio fragment.
+ * AppComponent builds it from the analytics gateway, one per WeldeVio fragment.
  */
 class WeldeVioAnalytics(private val gateway: AnalyticsGateway) {
 
