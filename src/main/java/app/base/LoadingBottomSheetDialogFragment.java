@@ -3,7 +3,7 @@ package app.base;
 import android.widget.Toast;
 
 /**
- * The bottom-sheet base that the payment sheets name f.c_2
+ * The bottom-sheet base of the payment sheets
  * (AddUpiIdFragment, ChangeFailedPaymentMethodFragment, through their Hilt bases). It is the sheet
  * twin of app.di.ToastUtils: a blocking, non-cancelable loader over the sheet while a request runs
  * (showSheet / hideSheet, the base's showLoader / hideLoader; enableContinue / disableContinue also lock the sheet), and showError for a failed request, as a short toast.

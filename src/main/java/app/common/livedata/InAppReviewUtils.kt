@@ -10,7 +10,7 @@ import timber.log.Timber
 /**
  * Asks the user to review the app (BotInfoShareFragment, once a bot has been rated 5 and the remote flag
  * "in_app_review_flag" is on). AppComponent builds it with the
- * application context (its odd name app.common.livedata.E_2). Google Play's in-app review library is not on this
+ * application context. Google Play's in-app review library is not on this
  * build's class path, so the review goes to the app's own Play Store page, the way UpdatePromptFragment opens it:
  * the store app when there is one, else the page in a browser. [onComplete] runs once the page was asked for.
  */

@@ -9,8 +9,8 @@ import timber.log.Timber
 
 /**
  * Opens the app's page on a social platform (Settings' social icons). SettingsFragment injects
- * it (socialMediaUtils.openPlatform(context, SocialPlatform.X)) and AppComponent builds it with FrcManager (its odd name
- * app.common.livedata.Z_2). The links are the remote-config values swiftchat_fb_link / swiftchat_insta_link /
+ * it (socialMediaUtils.openPlatform(context, SocialPlatform.X)) and AppComponent builds it with FrcManager.
+ * The links are the remote-config values swiftchat_fb_link / swiftchat_insta_link /
  * swiftchat_youtube_link (RemoteConfigDefaults).
  */
 class SocialMediaUtils(private val frcManager: FrcManager) {

@@ -10,7 +10,7 @@ import presenter.PresenterSource
 /**
  * The view holder provider of the common templates (CommonViewTemplateType): ButtonInputFragment's button list
  * (SINGLE_BUTTON_ITEM rows). ButtonInputFragment injects it (AppComponent builds it with
- * no arguments, its odd name ai.lorvator.app.features.messaging.utils.a_2) and passes it to TemplateAdapter.
+ * no arguments) and passes it to TemplateAdapter.
  */
 class CommonViewTemplateAdapter : BaseTemplateAdapter() {
 
