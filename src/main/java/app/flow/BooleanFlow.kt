@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.datastore.preferences.core.Preferences
 /**
- * Emits one Boolean per Preferences, using the key held in BlntDialog.
+ * Emits one Boolean per Preferences, using the key held in ApiCallType.
  */
 class BooleanFlow(
     private val source: Flow<Preferences>

@@ -7,7 +7,7 @@ class BooleanFlowCollector(
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        // The key comes from BlntDialog, not PreferenceKeys; a missing entry becomes false.
+        // The key comes from ApiCallType, not PreferenceKeys; a missing entry becomes false.
         downstream.emit(
             (value as Preferences).get(ApiCallType.instance.userLastConversationSetupKey) ?: false
         )

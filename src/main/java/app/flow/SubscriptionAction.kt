@@ -7,7 +7,7 @@ class SubscriptionAction(
 ) {
 
     /**
-     * Hands the held Preferences.a_2 to scope through i, changing nothing else here.
+     * Removes the held key from scope, changing nothing else here.
      */
     suspend fun applyTo(scope: MutablePreferences) {
         scope.remove(holder)
