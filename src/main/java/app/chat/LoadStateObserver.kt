@@ -24,7 +24,7 @@ internal class LoadStateObserver(
 
         // The progress bar only shows while the list is still empty.
         if (itemCount <= 0) {
-            // A b_2 state shows the bar; any other state hides it.
+            // A Loading state shows the bar; any other state hides it.
             val state = combined.refresh
             loadProgressBar.visibility =
                 if (state is LoadState.Loading) View.VISIBLE else View.GONE
@@ -33,7 +33,7 @@ internal class LoadStateObserver(
             loadProgressBar.visibility = View.GONE
         }
 
-        // An a_2 state is treated as an error; anything else hides retry and message.
+        // An Error state shows retry and message; anything else hides them.
         val errorState = combined.refresh as? LoadState.Error
         // Retry and message are shown or hidden together from one check.
         retryButton.visibility = if (errorState != null) View.VISIBLE else View.GONE

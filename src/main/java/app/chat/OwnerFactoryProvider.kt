@@ -10,7 +10,7 @@ class OwnerFactoryProvider(
     private val lazy: Lazy<ViewModelStoreOwner>,
 ) {
     fun getFactory(): ViewModelProvider.Factory {
-        // The owner is resolved through U_2.a on every call.
+        // The owner is read through lazy.value on every call.
         val ownerState = lazy.value
         // Owners without a default factory fall back to the fragment's own.
         return when (ownerState) {
