@@ -3,8 +3,8 @@ package app.ui.tokens;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 /**
- * Thickness 1 is the smallest non-zero size token here. It passes through L5.h_2.k like the
- * others.
+ * Thickness 1 is the only size token here. It passes through Dp.constructor_impl like the
+ * sizes of the other token classes.
  */
 public final class DividerTokens {
     public static final DividerTokens INSTANCE = new DividerTokens();

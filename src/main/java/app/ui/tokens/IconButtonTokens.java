@@ -49,7 +49,7 @@ public final class IconButtonTokens {
     private static final float unselectedElevation = androidx.compose.ui.unit.Dp.constructor_impl((float) 0.0);
     private static final ShapeKeyTokens shape = ShapeKeyTokens.CornerFull;
     /**
-     * 40 goes through L5.h_2.k like every size token in this class.
+     * 40 goes through Dp.constructor_impl like every size token in this class.
      */
     private static final float containerSize = androidx.compose.ui.unit.Dp.constructor_impl((float) 40.0);
     private static final ColorSchemeKeyTokens focusContainerColor = onSurfaceColor;

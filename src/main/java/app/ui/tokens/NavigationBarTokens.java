@@ -4,7 +4,7 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.material3.tokens.ShapeKeyTokens;
 
 /**
- * activeIndicatorColor aliases primaryColor, so both are Primary. Sizes go through L5.h_2.k:
+ * activeIndicatorColor aliases primaryColor, so both are Primary. Sizes go through Dp.constructor_impl:
  * height 48, icon spacing 4.
  */
 public final class NavigationBarTokens {
