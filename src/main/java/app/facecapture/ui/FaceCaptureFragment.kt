@@ -71,8 +71,8 @@ class FaceCaptureFragment : ToastUtils() {
     }
 
     private fun onRetakeClick() {
-        // The image list is passed to r_2.L before the camera is reopened, so the retake is
-        // recorded against the current set.
+        // The last image is taken off the list (removeLastOrNull) before the camera is reopened, so the
+        // retake takes its place.
         viewModel.imageList.removeLastOrNull()
         launchCamera()
     }

@@ -697,8 +697,8 @@ public final class RenroVelWinnersFragment extends Hilt_RenroVelWinnersFragment 
     }
 
     /**
-     * Throws via Vf.o_2.y when the field was never injected. The return null after it is never
-     * reached.
+     * Throws via Intrinsics.throwUninitializedPropertyAccessException when the field was never
+     * injected. The return null after it is never reached.
      */
     public final RenroVelAnalytics getRenroVelAnalytics() {
         RenroVelAnalytics analytics = this.renroVelAnalytics;
