@@ -74,7 +74,7 @@ public abstract class HiltCartCustomizeBottomSheetFragment extends BaseBottomShe
 
    @Override
    public Dialog getDialog() {
-      // Routes getDialog through the base class accessor r4_3.
+      // Returns the base class's createDefaultDialog(): a new dialog, not the one shown.
       return super.createDefaultDialog();
    }
 

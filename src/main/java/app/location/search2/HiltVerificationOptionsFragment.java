@@ -73,7 +73,7 @@ public abstract class HiltVerificationOptionsFragment extends BaseBottomSheetDia
 
    @Override
    public Dialog getDialog() {
-      // Routes getDialog through the base accessor r4_3.
+      // Returns the dialog shown now, as DialogFragment.getDialog does.
       return super.getDialog();
    }
 
