@@ -26,7 +26,7 @@ final class CheckedIconConstraints implements Function1 {
         HorizontalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getTop(), this.ref.getBottom(), 0.0f, 0.0f, 6, null);
         VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
         VerticalAnchorable.linkTo_VpY3zN4$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
-        // Sets the width rule to the library value from v_2.a.a().
+        // Sets the width rule to Dimension.fillToConstraints.
         $this$constrainAs.setWidth(Dimension.Companion.getFillToConstraints());
     }
 

@@ -351,7 +351,7 @@ public abstract class WeldeVioContent {
                         Function0 nodeFactory = nodeCompanion.getConstructor();
                         Function3 materializer = LayoutKt.materializerOf(emptyStateModifier);
                         // Inserting a layout node requires the expected applier type. Any other
-                        // applier goes to the error path in M4.i_2.c().
+                        // applier goes to the error path in ComposablesKt.invalidApplier().
                         if (!(contentComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -607,7 +607,7 @@ public abstract class WeldeVioContent {
 
     /**
      * Restart entry point. The arguments are checked to be non-null and passed back in. The low
-     * bit is set on the change flags before they are converted by A0_2.a.
+     * bit is set on the change flags before they are converted by RecomposeScopeImplKt.updateChangedFlags.
      */
     private static final Unit restartWeldeVioPanel(WeldeVioData weldeVioData, Function0 quickCleanClick,
             int changed, Composer composer, int restartFlags) {
@@ -752,7 +752,7 @@ public abstract class WeldeVioContent {
                     ConstrainedLayoutReference sizeRef = refs.component3();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The icon box is a square of size 2131165445, filled with the card's accent
-                    // color. The shape comes from E4.g_2.f().
+                    // color. The shape comes from RoundedCornerShapeKt.getCircleShape().
                     Modifier iconBoxModifier = BackgroundKt.background_bw27NRU(
                             SizeKt.size_3ABfNKs(scope.constrainAs(modifierCompanion, iconRef, CardIconConstraints.INSTANCE),
                                     PrimitiveResources_androidKt.dimensionResource(2131165445, contentComposer, 0)),
