@@ -91,7 +91,7 @@ public abstract class Hilt_OcrScanFragment extends ToastUtils implements dagger.
 
         @Override
         public ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
-            // The default factory is wrapped, so view models created here go through Qe.a_2.
+            // The default factory is wrapped, so view models created here go through Hilt's DefaultViewModelFactories.
             return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
         }
 
