@@ -200,7 +200,7 @@ class CZSubmissionDetailsFragment : Hilt_CZSubmissionDetailsFragment() {
                 // Assigned during composition, before MediaPlayerContent reads it; DetailsContent
                 // and openImagePreview depend on this lateinit having been set here first, or they
                 // throw on access.
-                submissionDetailsResponse = submissionDetailsResponseUiState.data as SubmissionDetailsResponse
+                submissionDetailsResponse = submissionDetailsResponseUiState.data
                 MediaPlayerContent()
             }
             is UiState.Failure -> {

@@ -104,7 +104,7 @@ class TemplateAutoDownloadAction(private val template:Template, val viewModel:Bo
                     val imageList = ArrayList<MediaResource>()
                     (templateData).mediaList.forEach { media ->
                         if (media is ImageMediaResponse) {
-                            (imageList as ArrayList<MediaResource>).add(media.image)
+                            imageList.add(media.image)
                         }
                     }
                     if (imagePref != false) {

@@ -42,7 +42,7 @@ internal class TimeSeparatorInserter(private val viewModel: BotChatViewModel) :
 
                 // A non-message first item gets a separator labelled "0" instead of a date.
                 msg = if (templateCurrent.templateData is Message) {
-                    DateHelper.formatDateUpper((templateCurrent.templateData as Message).timestamp, "yyyy-MM-dd") ;
+                    DateHelper.formatDateUpper(templateCurrent.templateData.timestamp, "yyyy-MM-dd") ;
                 } else {
                     "0";
                 }
@@ -65,9 +65,9 @@ internal class TimeSeparatorInserter(private val viewModel: BotChatViewModel) :
             }
 
             val time1 =
-                if (templateCurrent.templateData is Message) DateHelper.formatDateUpper((templateCurrent.templateData as Message).timestamp, "yyyy-MM-dd") else "0"
+                if (templateCurrent.templateData is Message) DateHelper.formatDateUpper(templateCurrent.templateData.timestamp, "yyyy-MM-dd") else "0"
             val time2 =
-                if (templatePrev.templateData is Message) DateHelper.formatDateUpper((templatePrev.templateData as Message).timestamp, "yyyy-MM-dd") else "0"
+                if (templatePrev.templateData is Message) DateHelper.formatDateUpper(templatePrev.templateData.timestamp, "yyyy-MM-dd") else "0"
             // A separator goes before the current item only when the previous formatted date sorts
             // strictly lower as a string; equal or later dates produce none.
             return@withContext if (time2.compareTo(time1) < 0) Template(

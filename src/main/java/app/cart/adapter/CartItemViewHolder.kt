@@ -29,7 +29,7 @@ class CartItemViewHolder(
 
     fun bindCartItem(item: CartInfo) {
         Timber.tag("onlineCart").d("cart bind")
-        with(binding as CartItemBinding) {
+        with(binding) {
             productDesc.visibility = View.GONE
             editCustomization.visibility = View.GONE
             addressText.text = item.product_details?.name
@@ -68,15 +68,15 @@ class CartItemViewHolder(
      * the list since binding.
      */
     private fun CartInfo.onDeleteClick(view: View) {
-        (callback as CartActions?)?.onAddToCart(layoutPosition, this)
+        callback?.onAddToCart(layoutPosition, this)
     }
 
     private fun CartInfo.onEditCustomizationClick(view: View) {
-        (callback as CartActions?)?.onCustomize(layoutPosition, this)
+        callback?.onCustomize(layoutPosition, this)
     }
 
     private fun onDetailsClick(view: View) {
-        (callback as CartActions?)?.onCartItemUpdated(layoutPosition)
+        callback?.onCartItemUpdated(layoutPosition)
     }
 
     companion object {

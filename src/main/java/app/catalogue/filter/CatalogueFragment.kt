@@ -431,7 +431,7 @@ class CatalogueFragment : HiltCatalogueFragment() {
                 // arrives.
                 changeTitleState(true)
                 changeProgressState(true)
-                renderCatalogue(value.data as Catalogue)
+                renderCatalogue(value.data)
             }
             is UiState.Failure -> {
                 Timber.tag("catalogueTest").d("apiFailure")

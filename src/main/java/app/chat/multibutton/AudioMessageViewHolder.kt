@@ -240,7 +240,7 @@ class AudioMessageViewHolder(
         // The stored speed is only a fallback for ticking the picker when no player speed is
         // available.
         showSpeedPicker(
-            (binding as PlayerScreenBinding).timeText,
+            binding.timeText,
             playbackSpeed,
             message.audioUiState.isAudioPlaying
         )

@@ -47,7 +47,7 @@ class AudioResponseViewHolder(private val viewBinding: PlayerBaseBinding, presen
             if (profilePicUri != null) {
                 avatar.visibility = View.VISIBLE
                 ImageLoader.loadAvatar(avatar, profilePicUri)
-                avatar.setOnClickListener { (callback as AudioResponseListener?)?.onMessageError(item.from) }
+                avatar.setOnClickListener { callback?.onMessageError(item.from) }
             } else {
                 avatar.visibility = View.INVISIBLE
                 avatar.setOnClickListener(null)
@@ -83,7 +83,7 @@ class AudioResponseViewHolder(private val viewBinding: PlayerBaseBinding, presen
                 playerControls.player = (callback as AudioResponseListener?)?.player
                 titleText.text = audioTime
                 // When there is no callback or player, 1F is used, which selects the 1.0 label.
-                durationText.setText(getSpeedTextResId((callback as AudioResponseListener?)?.player?.playbackParameters?.speed ?: 1F))
+                durationText.setText(getSpeedTextResId(callback?.player?.playbackParameters?.speed ?: 1F))
 
                 playerControls.visibility = View.VISIBLE
                 titleText.visibility = View.VISIBLE
@@ -136,7 +136,7 @@ class AudioResponseViewHolder(private val viewBinding: PlayerBaseBinding, presen
         val viewBinding = DetailGridBinding.inflate(LayoutInflater.from(view.context))
         val items = arrayOf(viewBinding.firstLabel, viewBinding.secondLabel, viewBinding.thirdLabel, viewBinding.fourthLabel)
         // Speeds 0.5, 1.0, 1.5 and 2.0 map to the four items in order
-        val aIndex = ((callback as AudioResponseListener?)?.player?.playbackParameters?.speed ?: 1f) / 0.5f
+        val aIndex = (callback?.player?.playbackParameters?.speed ?: 1f) / 0.5f
         // Example: speed 1.5 gives 1.5 / 0.5 = 3, and 3 - 1 = 2 selects thirdLabel. Speed 0.5
         // gives index 0, firstLabel.
         items[aIndex.toInt() - 1].setCompoundDrawablesWithIntrinsicBounds(R.drawable.dot_accent, 0, 0, 0)
@@ -184,6 +184,6 @@ class AudioResponseViewHolder(private val viewBinding: PlayerBaseBinding, presen
      */
     private fun setSpeed(value: Float) {
         val playbackParameters = PlaybackParameters(value)
-        (callback as AudioResponseListener?)?.player?.setPlaybackParameters(playbackParameters)
+        callback?.player?.setPlaybackParameters(playbackParameters)
     }
 }

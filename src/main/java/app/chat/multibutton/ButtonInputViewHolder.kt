@@ -557,7 +557,7 @@ class ButtonInputViewHolder(
                     buttons.add(body)
                 }
             }
-            (callback as? ButtonInputListener)?.onButtonsChanged(item.id, ArrayList(buttons))
+            callback?.onButtonsChanged(item.id, ArrayList(buttons))
         }
 
         viewBinding.onlineIcon.setOnClickListener {

@@ -39,7 +39,7 @@ class CartResponseViewHolder(private val viewBinding: AvatarTextRowBinding, pres
             if (profilePicUri != null) {
                 avatar.visibility = View.VISIBLE
                 ImageLoader.loadAvatar(avatar, profilePicUri)
-                avatar.setOnClickListener { (callback as MessageActionListener?)?.onMessageError(item.from) }
+                avatar.setOnClickListener { callback?.onMessageError(item.from) }
             } else {
                 // INVISIBLE keeps the avatar's space so rows stay aligned. The listener is cleared
                 // so one bound earlier for another message does not stay on this view.
@@ -53,12 +53,12 @@ class CartResponseViewHolder(private val viewBinding: AvatarTextRowBinding, pres
             // click is ignored.
             root.setThrottledClickListener {
                 if (item.status == ResponseStatus.ERROR) {
-                    (callback as MessageActionListener?)?.onMessageQuote(item)
+                    callback?.onMessageQuote(item)
                 }
             }
             nameText.visibility = if (item.status != ResponseStatus.ERROR) View.GONE else View.VISIBLE
             statusText.setOnLongClickListener {
-                (callback as MessageActionListener?)?.onMessageAction(item)
+                callback?.onMessageAction(item)
                 // Returning false leaves the long click unconsumed.
                 false
             }

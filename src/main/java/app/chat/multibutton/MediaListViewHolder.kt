@@ -205,7 +205,7 @@ class MediaListViewHolder(
             // The image loads from whatever formatLabel returns for the response; with a null
             // callback, null is passed instead.
             ImageLoader.loadSimple(
-                thumbnail.image, (callback as MediaListResponseListener?)?.formatLabel(
+                thumbnail.image, callback?.formatLabel(
                     imageResponse
                 )
             )

@@ -83,12 +83,12 @@ class MediaListViewHolder2(
         // Only ImageMedia entries load a picture; other media keep an empty thumbnail that still
         // opens the list when tapped.
         downloadStatus?.let {
-            ImageLoader.loadUrl(thumbnailBinding.image, (callback as? MediaListListener)?.formatLabel(it))
+            ImageLoader.loadUrl(thumbnailBinding.image, callback?.formatLabel(it))
         }
         thumbnailBinding.image.setOnClickListener {
             (callback as? MediaListListener)?.onMediaListLoaded(message)
         }
-        (binding as GridAvatarBinding).gridLayout.addView(thumbnailBinding.image)
+        binding.gridLayout.addView(thumbnailBinding.image)
     }
 
     fun bindMessage(item: MediaListMessage) {

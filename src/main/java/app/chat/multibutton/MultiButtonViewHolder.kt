@@ -58,11 +58,11 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
             // demand, so the overlay follows downloadStatus.
             if (TextUtils.isEmpty(image.id)) {
                 ImageLoader.loadUrl(binding.playIcon, image.link)
-                binding.playIcon.setOnClickListener { (callback as MultiButtonInputListener?)?.onMultiButtonClicked(message) }
+                binding.playIcon.setOnClickListener { callback?.onMultiButtonClicked(message) }
             } else {
                 // Until the state is DOWNLOADED, a tap calls the long-press callback. The
                 // DOWNLOADED case then replaces this with the normal click.
-                binding.playIcon.setOnClickListener { (callback as MultiButtonInputListener?)?.onMultiButtonLongPress(message) }
+                binding.playIcon.setOnClickListener { callback?.onMultiButtonLongPress(message) }
                 binding.playIcon.setImageResource(R.drawable.transparent_drawable)
                 when (image.downloadStatus) {
                     MediaDownloadingStatus.IDEAL -> {
@@ -85,8 +85,8 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
                         binding.loading.visibility = View.GONE
                         binding.coverImage.visibility = View.GONE
                         binding.footer.visibility = View.GONE
-                        ImageLoader.loadUrl(binding.playIcon, (callback as MultiButtonInputListener?)?.formatLabel(image))
-                        binding.playIcon.setOnClickListener { (callback as MultiButtonInputListener?)?.onMultiButtonClicked(message) }
+                        ImageLoader.loadUrl(binding.playIcon, callback?.formatLabel(image))
+                        binding.playIcon.setOnClickListener { callback?.onMultiButtonClicked(message) }
                     }
                 }
             }
@@ -130,11 +130,11 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
             if (remainingTimeInSeconds >= 60) {
                 // whole minutes, rounded to the nearest
                 val min = (remainingTimeInSeconds + 29) / 60
-                (binding as ProfileBinding).footerBinding.label.text =  "${min}m"
+                binding.footerBinding.label.text =  "${min}m"
             } else {
-                (binding as ProfileBinding).footerBinding.label.text =  "${remainingTimeInSeconds}s"
+                binding.footerBinding.label.text =  "${remainingTimeInSeconds}s"
             }
-            (binding as ProfileBinding).footerBinding.progressBar.setProgress(remainingTimeInSeconds)
+            binding.footerBinding.progressBar.setProgress(remainingTimeInSeconds)
         }
     }
 
@@ -336,7 +336,7 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
                     }
                 ).into(this)
             }
-            binding.avatar.setOnClickListener { (callback as MultiButtonInputListener?)?.onMessageError(item.from) }
+            binding.avatar.setOnClickListener { callback?.onMessageError(item.from) }
         } else {
             binding.avatar.visibility = View.INVISIBLE
             binding.avatar.setOnClickListener(null)

@@ -144,7 +144,7 @@ class AudioViewHolder(viewBinding: PanelWithIncludeBinding, presenter: Presenter
         headerBinding.name.text = savedItem.botName
 
         headerBinding.image.setOnClickListener {
-            (callback as AudioActionListener?)?.onItemMenuClick(savedItem)
+            callback?.onItemMenuClick(savedItem)
         }
 
         // An empty listener makes the header consume taps instead of letting them reach the card

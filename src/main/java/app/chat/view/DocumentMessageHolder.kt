@@ -43,9 +43,9 @@ class DocumentMessageHolder(viewBinding: ItemDetailBinding2, presenterSource: Pr
         // A null or empty link opens the stored document; any non-empty link goes to
         // openDocumentLink.
         if (item.document.link.isNullOrEmpty()) {
-            (holder.callback as DocumentCallback?)?.onDocumentClick(savedItem)
+            holder.callback?.onDocumentClick(savedItem)
         } else {
-            (holder.callback as DocumentCallback?)?.onDocumentLinkClick(savedItem)
+            holder.callback?.onDocumentLinkClick(savedItem)
         }
     }
 
@@ -54,7 +54,7 @@ class DocumentMessageHolder(viewBinding: ItemDetailBinding2, presenterSource: Pr
         savedItem: SavedItemTemplate,
         view: View
     ) {
-        (holder.callback as DocumentCallback?)?.onItemMenuClick(savedItem)
+        holder.callback?.onItemMenuClick(savedItem)
     }
 
     // Consumes the click without doing anything
@@ -84,7 +84,7 @@ class DocumentMessageHolder(viewBinding: ItemDetailBinding2, presenterSource: Pr
         when (document.document.content_type) {
             "application/pdf" -> {
                 infoView.badgeIcon.setImageResource(2131231295)
-                val path = (callback as DocumentCallback?)?.getMediaPath(document.document)
+                val path = callback?.getMediaPath(document.document)
                 // The real thumbnail loads only when the file is downloaded and a path resolves. A
                 // downloading, failed or unresolved file shows the fixed placeholder.
                 if (document.document.downloadStatus == MediaDownloadingStatus.DOWNLOADED && path != null) {

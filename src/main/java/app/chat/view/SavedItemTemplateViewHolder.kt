@@ -73,7 +73,7 @@ class SavedItemTemplateViewHolder(viewBinding: IncludedPairBinding, listener: Pr
                         // repeatedly. It passes the video id and the saved item's bot uuid.
                         viewBinding.imageView.setThrottledClickListener(
                             1000L
-                        ) { (callback as ArticleListListener?)?.onListVideoClick(it, savedItem.botUuid) }
+                        ) { callback?.onListVideoClick(it, savedItem.botUuid) }
                     }
                 }
             }
@@ -96,7 +96,7 @@ class SavedItemTemplateViewHolder(viewBinding: IncludedPairBinding, listener: Pr
                 setActionIcon(viewBinding.durationText, action)
                 viewBinding.rowLayout.visibility = View.VISIBLE
                 viewBinding.rowLayout.setOnClickListener {
-                    (callback as ArticleListListener?)?.onCallToActionClick(action)
+                    callback?.onCallToActionClick(action)
                 }
             }
         }
@@ -110,7 +110,7 @@ class SavedItemTemplateViewHolder(viewBinding: IncludedPairBinding, listener: Pr
         footerViewBinding.avatar.loadImage(savedItem.botIcon)
         footerViewBinding.time.text = savedItem.botName
         footerViewBinding.root.setOnClickListener {
-            (callback as ArticleListListener?)?.onItemMenuClick(savedItem)
+            callback?.onItemMenuClick(savedItem)
         }
         // An empty listener makes the footer clickable, so taps outside botLayout are consumed
         // there instead of reaching parent views.
@@ -130,13 +130,13 @@ class SavedItemTemplateViewHolder(viewBinding: IncludedPairBinding, listener: Pr
             if (TextUtils.isEmpty(header.image.id)) {
                 ImageLoader.loadUrl(viewBinding.imageView, header.image.link)
                 viewBinding.imageView.setOnClickListener {
-                    (callback as ArticleListListener?)?.downloadHeaderImage(
+                    callback?.downloadHeaderImage(
                         header
                     )
                 }
             } else {
                 viewBinding.imageView.setOnClickListener {
-                    (callback as ArticleListListener?)?.downloadHeaderImage(
+                    callback?.downloadHeaderImage(
                         header
                     )
                 }
@@ -162,12 +162,12 @@ class SavedItemTemplateViewHolder(viewBinding: IncludedPairBinding, listener: Pr
                         // rather than the raw link.
                         ImageLoader.loadUrl(
                             viewBinding.imageView,
-                            (callback as ArticleListListener?)?.getMediaPath(
+                            callback?.getMediaPath(
                                 header.image
                             )
                         )
                         viewBinding.imageView.setOnClickListener {
-                            (callback as ArticleListListener?)?.downloadHeaderImage(
+                            callback?.downloadHeaderImage(
                                 header
                             )
                         }

@@ -32,7 +32,7 @@ class SavedTemplateHolder(viewBinding: DualIncludeBinding, presenterSource: Pres
     BaseViewHolder<DualIncludeBinding, TemplateActionListener>(viewBinding, presenterSource as TemplateActionListener?) {
 
     private fun onMessageClicked(holder: SavedTemplateHolder, message: Message, view: View) {
-        (holder.callback as TemplateActionListener?)?.onUnknownMessageClick(message)
+        holder.callback?.onUnknownMessageClick(message)
     }
 
     // Consumes the click without doing anything

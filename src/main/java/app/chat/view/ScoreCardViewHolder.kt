@@ -107,7 +107,7 @@ class ScoreCardViewHolder(viewBinding: IncludedPanelBinding, presenter: Presente
             footerBinding.iconView.visibility = View.VISIBLE
 
             // send the bitmap to be shared
-            (callback as ScoreCardActionListener?)?.onShareScorecard(savedItem, bitmap)
+            callback?.onShareScorecard(savedItem, bitmap)
         }
 
         //fetch background image and display
@@ -185,7 +185,7 @@ class ScoreCardViewHolder(viewBinding: IncludedPanelBinding, presenter: Presente
         headerBinding.name.text = savedItem.botName
 
         headerBinding.image.setOnClickListener {
-            (callback as ScoreCardActionListener?)?.onItemMenuClick(savedItem)
+            callback?.onItemMenuClick(savedItem)
         }
         // An empty listener makes the header clickable, so taps on it are consumed and not passed
         // to a parent view.

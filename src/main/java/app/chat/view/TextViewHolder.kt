@@ -107,7 +107,7 @@ class TextViewHolder(viewBinding: HeaderBinding2, presenter: PresenterSource?) :
         headerBinding.name.text = savedItem.botName
 
         headerBinding.image.setOnClickListener {
-            (callback as TextActionListener?)?.onItemMenuClick(savedItem)
+            callback?.onItemMenuClick(savedItem)
         }
 
         // An empty listener keeps header taps from reaching the root, which may hold the link

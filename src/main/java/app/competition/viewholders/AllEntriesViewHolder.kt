@@ -92,7 +92,7 @@ class AllEntriesViewHolder(viewBinding : TabsBinding,callback : PresenterSource?
                 // works because populateTabs adds one tab per submission in the same order.
                 val position = p0?.position ?: return
 
-                val previewIV = (binding as TabsBinding).logo
+                val previewIV = binding.logo
                 val url = item.submission[position].url
                 Coil.imageLoader(previewIV.context).enqueue(ImageRequest.Builder(previewIV.context).data(url).target(previewIV).build())
 

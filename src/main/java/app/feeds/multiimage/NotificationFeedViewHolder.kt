@@ -110,7 +110,7 @@ class NotificationFeedViewHolder(viewBinding: MessageRowBinding, callback: Prese
         // The profile is opened only when the author has a uuid; a click on an avatar without one
         // does nothing.
         if (item.author.uuid != null) {
-            (holder.callback as FeedItemListener?)?.openAuthorProfile(item.author.uuid, item.author.type)
+            holder.callback?.openAuthorProfile(item.author.uuid, item.author.type)
         }
     }
 
@@ -129,12 +129,12 @@ class NotificationFeedViewHolder(viewBinding: MessageRowBinding, callback: Prese
         it: List<String>,
         view: View
     ) {
-        (holder.callback as FeedItemListener?)?.openFullScreenImage(FullScreenImageModel(item.author.name, item.timestampText, ArrayList(it), 0))
+        holder.callback?.openFullScreenImage(FullScreenImageModel(item.author.name, item.timestampText, ArrayList(it), 0))
     }
 
     private fun onDeepLinkClick(item: NotificationUIFeed, holder: NotificationFeedViewHolder, it: View) {
         item.deepLink?.let {
-            (holder.callback as FeedItemListener?)?.openDeepLink(it)
+            holder.callback?.openDeepLink(it)
         }
     }
 

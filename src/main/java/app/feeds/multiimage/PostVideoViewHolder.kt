@@ -92,7 +92,7 @@ internal class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSour
     fun initPlayer() {
         videoUrl?.let {
             Timber.tag("adapterLifecycleTest").d("initPlayer viewHolder: $videoUrl")
-            binding.playerView.player = (callback as? FeedVideoListener)?.getPlayer(it, feedId, contentLabel)
+            binding.playerView.player = callback?.getPlayer(it, feedId, contentLabel)
             // The info overlay is hidden while a player is attached; releasePlayer and prepareFeed
             // make it visible again.
             binding.infoGroup.visibility = View.INVISIBLE
@@ -116,7 +116,7 @@ internal class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSour
     fun releasePlayer() {
         Timber.tag("adapterLifecycleTest").d("releasePlayer vh: $feedId")
         isPlayerReady = false
-        (callback as? FeedVideoListener)?.releasePlayer(feedId)
+        callback?.releasePlayer(feedId)
         // The listener is detached from whatever player the view still holds after the presenter
         // is told to release it. A player handed to another holder then stops updating this
         // holder's progress bar and screen-on flag.
@@ -157,7 +157,7 @@ internal class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSour
         binding.avatar.setOnClickListener {
             // With no author uuid, tapping the avatar does nothing.
             if (feed.author.uuid != null) {
-                (callback as? FeedVideoListener)?.onAuthorClicked(feed.author.uuid, feed.author.type)
+                callback?.onAuthorClicked(feed.author.uuid, feed.author.type)
             }
         }
 
@@ -187,12 +187,12 @@ internal class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSour
             // The deep link is read at click time from the bound feed. A feed without one leaves
             // the group hidden and the click has no effect.
             feed.deepLink?.let {
-                (callback as? FeedVideoListener)?.onDeepLinkClicked(it, feed.contentLabel)
+                callback?.onDeepLinkClicked(it, feed.contentLabel)
             }
         }
 
         binding.playerView.setFullscreenButtonClickListener {
-            (callback as? FeedVideoListener)?.onFullscreenClicked(feed)
+            callback?.onFullscreenClicked(feed)
         }
 
         bindReactions(feed)
@@ -201,10 +201,10 @@ internal class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSour
             // A tap with no reaction sends "like". A tap with any existing reaction clears it,
             // sending an empty string to the presenter while storing null locally.
             if (feed.userReaction == null) {
-                (callback as? FeedVideoListener)?.onReactionClicked(feed, "like")
+                callback?.onReactionClicked(feed, "like")
                 feed.userReacted("like")
             } else {
-                (callback as? FeedVideoListener)?.onReactionClicked(feed, "")
+                callback?.onReactionClicked(feed, "")
                 feed.userReacted(null)
             }
             // The label is redrawn from the feed right after the local update, so the UI does not
@@ -220,7 +220,7 @@ internal class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSour
 
         binding.controls.firstLabel.setOnClickListener {
             val text = binding.controls.firstLabel.context.getString(R.string.share_your_feeds_text)
-            (callback as? FeedVideoListener)?.onShareClicked(feed, feed.thumbnail, text)
+            callback?.onShareClicked(feed, feed.thumbnail, text)
         }
 
         Timber.tag("soundVisible").d("url: ${feed.url}, onBind $isPlayerReady")
@@ -228,7 +228,7 @@ internal class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSour
         // bind hides the toggle until initPlayer runs.
         binding.moreButton.visibility = if (isPlayerReady) View.VISIBLE else View.GONE
         binding.moreButton.setOnClickListener {
-            (callback as? FeedVideoListener)?.toggleSound()
+            callback?.toggleSound()
             updateSoundIcon()
         }
 
@@ -241,7 +241,7 @@ internal class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSour
         }
 
         binding.controls.fifthIcon.setOnClickListener {
-            (callback as? FeedVideoListener)?.onSaveClicked(feed, UserReactionData(feed.reactions, feed.userReaction, feed.isSaved))
+            callback?.onSaveClicked(feed, UserReactionData(feed.reactions, feed.userReaction, feed.isSaved))
             // The icon is flipped based on the state before the toggle, and the presenter also
             // receives the pre-toggle reactions, reaction and saved flag. userSavedUnsavedPost
             // must stay after both.
@@ -272,7 +272,7 @@ internal class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSour
     private fun updateSoundIcon() {
         Timber.tag("soundVisible").d("setSoundUI")
         // A missing or non-FeedVideoListener callback yields null, which is treated as sound off.
-        val soundEnabled = (callback as? FeedVideoListener)?.isSoundOn() == true
+        val soundEnabled = callback?.isSoundOn() == true
         binding.moreButton.setImageResource(
             if (soundEnabled) {
                 R.drawable.ic_sound
@@ -392,35 +392,35 @@ internal class PostVideoViewHolder (viewBinding: VideoCardBinding, presenterSour
         // Each choice notifies the presenter, updates the feed locally, redraws the reaction row
         // and closes the picker, in that order.
         popupBinding.labelFour.setOnClickListener {
-            (callback as? FeedVideoListener)?.onReactionClicked(feed, "like")
+            callback?.onReactionClicked(feed, "like")
             feed.userReacted("like")
             bindReactions(feed)
             popupWindow.dismiss()
         }
 
         popupBinding.labelOne.setOnClickListener {
-            (callback as? FeedVideoListener)?.onReactionClicked(feed, "celebrate")
+            callback?.onReactionClicked(feed, "celebrate")
             feed.userReacted("celebrate")
             bindReactions(feed)
             popupWindow.dismiss()
         }
 
         popupBinding.labelTwo.setOnClickListener {
-            (callback as? FeedVideoListener)?.onReactionClicked(feed, "funny")
+            callback?.onReactionClicked(feed, "funny")
             feed.userReacted("funny")
             bindReactions(feed)
             popupWindow.dismiss()
         }
 
         popupBinding.labelThree.setOnClickListener {
-            (callback as? FeedVideoListener)?.onReactionClicked(feed, "insightful")
+            callback?.onReactionClicked(feed, "insightful")
             feed.userReacted("insightful")
             bindReactions(feed)
             popupWindow.dismiss()
         }
 
         popupBinding.labelFive.setOnClickListener {
-            (callback as? FeedVideoListener)?.onReactionClicked(feed, "wow")
+            callback?.onReactionClicked(feed, "wow")
             feed.userReacted("wow")
             bindReactions(feed)
             popupWindow.dismiss()

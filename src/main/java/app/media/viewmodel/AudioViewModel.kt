@@ -38,7 +38,7 @@ class AudioViewModel(private val mediaRepo: MediaStoreHelper, private val fileRe
         // Matches by content URL rather than index, so every template sharing the URL is flagged
         // playing and all others cleared; no-op until templates load.
         templates.value?.forEach {
-            (it.templateData as AudioData).isPlaying = audio?.contentUrl == (it.templateData as AudioData).contentUrl
+            (it.templateData as AudioData).isPlaying = audio?.contentUrl == it.templateData.contentUrl
         }
     }
 
@@ -53,7 +53,7 @@ class AudioViewModel(private val mediaRepo: MediaStoreHelper, private val fileRe
         selectedIndex = audio.index
         // Assumes every template holds AudioData; any other type throws ClassCastException here.
         templates.value?.forEach {
-            (it.templateData as AudioData).isSelected = audio.contentUrl == (it.templateData as AudioData).contentUrl
+            (it.templateData as AudioData).isSelected = audio.contentUrl == it.templateData.contentUrl
         }
     }
 

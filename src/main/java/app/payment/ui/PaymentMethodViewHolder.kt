@@ -44,7 +44,7 @@ class PaymentMethodViewHolder(
             item: PaymentMethod,
             view: View
         ) {
-            (holder.callback as PaymentMethodClickListener?)?.onPaymentMethodClick(item)
+            holder.callback?.onPaymentMethodClick(item)
         }
     }
 

@@ -28,7 +28,7 @@ class SpinWheelItemViewHolder(
         val binding = this.binding as CardItemBinding4
         // Full width when canSpin() is true; a fixed 282 dp otherwise, also when the callback is
         // absent.
-        binding.cardView.layoutParams.width = if ((callback as SpinWheelItemVHCallback?)?.isEnabled() == true) {
+        binding.cardView.layoutParams.width = if (callback?.isEnabled() == true) {
             ViewGroup.LayoutParams.MATCH_PARENT
 
         }else{
@@ -59,7 +59,7 @@ class SpinWheelItemViewHolder(
                 // The listener is replaced on every bind, so a click always reports the item bound
                 // last.
                 priceText.setOnClickListener {
-                    (callback as SpinWheelItemVHCallback?)?.showSpinResult(item)
+                    callback?.showSpinResult(item)
                 }
             }
         } else {

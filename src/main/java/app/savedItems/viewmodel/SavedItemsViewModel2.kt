@@ -195,7 +195,7 @@ class SavedItemsViewModel2(
                 withContext(Dispatchers.IO) {
                     (it.templateData as SavedItemTemplate).sortType=
                         currentQuery.sortKey
-                    val message = (it.templateData as SavedItemTemplate).message
+                    val message = it.templateData.message
                     when(message) {
                         is ImageMessage -> {
                             mediaDownloadStatusUtil.enqueueDownload(message.image)
