@@ -118,12 +118,12 @@ class TemplateAutoDownloadAction(private val template:Template, val viewModel:Bo
                     if (templateData.button.body is ImageBody) {
                         if (imagePref != false) {
                             viewModel.mediaDownloadStatusUtil.enqueueDownload(
-                                (templateData.button.body as ImageBody).image
+                                templateData.button.body.image
                             )
                         }
-                        (templateData.button.body as ImageBody).image.downloadStatus =
+                        templateData.button.body.image.downloadStatus =
                             viewModel.mediaDownloadStatusUtil.resolveStatus(
-                                (templateData.button.body as ImageBody).image
+                                templateData.button.body.image
                             )
 
                     }
@@ -132,12 +132,12 @@ class TemplateAutoDownloadAction(private val template:Template, val viewModel:Bo
                     if (templateData.multi_select_buttons.body is ImageBody) {
                         if (imagePref != false) {
                             viewModel.mediaDownloadStatusUtil.enqueueDownload(
-                                (templateData.multi_select_buttons.body as ImageBody).image
+                                templateData.multi_select_buttons.body.image
                             )
                         }
-                        (templateData.multi_select_buttons.body as ImageBody).image.downloadStatus =
+                        templateData.multi_select_buttons.body.image.downloadStatus =
                             viewModel.mediaDownloadStatusUtil.resolveStatus(
-                                (templateData.multi_select_buttons.body as ImageBody).image
+                                templateData.multi_select_buttons.body.image
                             )
                     }
                 }
@@ -169,12 +169,12 @@ class TemplateAutoDownloadAction(private val template:Template, val viewModel:Bo
                     if (templateData.action.body is ImageBody) {
                         if (imagePref != false) {
                             viewModel.mediaDownloadStatusUtil.enqueueDownload(
-                                (templateData.action.body as ImageBody).image
+                                templateData.action.body.image
                             )
                         }
-                        (templateData.action.body as ImageBody).image.downloadStatus =
+                        templateData.action.body.image.downloadStatus =
                             viewModel.mediaDownloadStatusUtil.resolveStatus(
-                                (templateData.action.body as ImageBody).image
+                                templateData.action.body.image
                             )
                     }
                 }
@@ -182,12 +182,12 @@ class TemplateAutoDownloadAction(private val template:Template, val viewModel:Bo
                     if (templateData.catalog_list.body is ImageBody) {
                         if (imagePref != false) {
                             viewModel.mediaDownloadStatusUtil.enqueueDownload(
-                                (templateData.catalog_list.body as ImageBody).image
+                                templateData.catalog_list.body.image
                             )
                         }
-                        (templateData.catalog_list.body as ImageBody).image.downloadStatus =
+                        templateData.catalog_list.body.image.downloadStatus =
                             viewModel.mediaDownloadStatusUtil.resolveStatus(
-                                (templateData.catalog_list.body as ImageBody).image
+                                templateData.catalog_list.body.image
                             )
                     }
                 }

@@ -46,7 +46,7 @@ class ActionButtonInputViewHolder(
      */
     fun bindActionMessage(item: ActionButtonInputMessage) {
         val messageBody = ArrayList<String>()
-        val body = binding as ProfileCardBinding2
+        val body = binding
         if (item.profilePicUri != null) {
             body.avatar.visibility = View.VISIBLE
             AvatarViewUtils.prepare(body.avatar)
@@ -63,8 +63,8 @@ class ActionButtonInputViewHolder(
         // Only text and image bodies give a title; any other body yields an empty title, which
         // also hides the speech controls below.
         val defaultTitle = when(item.action.body) {
-            is TextBody -> (item.action.body as TextBody).text.body
-            is ImageBody -> (item.action.body as ImageBody).image.body
+            is TextBody -> item.action.body.text.body
+            is ImageBody -> item.action.body.image.body
             else -> ""
         }
         UiUtils.setLinkifiedText(body.titleText, defaultTitle)
@@ -113,7 +113,7 @@ class ActionButtonInputViewHolder(
             buttonBinding.contentLayout.id = index
             UiUtils.setMarkdownText(buttonBinding.labelText, action.buttonText)
             buttonBinding.contentLayout.setOnClickListener {
-                (callback as? ActionButtonListener)?.onCallToAction(action)
+                callback?.onCallToAction(action)
             }
             setActionIcon(buttonBinding.labelText, action)
             body.gridLayout.addView(buttonBinding.contentLayout)
@@ -121,10 +121,10 @@ class ActionButtonInputViewHolder(
         // The listener captures messageBody after every button label has been added, e.g. a title
         // and two buttons send three strings.
         body.statusIcon.setOnClickListener {
-            (callback as? ActionButtonListener)?.onButtonsChanged(item.id,messageBody)
+            callback?.onButtonsChanged(item.id,messageBody)
         }
         body.badgeIcon.setOnClickListener {
-            (callback as? ActionButtonListener)?.dismiss()
+            callback?.dismiss()
         }
         // Feedback appears only when a rating type is set and is_rated is exactly false; a null
         // is_rated hides it.
@@ -143,7 +143,7 @@ class ActionButtonInputViewHolder(
      * id a placeholder shows until the download status reaches DOWNLOADED.
      */
     private fun bindImage(message: ActionButtonInputMessage, image: Image) {
-        val body = binding as ProfileCardBinding2
+        val body = binding
         if (TextUtils.isEmpty(image.id) && TextUtils.isEmpty(image.link)) {
             body.secondIcon.visibility = View.GONE
         } else {
@@ -152,13 +152,13 @@ class ActionButtonInputViewHolder(
                 val url = image.link
                 ImageLoader.loadUrl(body.secondIcon, url)
                 body.secondIcon.setOnClickListener {
-                    (callback as? ActionButtonListener)?.onActionButtonSelected(message)
+                    callback?.onActionButtonSelected(message)
                 }
             } else {
                 // This input listener stays only until the DOWNLOADED branch replaces it with the
                 // selection listener.
                 body.secondIcon.setOnClickListener {
-                    (callback as? ActionButtonListener)?.onActionButtonInput(message)
+                    callback?.onActionButtonInput(message)
                 }
                 body.secondIcon.setImageResource(R.drawable.ic_movie_edit)
                 when (image.downloadStatus) {
@@ -184,10 +184,10 @@ class ActionButtonInputViewHolder(
                         body.subtitleText.visibility = View.GONE
                         // Once downloaded, the picture loads from whatever formatLabel returns for
                         // the image, not from image.link.
-                        val content = (callback as? ActionButtonListener)?.formatLabel(image)
+                        val content = callback?.formatLabel(image)
                         ImageLoader.loadUrl(body.secondIcon, content)
                         body.secondIcon.setOnClickListener {
-                            (callback as? ActionButtonListener)?.onActionButtonSelected(message)
+                            callback?.onActionButtonSelected(message)
                         }
                     }
                 }

@@ -72,7 +72,7 @@ class AudioMessageViewHolder(
             gridLabelViews[3] = fourthLabel
 
             // Speeds go in 0.5x steps, so 0.5x..2x map to the options 0..3
-            val currentIndex = (((callback as AudioMessageListener?)?.player?.getPlaybackParameters()?.speed
+            val currentIndex = ((callback?.player?.getPlaybackParameters()?.speed
                 ?: speedValue) / 0.5f).toInt() - 1
             // The speed comes from the player when one is available, otherwise from the stored
             // value. It must be one of the four options, or the index falls outside 0..3. For
@@ -199,28 +199,28 @@ class AudioMessageViewHolder(
     ) {
         if (isPlaying) {
             val param = PlaybackParameters(value)
-            (callback as AudioMessageListener?)?.player?.setPlaybackParameters(param)
+            callback?.player?.setPlaybackParameters(param)
         }
         playbackSpeed = value
         // The speed is reported only after bindAudioMessage has set messageId.
         if (messageId != null)
-            (callback as AudioMessageListener?)?.onAudioProgress(messageId ?: "", value)
+            callback?.onAudioProgress(messageId ?: "", value)
     }
 
     private fun onAvatarClicked(message: AudioMessage, it: View) {
-        (callback as AudioMessageListener?)
+        callback
             ?.onMessageError(message.from)
     }
 
     private fun onAudioTap(message: AudioMessage) {
-        (callback as AudioMessageListener?)?.onAudioSeek(
+        callback?.onAudioSeek(
             message,
             playbackSpeed
         )
     }
 
     private fun onContainerLongPress(message: AudioMessage, it: View): Boolean {
-        (callback as AudioMessageListener?)?.apply {
+        callback?.apply {
             onAudioPlay(message)
         }
         // Returning false leaves the long press unconsumed, so releasing can still deliver the
@@ -229,11 +229,11 @@ class AudioMessageViewHolder(
     }
 
     private fun onTranscriptClicked(message: AudioMessage, labels: String, it: View) {
-        (callback as AudioMessageListener?)?.onLinkClicked(message.id, labels)
+        callback?.onLinkClicked(message.id, labels)
     }
 
     private fun onCollapseClicked(it: View) {
-        (callback as AudioMessageListener?)?.dismiss()
+        callback?.dismiss()
     }
 
     private fun onSpeedButtonClicked(message: AudioMessage, it: View) {
@@ -247,7 +247,7 @@ class AudioMessageViewHolder(
     }
 
     private fun onFeedbackClicked(message: AudioMessage, it: View) {
-        (callback as AudioMessageListener?)?.onMessageUpdate(message)
+        callback?.onMessageUpdate(message)
     }
 
     override fun bind(item: TemplateData) {
@@ -259,7 +259,7 @@ class AudioMessageViewHolder(
         // Holders are reused, so the speed is reloaded from the item on every bind rather than
         // kept from an earlier message.
         this.playbackSpeed = item.audioUiState.currentPlayBackSpeed
-        (binding as PlayerScreenBinding).apply {
+        binding.apply {
             // Without a picture, INVISIBLE keeps the avatar's space and the listener is cleared,
             // so a recycled row can't act for an earlier message's sender.
             item.profilePicUri?.let {
@@ -358,7 +358,7 @@ class AudioMessageViewHolder(
             if (item.audioUiState.isAudioPlaying) {
                 playButton.isVisible = false
                 muteButton.isVisible = true
-                playerView.setPlayer((callback as AudioMessageListener?)?.player)
+                playerView.setPlayer(callback?.player)
                 countText.text = textToDisplay
                 playerView.visibility = View.VISIBLE
                 countText.isVisible = true

@@ -86,13 +86,13 @@ class ButtonInputViewHolder(
         if (image.id.isNullOrEmpty()) {
             ImageLoader.loadUrl(viewBinding.badgeImage, image.link)
             viewBinding.badgeImage.setOnClickListener {
-                (callback as? ButtonInputListener)?.onButtonSubmit(item)
+                callback?.onButtonSubmit(item)
             }
             return
         }
 
         viewBinding.badgeImage.setOnClickListener {
-            (callback as? ButtonInputListener)?.onButtonInput(item)
+            callback?.onButtonInput(item)
         }
         viewBinding.badgeImage.setImageResource(R.drawable.ic_baseline_attachment_24)
         when (image.downloadStatus) {
@@ -113,10 +113,10 @@ class ButtonInputViewHolder(
                 viewBinding.nameText.isVisible = false
                 ImageLoader.loadUrl(
                     viewBinding.badgeImage,
-                    (callback as? ButtonInputListener)?.formatLabel(image)
+                    callback?.formatLabel(image)
                 )
                 viewBinding.badgeImage.setOnClickListener {
-                    (callback as? ButtonInputListener)?.onButtonSubmit(item)
+                    callback?.onButtonSubmit(item)
                 }
             }
             MediaDownloadingStatus.ERROR -> {
@@ -146,7 +146,7 @@ class ButtonInputViewHolder(
         // Written before the listener call, so the listener sees the message as already answered.
         item.state.isVisible = 2
 
-        (callback as? ButtonInputListener)?.onButtonClicked(item, clickedIndex)
+        callback?.onButtonClicked(item, clickedIndex)
 
         buttons[clickedIndex].isSelected = true
         val clickedContainer =
@@ -391,10 +391,10 @@ class ButtonInputViewHolder(
         contentLayoutBinding.rightIcon.isVisible = true
 
         contentLayoutBinding.countText.setOnClickListener {
-            (callback as? ButtonInputListener)?.onButtonLongPress(item)
+            callback?.onButtonLongPress(item)
         }
         contentLayoutBinding.contentLayout.setOnClickListener {
-            (callback as? ButtonInputListener)?.onButtonLongPress(item)
+            callback?.onButtonLongPress(item)
         }
 
         viewBinding.gridLayout.addView(contentLayoutBinding.contentLayout)
@@ -488,7 +488,7 @@ class ButtonInputViewHolder(
         viewBinding.avatarImage.isVisible = false
         viewBinding.nameText.isVisible = false
         if(item.button.body is ImageBody){
-            bindImage(item, (item.button.body as ImageBody).image)
+            bindImage(item, item.button.body.image)
         }else{
             viewBinding.badgeImage.isVisible = false
         }
@@ -561,11 +561,11 @@ class ButtonInputViewHolder(
         }
 
         viewBinding.onlineIcon.setOnClickListener {
-            (callback as? ButtonInputListener)?.dismiss()
+            callback?.dismiss()
         }
 
         viewBinding.root.setOnLongClickListener {
-            (callback as? ButtonInputListener)?.onButtonReset(item)
+            callback?.onButtonReset(item)
             return@setOnLongClickListener false
         }
 
@@ -575,7 +575,7 @@ class ButtonInputViewHolder(
             // recycled holder may still show an expired timer from a previous message.
             viewBinding.statusBinding.progressBar.progress = 1
             viewBinding.statusBinding.root.setOnClickListener { }
-            val timer = (callback as? ButtonInputListener)?.getLayoutState()
+            val timer = callback?.getLayoutState()
             viewBinding.statusBinding.root.isVisible = true
             // Seconds left are ttl minus the seconds elapsed since the message timestamp, capped
             // at ttl so a timestamp in the future cannot push the value above the progress max.

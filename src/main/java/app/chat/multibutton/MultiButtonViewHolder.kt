@@ -49,7 +49,7 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
     private var timerExpired  = false
 
     private fun bindImage(message: MultiButtonInputMessage, image: Image) {
-        binding as ProfileBinding
+        binding
         if (TextUtils.isEmpty(image.id) && TextUtils.isEmpty(image.link)) {
             binding.playIcon.visibility = View.GONE
         } else {
@@ -106,10 +106,10 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
         // Flips the selection, so tapping a button again deselects it. The listener is notified
         // after the flip.
         buttons[current].isSelected = buttons[current].isSelected.not()
-        (callback as MultiButtonInputListener?)?.onMultiButtonSubmit(message)
+        callback?.onMultiButtonSubmit(message)
         // Finds the view by its index among the child views. This matches current only while
         // tagsLayout holds just the views added in order by addButtonViews.
-        val container = (binding as ProfileBinding).tagsLayout.getChildAt(current) as RelativeLayout
+        val container = binding.tagsLayout.getChildAt(current) as RelativeLayout
         styleButtonItem(
             container,
             buttons[current].isSelected,
@@ -139,7 +139,7 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
     }
 
     private fun showTimerIdle() {
-        binding as ProfileBinding
+        binding
         binding.footerBinding.progressBar.progressDrawable =
             androidx.core.content.ContextCompat.getDrawable(binding.footerBinding.progressBar.context,R.drawable.circular_progress_inactive)
         binding.footerBinding.footerDivider.background =
@@ -157,7 +157,7 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
     }
 
     private fun showTimerActive() {
-        binding as ProfileBinding
+        binding
         binding.footerBinding.progressBar.progressDrawable =
                     androidx.core.content.ContextCompat.getDrawable(binding.footerBinding.progressBar.context,R.drawable.circular_progress)
         binding.footerBinding.footerDivider.background =
@@ -175,7 +175,7 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
                 break
             }
         }
-        val layout = (binding as ProfileBinding).tagsLayout
+        val layout = binding.tagsLayout
         layout.flexWrap = FlexWrap.WRAP
         if (noIcons) {
             layout.flexDirection = FlexDirection.ROW
@@ -185,7 +185,7 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
     }
 
     private fun showTooltip() {
-        binding as ProfileBinding
+        binding
         val popup = TitleTextBinding.inflate(LayoutInflater.from(binding.footerBinding.root.context))
         tooltip = PopupWindow(popup.root,
             UiUtils.dpToPx(208, binding.footerBinding.root.context),
@@ -210,7 +210,7 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
         hasIcon:Boolean,
         isColumnLayout:Boolean
     ) {
-        val context = (binding as ProfileBinding).tagsLayout.context
+        val context = binding.tagsLayout.context
         val tv =  container.findViewById<TextView>(R.id.unread_text)!!
         val ivBadge = container.findViewById<ImageView>(R.id.unread_badge)!!
         val ivTick = container.findViewById<ImageView>(R.id.rightIcon)!!
@@ -251,7 +251,7 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
     }
 
     private fun addButtonViews(buttons: List<Button>, message: MultiButtonInputMessage) {
-        binding as ProfileBinding
+        binding
         for (i in buttons.indices) {
             val buttonBinding = OverlayBinding.inflate(LayoutInflater.from(binding.tagsLayout.context),
                 binding.tagsLayout, false)
@@ -306,7 +306,7 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
         // Cleared first because the holder is reused; otherwise a previous message's expiry would
         // hide this message's button texts in the menu.
         timerExpired = false
-        binding as ProfileBinding
+        binding
 
         if (item.profilePicUri != null) {
             binding.avatar.visibility = View.VISIBLE
@@ -391,13 +391,13 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
                     })
                 }
             }
-            (callback as MultiButtonInputListener?)?.onButtonsChanged(
+            callback?.onButtonsChanged(
                 item.id,
                 buttonTexts
             )
         }
         binding.star.setOnClickListener {
-            (callback as MultiButtonInputListener?)?.dismiss()
+            callback?.dismiss()
         }
         
         // Reset on every bind so download overlays from a reused row never show on a message
@@ -406,7 +406,7 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
         binding.coverImage.visibility = View.GONE
         binding.footer.visibility = View.GONE
 
-        val image = if (item.multi_select_buttons.body is ImageBody) (item.multi_select_buttons.body as ImageBody).image else null
+        val image = if (item.multi_select_buttons.body is ImageBody) item.multi_select_buttons.body.image else null
         if (image != null) {
             bindImage(item, image)
         } else {
@@ -415,7 +415,7 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
         binding.secondaryText.text = DateHelper.formatTime(item.timestamp)
         // Returning false leaves the long press unconsumed, so other handlers still receive it.
         binding.root.setOnLongClickListener {
-            (callback as MultiButtonInputListener?)?.onMultiButtonInput(item)
+            callback?.onMultiButtonInput(item)
             false
         }
 
@@ -424,7 +424,7 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
         if (!TextUtils.isEmpty(item.rating_type) && item.is_rated == false) {
             binding.tertiaryText.visibility= View.VISIBLE
             binding.tertiaryText.setOnClickListener {
-                (callback as MultiButtonInputListener?)?.onMessageUpdate(item)
+                callback?.onMessageUpdate(item)
             }
         } else {
             binding.tertiaryText.visibility= View.GONE
@@ -443,7 +443,7 @@ class MultiButtonViewHolder(viewBinding: ProfileBinding,
             binding.footerBinding.progressBar.progress = 1
             binding.footerBinding.root.setOnClickListener { }
 
-            val layoutState = (callback as MultiButtonInputListener?)?.getLayoutState()
+            val layoutState = callback?.getLayoutState()
             binding.footerBinding.root.visibility = View.VISIBLE
 
             // remaining seconds, never more than the full ttl

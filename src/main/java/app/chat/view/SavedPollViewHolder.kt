@@ -20,11 +20,11 @@ class SavedPollViewHolder(viewBinding: ImageTextItemBinding2, listener: Presente
     }
 
     fun bindItem(item: SavedPollPost) {
-        val viewBinding = binding as ImageTextItemBinding2
+        val viewBinding = binding
         viewBinding.title.text = item.content
         // A null callback makes the tap a no-op.
         viewBinding.root.setOnClickListener {
-            (callback as SavedItemClickListener?)?.onItemClicked(item)
+            callback?.onItemClicked(item)
         }
     }
 

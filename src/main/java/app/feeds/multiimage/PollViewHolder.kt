@@ -67,7 +67,7 @@ class PollViewHolder(viewBinding: SummaryCardBinding, presenterSource: Presenter
      */
     private fun onAuthorClick(entry: PollUIFeed, holder: PollViewHolder, view: View?) {
         if (entry.author.uuid != null) {
-            val listener = holder.callback as QuizFeedListener?
+            val listener = holder.callback
             listener?.openProfile(entry.author.uuid, entry.author.type)
         }
     }
@@ -80,7 +80,7 @@ class PollViewHolder(viewBinding: SummaryCardBinding, presenterSource: Presenter
     ) {
         val context = binding.valueText.context
         val title = context.getString(R.string.share)
-        val listener = holder.callback as QuizFeedListener?
+        val listener = holder.callback
         listener?.shareFeed(entry, null, title)
     }
 
@@ -90,14 +90,14 @@ class PollViewHolder(viewBinding: SummaryCardBinding, presenterSource: Presenter
         entry: PollUIFeed,
         view: View?
     ) {
-        val listener = holder.callback as QuizFeedListener?
+        val listener = holder.callback
         listener?.openDeepLink(summaryDeepLink, entry.contentLabel)
     }
 
     private fun onSaveClick(holder: PollViewHolder, entry: PollUIFeed, view: View?) {
         // Sends the current options, vote and saved state so the listener has everything it needs
         // for the save.
-        val listener = holder.callback as QuizFeedListener?
+        val listener = holder.callback
         listener?.saveFeed(
             entry, UserVoteData(
                 entry.options,
@@ -251,7 +251,7 @@ class PollViewHolder(viewBinding: SummaryCardBinding, presenterSource: Presenter
     }
 
     private fun onCustomResponseClick(holder: PollViewHolder, entry: PollUIFeed, view: View?) {
-        val listener = holder.callback as QuizFeedListener?
+        val listener = holder.callback
         listener?.openCustomInput(entry)
     }
 
@@ -262,7 +262,7 @@ class PollViewHolder(viewBinding: SummaryCardBinding, presenterSource: Presenter
         index: Int,
         view: View?
     ) {
-        val listener = holder.callback as QuizFeedListener?
+        val listener = holder.callback
         if (!item.userVote.contains(item.customOptionId)) {
             listener?.openCustomInput(item)
         } else listener?.voteOption(item, options[index].uuid)
@@ -275,7 +275,7 @@ class PollViewHolder(viewBinding: SummaryCardBinding, presenterSource: Presenter
         index: Int,
         view: View?
     ) {
-        val listener = holder.callback as QuizFeedListener?
+        val listener = holder.callback
         listener?.voteOption(item, options[index].uuid)
     }
 
@@ -345,7 +345,7 @@ class PollViewHolder(viewBinding: SummaryCardBinding, presenterSource: Presenter
         // Without a custom option the options are shuffled with a seed taken from the listener
         bindOptions(
             if (item.customOptionId == null) item.options.shuffled(
-                Random((callback as QuizFeedListener?)?.maxPollOptions() ?: 5)
+                Random(callback?.maxPollOptions() ?: 5)
             ) else item.options,
             item,
             item.isPollClosed

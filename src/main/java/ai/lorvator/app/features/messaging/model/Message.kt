@@ -35,17 +35,17 @@ open class Message(
         // each chosen field is non-null.
         when(this){
             is TextMessage->{
-                val body = (this as TextMessage).text.body
+                val body = this.text.body
 
                 notification_body = body
             }
             is TextResponseMessage->{
-                val body = (this as TextResponseMessage).text.body
+                val body = this.text.body
                 notification_body =  body
             }
 
             is ImageMessage ->{
-                val image = (this as ImageMessage)
+                val image = this
                 if(image.image.body!=null){
                     notification_body =  "\uD83D\uDCF7 ${image.image.body}"
                 }else{
@@ -54,7 +54,7 @@ open class Message(
                 }
             }
             is ImageResponseMessage ->{
-                val image = (this as ImageResponseMessage)
+                val image = this
                 if(image.image.body!=null){
                     notification_body =  "\uD83D\uDCF7 ${image.image.body}"
                 }else{
@@ -63,7 +63,7 @@ open class Message(
                 }
             }
             is VideoMessage ->{
-                val video = (this as VideoMessage)
+                val video = this
                 // The check is on body but the text shown is title, so a present body with a null
                 // title prints the icon then "null".
                 if(video.video.body!=null){
@@ -80,56 +80,56 @@ open class Message(
             }
 
             is DocumentMessage ->{
-                val file = (this as DocumentMessage)
+                val file = this
                 notification_body =  "\uD83D\uDCC4 ${file.document.name}"
 
             }
             is DocumentResponseMessage ->{
-                val file = (this as DocumentResponseMessage)
+                val file = this
                 notification_body =  "\uD83D\uDCC4 ${file.document.name}"
 
             }
 
             is AudioMessage ->{
-                val audio = (this as AudioMessage)
+                val audio = this
                 notification_body =  "\uD83C\uDFB5 ${audio.audio.title}"
             }
             is AudioResponseMessage ->{
-                val audio = (this as AudioResponseMessage)
+                val audio = this
                 notification_body =  "\uD83C\uDFB5 ${audio.audio.title}"
             }
             is RichInputMessage->{
-                val body = (this as RichInputMessage).rich_input.body
+                val body = this.rich_input.body
 
 
                     notification_body = body
 
             }
             is DateResponseMessage->{
-                val date = (this as DateResponseMessage).date
+                val date = this.date
                 notification_body = date.getDisplayDate()
 
             }
             is FormComponentResponseMessage->{
-                val data= (this as FormComponentResponseMessage).formResponse
+                val data= this.formResponse
                 notification_body = data.toString()
             }
             is MultiButtonInputMessage->{
-                val body = (this as MultiButtonInputMessage).multi_select_buttons.body
+                val body = this.multi_select_buttons.body
 
 
                 // A body that is neither ImageBody nor TextBody leaves the default text.
                 if(body is ImageBody){
 
 
-                    if((body as ImageBody).image.body!=null){
-                        notification_body =  "\uD83D\uDCF7 ${(body as ImageBody).image.body}"
+                    if(body.image.body!=null){
+                        notification_body =  "\uD83D\uDCF7 ${body.image.body}"
                     }else{
                         notification_body =  "\uD83D\uDCF7 Photo"
                     }
                 }
                 else if(body is TextBody){
-                    val text = (body as TextBody).text.body
+                    val text = body.text.body
 
 
                     notification_body = text
@@ -138,24 +138,24 @@ open class Message(
 
             }
             is MultiButtonsResponseMessage->{
-                val text = (this as MultiButtonsResponseMessage).replyText
+                val text = this.replyText
                 notification_body = text
             }
             is ButtonInputMessage->{
-                val body = (this as ButtonInputMessage).button.body
+                val body = this.button.body
 
 
                 if(body is ImageBody){
 
 
-                    if((body as ImageBody).image.body!=null){
-                        notification_body =  "\uD83D\uDCF7 ${(body as ImageBody).image.body}"
+                    if(body.image.body!=null){
+                        notification_body =  "\uD83D\uDCF7 ${body.image.body}"
                     }else{
                         notification_body =  "\uD83D\uDCF7 Photo"
                     }
                 }
                 else if(body is TextBody){
-                    val text = (body as TextBody).text.body
+                    val text = body.text.body
 
 
                     notification_body = text
@@ -165,25 +165,25 @@ open class Message(
             }
 
             is ButtonResponseMessage->{
-                val text = (this as ButtonResponseMessage).button.body
+                val text = this.button.body
                 notification_body = text
             }
 
             is ActionButtonInputMessage->{
-                val body = (this as ActionButtonInputMessage).action.body
+                val body = this.action.body
 
 
                 if(body is ImageBody){
 
 
-                    if((body as ImageBody).image.body!=null){
-                        notification_body =  "\uD83D\uDCF7 ${(body as ImageBody).image.body}"
+                    if(body.image.body!=null){
+                        notification_body =  "\uD83D\uDCF7 ${body.image.body}"
                     }else{
                         notification_body =  "\uD83D\uDCF7 Photo"
                     }
                 }
                 else if(body is TextBody){
-                    val text = (body as TextBody).text.body
+                    val text = body.text.body
 
 
                     notification_body = text
@@ -193,14 +193,14 @@ open class Message(
             }
             is HListDataMessage->{
                 // Only the first card is used, so an empty card list throws here.
-                val card = (this as HListDataMessage).card[0]
-                notification_body =  (card as GenericCardData).body.title
+                val card = this.card[0]
+                notification_body =  card.body.title
             }
 
             is ArticleListMessage->{
                 // Only the first article is used; an empty list throws and a non-ArticleCardData
                 // item fails the cast.
-                val article = (this as ArticleListMessage).article[0] as ArticleCardData
+                val article = this.article[0]
                 notification_body = article.title
             }
 
@@ -212,24 +212,24 @@ open class Message(
                 notification_body =  UiUtils.getString2(R.string.sent_location)
             }
             is PersistentMenuButtonResponseMessage->{
-                val text = (this as PersistentMenuButtonResponseMessage).button.body
+                val text = this.button.body
                 notification_body = text
             }
             is CatalogListMessage->{
-                val body = (this as CatalogListMessage).catalog_list.body
+                val body = this.catalog_list.body
 
 
                 if(body is ImageBody){
 
 
-                    if((body as ImageBody).image.body!=null){
-                        notification_body =  "\uD83D\uDCF7 ${(body as ImageBody).image.body}"
+                    if(body.image.body!=null){
+                        notification_body =  "\uD83D\uDCF7 ${body.image.body}"
                     }else{
                         notification_body =  "\uD83D\uDCF7 Photo"
                     }
                 }
                 else if(body is TextBody){
-                    val text = (body as TextBody).text.body
+                    val text = body.text.body
 
 
                     notification_body = text
@@ -237,7 +237,7 @@ open class Message(
                 }
             }
             is ScoreCardMessage->{
-                notification_body ="\uD83D\uDCAF ${(this as ScoreCardMessage).scorecard.text1}"
+                notification_body ="\uD83D\uDCAF ${this.scorecard.text1}"
             }
 
 
