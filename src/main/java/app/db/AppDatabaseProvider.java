@@ -43,6 +43,6 @@ public final class AppDatabaseProvider {
         // Uses the application context so the database does not keep an activity alive. Every step
         // from 1 to 11 is passed, so any install from version 1 onward can upgrade in sequence; a
         // new version needs its step added here too.
-        return (AppDatabase) Room.databaseBuilder(applicationContext, AppDatabase.class, "app_yuni.db").addMigrations(this.migration1To2, this.migration2To3, this.migration3To4, this.migration4To5, this.migration5To6, this.migration6To7, this.migration7To8, this.migration8To9, this.migration9To10, this.migration10To11).build();
+        return Room.databaseBuilder(applicationContext, AppDatabase.class, "app_yuni.db").addMigrations(this.migration1To2, this.migration2To3, this.migration3To4, this.migration4To5, this.migration5To6, this.migration6To7, this.migration7To8, this.migration8To9, this.migration9To10, this.migration10To11).build();
     }
 }

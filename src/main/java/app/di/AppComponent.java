@@ -736,7 +736,7 @@ public abstract class AppComponent {
         private Builder() {}
 
         public Builder appModule(ApplicationContextModule module) {
-            appModule = (ApplicationContextModule) Preconditions.checkNotNull(module);
+            appModule = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -4974,7 +4974,7 @@ public abstract class AppComponent {
 
         @Override
         public ServiceBuilder service(Service service) {
-            this.service = (Service) Preconditions.checkNotNull(service);
+            this.service = Preconditions.checkNotNull(service);
             return this;
         }
     }
@@ -5004,13 +5004,13 @@ public abstract class AppComponent {
 
         @Override
         public ViewModelBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
-            this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(savedStateHandle);
+            this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
             return this;
         }
 
         @Override
         public ViewModelBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
-            this.viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(viewModelLifecycle);
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
             return this;
         }
     }
@@ -5040,7 +5040,7 @@ public abstract class AppComponent {
 
         @Override
         public FragmentBuilder fragment(Fragment fragment) {
-            this.fragment = (Fragment) Preconditions.checkNotNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
     }
@@ -5057,7 +5057,7 @@ public abstract class AppComponent {
 
         @Override
         public ActivityBuilder activity(Activity activity) {
-            this.activity = (Activity) Preconditions.checkNotNull(activity);
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
@@ -5091,7 +5091,7 @@ public abstract class AppComponent {
 
         @Override
         public ActivityRetainedBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
-            this.savedStateHandleHolder = (SavedStateHandleHolder) Preconditions.checkNotNull(savedStateHandleHolder);
+            this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
             return this;
         }
     }

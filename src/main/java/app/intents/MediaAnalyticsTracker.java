@@ -36,7 +36,7 @@ public final class MediaAnalyticsTracker {
             bundle.putString("file_id", fileId);
         } else {
             // Takes the text after the last dot, so "x.tar.gz" logs "gz".
-            bundle.putString("file_extension", (String) CollectionsKt.last(StringsKt.split(filePath, new String[]{"."}, false, 0)));
+            bundle.putString("file_extension", CollectionsKt.last(StringsKt.split(filePath, new String[]{"."}, false, 0)));
         }
         bundle.putString("file_name", name);
         bundle.putString("link_text", body);

@@ -229,7 +229,7 @@ public abstract class FeedFilterBarKt {
         // nothing here was read from state.
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope((given0, given1) -> filterChipRestart(modifier, type, changeSelectedFilterType, selected, $changed, (Composer) given0, (Integer) given1));
+            updateScope.updateScope((given0, given1) -> filterChipRestart(modifier, type, changeSelectedFilterType, selected, $changed, given0, given1));
         }
     }
 
@@ -283,7 +283,7 @@ public abstract class FeedFilterBarKt {
             final FeedsViewModel feedsViewModel = (FeedsViewModel) viewModel;
             Modifier modifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
             composer.startReplaceGroup(475845883);
-            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             composer.startReplaceGroup(-492369756);
             Object cachedMeasurer = composer.rememberedValue();
             Composer.Companion emptyMarker = Composer.Companion;
@@ -537,7 +537,7 @@ public abstract class FeedFilterBarKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope((given0, given1) -> filterBarRestart(filterSelected, feedsAnalytics, $changed, (Composer) given0, (Integer) given1));
+            updateScope.updateScope((given0, given1) -> filterBarRestart(filterSelected, feedsAnalytics, $changed, given0, given1));
         }
     }
 

@@ -47,12 +47,12 @@ public abstract class RadialRaysComposables {
         // run.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((scopeComposer, force) -> RadialRaysBackground$lambda$0(modifier, changed, (Composer) scopeComposer, (Integer) force));
+            scope.updateScope((scopeComposer, force) -> RadialRaysBackground$lambda$0(modifier, changed, scopeComposer, force));
         }
     }
 
     private static final LottieComposition readComposition(LottieCompositionResult result) {
-        return (LottieComposition) result.getValue();
+        return result.getValue();
     }
 
     private static final Unit RadialRaysBackground$lambda$0(Modifier $modifier, int changed, Composer composer, int force) {

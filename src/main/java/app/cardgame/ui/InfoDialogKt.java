@@ -136,7 +136,7 @@ public abstract class InfoDialogKt {
                     androidx.compose.ui.Modifier background = androidx.compose.foundation.BackgroundKt.background_bw27NRU$default(SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion,
                             0.0F, 1, null), ColorResources_androidKt.colorResource(2131100887, dialogComposer, 0), null, 2, null);
                     dialogComposer.startReplaceableGroup(475845883);
-                    Density density = (Density) dialogComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    Density density = dialogComposer.consume(CompositionLocalsKt.getLocalDensity());
                     // Each remembered object below lives in its own group with the same key. They
                     // are created once per composition slot and then reused, so their order must
                     // not change between compositions.
@@ -210,7 +210,7 @@ public abstract class InfoDialogKt {
         if (updateScope != null) {
             updateScope.updateScope((restartComposer, restartChanged) -> showDialogRestart(onDismiss, onAction, actionBtnText,
                     title, type, info, icon, compensateWidth, compensateWidthEnd, changed,
-                    (Composer) restartComposer, (Integer) restartChanged));
+                    restartComposer, restartChanged));
         }
     }
 
@@ -256,7 +256,7 @@ public abstract class InfoDialogKt {
                         RoundedCornerShapeKt.RoundedCornerShape_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0))),
                 PrimitiveResources_androidKt.dimensionResource(2131165405, composer, 0), 0.0F, 2, null);
         composer.startReplaceableGroup(475845883);
-        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
         composer.startReplaceableGroup(-492369756);
         Object measurerValue = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
@@ -454,8 +454,8 @@ public abstract class InfoDialogKt {
                             bodyComposer.useNode();
                         }
                         Composer updater = Updater.constructor_impl(bodyComposer);
-                        Updater.set_impl(updater, boxPolicy,(kotlin.jvm.functions.Function2)  (kotlin.jvm.functions.Function2) nodeCompanion.getSetMeasurePolicy());
-                        Updater.set_impl(updater, localMap,(kotlin.jvm.functions.Function2)  (kotlin.jvm.functions.Function2) nodeCompanion.getSetResolvedCompositionLocals());
+                        Updater.set_impl(updater, boxPolicy,(kotlin.jvm.functions.Function2) nodeCompanion.getSetMeasurePolicy());
+                        Updater.set_impl(updater, localMap,(kotlin.jvm.functions.Function2) nodeCompanion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         // The composite key hash is reapplied to the node only when the node is
                         // being inserted or when the stored hash differs.
@@ -523,8 +523,8 @@ public abstract class InfoDialogKt {
                             bodyComposer.useNode();
                         }
                         Composer updater = Updater.constructor_impl(bodyComposer);
-                        Updater.set_impl(updater, boxPolicy,(kotlin.jvm.functions.Function2)  (kotlin.jvm.functions.Function2) nodeCompanion.getSetMeasurePolicy());
-                        Updater.set_impl(updater, localMap,(kotlin.jvm.functions.Function2)  (kotlin.jvm.functions.Function2) nodeCompanion.getSetResolvedCompositionLocals());
+                        Updater.set_impl(updater, boxPolicy,(kotlin.jvm.functions.Function2) nodeCompanion.getSetMeasurePolicy());
+                        Updater.set_impl(updater, localMap,(kotlin.jvm.functions.Function2) nodeCompanion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                             updater.updateRememberedValue(keyHash);
@@ -573,7 +573,7 @@ public abstract class InfoDialogKt {
         if (updateScope != null) {
             updateScope.updateScope((restartComposer, restartChanged) -> infoContentRestart(modifier, info, icon, type,
                     actionBtnText, compensateWidth, compensateWidthEnd, onAction, changed,
-                    (Composer) restartComposer, (Integer) restartChanged));
+                    restartComposer, restartChanged));
         }
     }
 

@@ -159,7 +159,7 @@ public final class CustomizationContent2 extends Lambda implements Function2 {
             float footerBottomPadding = Dp.constructor_impl(6);
             Modifier footerPadding = PaddingKt.padding_qDBjuR0(footerBackground, Dp.constructor_impl(20), footerTopPadding, Dp.constructor_impl(6), footerBottomPadding);
             composerInterface.startReplaceGroup(475845883);
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerInterface.consume(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.Density density = composerInterface.consume(CompositionLocalsKt.getLocalDensity());
             composerInterface.startReplaceGroup(-492369756);
             // The four remember blocks below share one key but are separate groups, so their order
             // must stay fixed. Reordering them swaps cached objects between slots.

@@ -128,7 +128,7 @@ public final class FilterFragment extends HiltBottomSheetFragment {
          Modifier modifier = NestedScrollModifierKt.nestedScroll$default(PaddingKt.padding_qDBjuR0$default(companion,
                0.0F, androidx.compose.ui.unit.Dp.constructor_impl(verticalPadding), 0.0F, androidx.compose.ui.unit.Dp.constructor_impl(verticalPadding), 5, null), NestedScrollInteropConnectionKt.rememberNestedScrollInteropConnection(null, restarted, 0, 1), null, 2, null);
          restarted.startReplaceGroup(475845883);
-         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restarted.consume(CompositionLocalsKt.getLocalDensity());
+         androidx.compose.ui.unit.Density density = restarted.consume(CompositionLocalsKt.getLocalDensity());
          restarted.startReplaceGroup(-492369756);
          // Each remembered slot is created once per composition and reused on later passes; the
          // keys must stay in this order or the slots shift.
@@ -189,7 +189,7 @@ public final class FilterFragment extends HiltBottomSheetFragment {
       // invalidate it.
       androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restarted.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope((nextComposer, force) -> restartRenderFilters(this, changed, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
+         scopeUpdate.updateScope((nextComposer, force) -> restartRenderFilters(this, changed, nextComposer, force));
       }
    }
 
@@ -261,7 +261,7 @@ public final class FilterFragment extends HiltBottomSheetFragment {
          Modifier padded = PaddingKt.padding_qDBjuR0$default(clickable, start, androidx.compose.ui.unit.Dp.constructor_impl(10), end, 0.0F, 8,
                null);
          restarted.startReplaceGroup(475845883);
-         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restarted.consume(CompositionLocalsKt.getLocalDensity());
+         androidx.compose.ui.unit.Density density = restarted.consume(CompositionLocalsKt.getLocalDensity());
          restarted.startReplaceGroup(-492369756);
          Object cachedMeasurer = restarted.rememberedValue();
          androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
@@ -312,7 +312,7 @@ public final class FilterFragment extends HiltBottomSheetFragment {
       }
       androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restarted.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope((nextComposer, force) -> restartRenderCheckBoxFilter(this, filterInfo, selectShow, changed, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
+         scopeUpdate.updateScope((nextComposer, force) -> restartRenderCheckBoxFilter(this, filterInfo, selectShow, changed, nextComposer, force));
       }
    }
 
@@ -465,7 +465,7 @@ public final class FilterFragment extends HiltBottomSheetFragment {
       restarted.endReplaceGroup();
       androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restarted.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope((nextComposer, force) -> restartRenderFilterItem(this, filterInfo, changed, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
+         scopeUpdate.updateScope((nextComposer, force) -> restartRenderFilterItem(this, filterInfo, changed, nextComposer, force));
       }
    }
 
@@ -574,7 +574,7 @@ public final class FilterFragment extends HiltBottomSheetFragment {
          Modifier padded = PaddingKt.padding_qDBjuR0$default(clickable, start, androidx.compose.ui.unit.Dp.constructor_impl(10), end, 0.0F, 8,
                null);
          restarted.startReplaceGroup(475845883);
-         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restarted.consume(CompositionLocalsKt.getLocalDensity());
+         androidx.compose.ui.unit.Density density = restarted.consume(CompositionLocalsKt.getLocalDensity());
          restarted.startReplaceGroup(-492369756);
          Object cachedMeasurer = restarted.rememberedValue();
          androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
@@ -625,7 +625,7 @@ public final class FilterFragment extends HiltBottomSheetFragment {
       }
       androidx.compose.runtime.ScopeUpdateScope scopeUpdate = restarted.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope((nextComposer, force) -> restartRenderRadioFilter(this, filterInfo, selectShow, changed, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
+         scopeUpdate.updateScope((nextComposer, force) -> restartRenderRadioFilter(this, filterInfo, selectShow, changed, nextComposer, force));
       }
    }
 

@@ -350,7 +350,7 @@ public final class FullScreenImageFragment extends BaseFragment {
         // case no restart lambda is registered.
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope((composerArg, flagsArg) -> renderContentWrapper(this, changed, (androidx.compose.runtime.Composer) composerArg, (Integer) flagsArg));
+            scopeUpdateScope.updateScope((composerArg, flagsArg) -> renderContentWrapper(this, changed, composerArg, flagsArg));
         }
     }
 
@@ -416,7 +416,7 @@ public final class FullScreenImageFragment extends BaseFragment {
         }), null, 0.0F, null, topBarColors, null, restartComposer, 390, 186);
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope((composerArg, flagsArg) -> renderTopBarWrapper(this, changed, (androidx.compose.runtime.Composer) composerArg, (Integer) flagsArg));
+            scopeUpdateScope.updateScope((composerArg, flagsArg) -> renderTopBarWrapper(this, changed, composerArg, flagsArg));
         }
     }
 }

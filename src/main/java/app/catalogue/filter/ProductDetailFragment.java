@@ -139,7 +139,7 @@ public final class ProductDetailFragment extends BaseBottomSheetDialogFragment {
         Modifier paddedModifier = PaddingKt.padding_qDBjuR0(companion, Dp.constructor_impl(outerPadding), top, Dp.constructor_impl(outerPadding), bottom);
         // Expanded ConstraintLayout: measurer, scope and state are remembered across recompositions.
         restartComposer.startReplaceableGroup(475845883);
-        Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+        Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
         restartComposer.startReplaceableGroup(-492369756);
         Object measurerValue = restartComposer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;

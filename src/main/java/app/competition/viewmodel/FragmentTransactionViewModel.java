@@ -43,7 +43,7 @@ public final class FragmentTransactionViewModel extends ViewModel {
 
     public final void toggleExpanded() {
         // A missing value counts as false, so the first toggle yields true.
-        Boolean current = (Boolean) expandedState.getValue();
+        Boolean current = expandedState.getValue();
         expandedState.setValue(!(current != null ? current.booleanValue() : false));
     }
 

@@ -11,6 +11,6 @@ public abstract class DataStoreManagerProvider implements Factory {
     public static PreferencesRepository provideDataStoreManager(Context context) {
         // Delegates to DataStoreModule; the result is passed through Preconditions.d before being
         // returned.
-        return (PreferencesRepository) Preconditions.checkNotNullFromProvides(DataStoreModule.instance.provideDataStoreManager(context));
+        return Preconditions.checkNotNullFromProvides(DataStoreModule.instance.provideDataStoreManager(context));
     }
 }

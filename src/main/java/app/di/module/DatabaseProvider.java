@@ -11,7 +11,7 @@ public abstract class DatabaseProvider implements Factory {
 
     public static AppDatabase provideDatabase(Context context) {
         // Delegates to DatabaseModule and passes the result through Preconditions.d.
-        return (AppDatabase) Preconditions.checkNotNullFromProvides(DatabaseModule.instance.provideDatabase(context));
+        return Preconditions.checkNotNullFromProvides(DatabaseModule.instance.provideDatabase(context));
     }
 
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope;
 public abstract class DefaultScopeProvider implements Factory {
     public static CoroutineScope provideDefaultScope() {
         // Returns a newly created scope on every call.
-        return (CoroutineScope) Preconditions.checkNotNullFromProvides(CoroutineScopes.instance.defaultScope());
+        return Preconditions.checkNotNullFromProvides(CoroutineScopes.instance.defaultScope());
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope;
 public abstract class LimitedScopeProvider implements Factory {
     public static CoroutineScope provideLimitedScope() {
         // Returns a newly created single-parallelism scope on every call.
-        return (CoroutineScope) Preconditions.checkNotNullFromProvides(CoroutineScopes.instance.limitedIoScope());
+        return Preconditions.checkNotNullFromProvides(CoroutineScopes.instance.limitedIoScope());
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope;
 public abstract class MainScopeProvider implements Factory {
     public static CoroutineScope provideMainScope() {
         // Returns a newly created main-dispatcher scope on every call.
-        return (CoroutineScope) Preconditions.checkNotNullFromProvides(CoroutineScopes.instance.mainScope());
+        return Preconditions.checkNotNullFromProvides(CoroutineScopes.instance.mainScope());
     }
 }

@@ -14,6 +14,6 @@ public abstract class RepositoryProvider implements Factory {
      * Preconditions.d.
      */
     public static FrcManager provideRepository(CoroutineScope externalScope, PreferencesRepository dataStoreManager) {
-        return (FrcManager) Preconditions.checkNotNullFromProvides(DataStoreModule.instance.provideRepository(externalScope, dataStoreManager));
+        return Preconditions.checkNotNullFromProvides(DataStoreModule.instance.provideRepository(externalScope, dataStoreManager));
     }
 }

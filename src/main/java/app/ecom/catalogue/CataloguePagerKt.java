@@ -104,7 +104,7 @@ import java.util.List;
                     pageLogger.tag("catalogueTestPager").d("page: " + page);
                     // Each rendered page reads its own image URL by page index. Throws if
                     // page exceeds the list size.
-                    final String pageUrl = ((ImageInfo) images.get(page)).getUrl();
+                    final String pageUrl = images.get(page).getUrl();
                     pageLogger.tag("catalogueTestPager").d("finalPage: " + page);
                     Alignment.Horizontal horizontalArrangement = Alignment.Companion.getStart();
                     $composer.startReplaceableGroup(-483455358);
@@ -169,7 +169,7 @@ import java.util.List;
         if (endRestartGroup != null) {
             // On recomposition this composable is rerun with the same images and flags marked
             // changed.
-            endRestartGroup.updateScope((given0, given1) -> CataloguePagerRestart(images, $changed, (Composer) given0, (Integer) given1));
+            endRestartGroup.updateScope((given0, given1) -> CataloguePagerRestart(images, $changed, given0, given1));
         }
     }
 
@@ -229,7 +229,7 @@ import java.util.List;
 
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((given0, given1) -> ProgressIndicatorRowRestart(pageSize, selectedPage, selectedColor, unselectedColor, $changed, (Composer) given0, (Integer) given1));
+            endRestartGroup.updateScope((given0, given1) -> ProgressIndicatorRowRestart(pageSize, selectedPage, selectedColor, unselectedColor, $changed, given0, given1));
         }
     }
 

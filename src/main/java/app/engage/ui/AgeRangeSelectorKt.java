@@ -106,7 +106,7 @@ public abstract class AgeRangeSelectorKt {
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, force) -> recomposeAgeRangeButton(ageNameValue, onAgeRangeClick,
-                    currentAgeNameValue, $changed, (Composer) nextComposer, (Integer) force));
+                    currentAgeNameValue, $changed, nextComposer, force));
         }
 
     }

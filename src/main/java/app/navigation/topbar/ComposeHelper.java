@@ -89,7 +89,7 @@ public abstract class ComposeHelper {
             LifecycleOwner owner = lifecycleOwner;
             // A restart re-enters with changed | 1 and the owner that was resolved here.
             endRestartGroup.updateScope((composer, flags) -> restartOnLifecycleEvent(owner, onEvent, changed, defaults,
-                    (Composer) composer, (Integer) flags));
+                    composer, flags));
         }
     }
 

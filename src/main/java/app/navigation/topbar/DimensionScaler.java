@@ -18,7 +18,7 @@ public abstract class DimensionScaler {
     public static final float scaleForScreenSize(float initialValue, Composer composerInterface, int changed) {
         composerInterface.startReplaceableGroup(-2059105817);
         // The integer resource holds the screen-specific scale in percent.
-        float multiplier = ((Context) composerInterface.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getInteger(2131427399)
+        float multiplier = composerInterface.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources().getInteger(2131427399)
                 / 100.0f;
         float scaledValue = initialValue * multiplier;
         Timber.Forest.tag("screenFixTest")

@@ -142,7 +142,7 @@ public abstract class DotsRow {
             // A restart passes changed | 1, which forces this group to recompose with the captured
             // arguments.
             endRestartGroup.updateScope((obj, obj2) -> invokeDotsRow(count, selectedIndex, selectedColor, unselectedColor, changed,
-                    (Composer) obj, (Integer) obj2));
+                    obj, obj2));
         }
     }
 }

@@ -95,7 +95,7 @@ public abstract class HtmlText {
         if (endRestartGroup != null) {
             final Modifier modifier2 = currentModifier;
             endRestartGroup.updateScope((obj, obj2) -> restartHtmlText(html, colorRes, textSize, modifier2, changed, defaults,
-                    (Composer) obj, (Integer) obj2));
+                    obj, obj2));
         }
     }
 

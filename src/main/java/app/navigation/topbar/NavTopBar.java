@@ -155,7 +155,7 @@ public abstract class NavTopBar {
             final int over$iv = dirty;
             Modifier modifier$iv = BackgroundKt.background_bw27NRU$default(SizeKt.fillMaxWidth$default(SizeKt.height_3ABfNKs(Modifier.Companion, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165458, restartComposer, 0)), 0.0f, 1, null), backgroundColor, null, 2, null);
             restartComposer.startReplaceGroup(475845883);
-            Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             restartComposer.startReplaceGroup(-492369756);
             // Each remembered slot below is created once and reused across recompositions; the
             // order of these five lookups must stay fixed because slots are matched by position.

@@ -168,7 +168,7 @@ public abstract class HomeScreen {
       if (recomposeScope != null) {
          // The restart lambda re-enters with bit 0 forced on, so an invalidated scope recomposes
          // even when inputs look unchanged.
-         recomposeScope.updateScope((nextComposer, force) -> imageCardRestart(image, text, modifier, changed, (Composer) nextComposer, (Integer) force));
+         recomposeScope.updateScope((nextComposer, force) -> imageCardRestart(image, text, modifier, changed, nextComposer, force));
       }
    }
 
@@ -221,7 +221,7 @@ public abstract class HomeScreen {
       if ((46811 & dirty) == 9362 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
       } else {
-         Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         Context context = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          restartComposer.startReplaceGroup(1729797275);
          ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 6);
          // Rendering fails outright without a ViewModelStoreOwner, because the screen's
@@ -242,7 +242,7 @@ public abstract class HomeScreen {
             androidx.compose.foundation.layout.PaddingKt.padding_3ABfNKs(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165372, restartComposer, 0)), 0.0F, 1, null
          );
          restartComposer.startReplaceGroup(475845883);
-         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+         androidx.compose.ui.unit.Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
          restartComposer.startReplaceGroup(-492369756);
          Object rememberedMeasurer = restartComposer.rememberedValue();
          Composer.Companion composerCompanion = Composer.Companion;
@@ -387,7 +387,7 @@ public abstract class HomeScreen {
                   contentComposer.startReplaceGroup(1798012024);
                   // Config may be null before the first emission; both branches below treat null
                   // like "evaluation enabled" and show the result-analysis row.
-                  OCRConfigModel value = (OCRConfigModel) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.getConfig(), (androidx.lifecycle.LifecycleOwner) null, null, null, contentComposer, 8, 7).getValue();
+                  OCRConfigModel value = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.getConfig(), (androidx.lifecycle.LifecycleOwner) null, null, null, contentComposer, 8, 7).getValue();
                   androidx.constraintlayout.compose.ConstraintLayoutScope.ConstrainedLayoutReferences refs = constraintScope.createRefs();
                   androidx.constraintlayout.compose.ConstrainedLayoutReference scanRef = refs.component1();
                   androidx.constraintlayout.compose.ConstrainedLayoutReference examChangeRef = refs.component2();
@@ -619,7 +619,7 @@ public abstract class HomeScreen {
       if (recomposeScope != null) {
          recomposeScope.updateScope(
             (nextComposer, force) -> homeScreenRestart(
-               onScanClick, onLogOutClick, onExamChangeClick, onViewResultAnalysisClick, onHelpClick, changed, (Composer) nextComposer, (Integer) force
+               onScanClick, onLogOutClick, onExamChangeClick, onViewResultAnalysisClick, onHelpClick, changed, nextComposer, force
             )
          );
       }

@@ -76,7 +76,7 @@ public abstract class StudentListScreenKt {
                 androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165477, composer, 0))),
                 PrimitiveResources_androidKt.dimensionResource(2131165483, composer, 0), 0.0F, 2, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165477, composer, 0)));
         composer.startReplaceGroup(475845883);
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        androidx.compose.ui.unit.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
         composer.startReplaceGroup(-492369756);
         Object rememberedMeasurer = composer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
@@ -330,7 +330,7 @@ public abstract class StudentListScreenKt {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope((nextComposer, forced) -> restartStudentListScreen(studentList, status, action, onEntryClick,
-                    changed, (Composer) nextComposer, (Integer) forced));
+                    changed, nextComposer, forced));
         }
     }
 
@@ -456,7 +456,7 @@ public abstract class StudentListScreenKt {
         if (restartScope != null) {
             Modifier finalModifier = actualModifier;
             restartScope.updateScope((nextComposer, forced) -> restartStudentListHeader(finalModifier, changed, defaults,
-                    (Composer) nextComposer, (Integer) forced));
+                    nextComposer, forced));
         }
     }
 

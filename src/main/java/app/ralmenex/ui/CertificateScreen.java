@@ -80,12 +80,12 @@ public abstract class CertificateScreen {
         Intrinsics.checkNotNullParameter(redirectToCertificateInfo, "redirectToCertificateInfo");
         Composer startRestartGroup = composer.startRestartGroup(-1258910318);
         Composer composer2 = startRestartGroup;
-        final Context localContext = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        final Context localContext = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Fills the full width, with only a top inset; the trailing 13 is a mask telling the
         // padding call which arguments were left at their defaults.
         Modifier appSemantics = SizeKt.fillMaxWidth$default(PaddingKt.padding_qDBjuR0$default(Modifier.Companion, 0.0F, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165349, composer2, 0), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
         composer2.startReplaceGroup(475845883);
-        Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+        Density density = composer2.consume(CompositionLocalsKt.getLocalDensity());
         composer2.startReplaceGroup(-492369756);
         // Each remembered value below is created once, on the first composition, and reused on
         // later ones; the empty sentinel from the companion marks "not yet stored".
@@ -353,7 +353,7 @@ public abstract class CertificateScreen {
                     float detailsVerticalPadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165340, $composer, 0);
                     Modifier detailsPadded = PaddingKt.padding_VpY3zN4(detailsBackground, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165362, $composer, 0), detailsVerticalPadding);
                     $composer.startReplaceGroup(475845883);
-                    Density innerDensity = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
+                    Density innerDensity = $composer.consume(CompositionLocalsKt.getLocalDensity());
                     $composer.startReplaceGroup(-492369756);
                     Object storedInnerMeasurer = $composer.rememberedValue();
                     Composer.Companion innerCompanion = Composer.Companion;
@@ -427,7 +427,7 @@ public abstract class CertificateScreen {
         // When there is no restart scope, as when the body was not restartable, no recomposition
         // callback is registered.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((p1, p2) -> showCertificate(certificateInfo, redirectToCertificateInfo, changed, (Composer) p1, (Integer) p2));
+            endRestartGroup.updateScope((p1, p2) -> showCertificate(certificateInfo, redirectToCertificateInfo, changed, p1, p2));
         }
     }
 

@@ -83,7 +83,7 @@ abstract public class EmptyItemButton {
             // the outer padding use the same dimension resource.
             Modifier containerModifier = androidx.compose.foundation.layout.PaddingKt.padding_3ABfNKs(androidx.compose.foundation.BorderKt.border_xT4_qwU(BackgroundKt.background_bw27NRU$default(SizeKt.height_3ABfNKs(androidx.compose.foundation.layout.PaddingKt.padding_3ABfNKs(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165372, $composer2, 0)), androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165436, $composer2, 0)), ColorResources_androidKt.colorResource(2131099681, $composer2, 0), null, 2, null), androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165339, $composer2, 0), ColorResources_androidKt.colorResource(2131099790, $composer2, 0), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165362, $composer2, 0))), androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(2131165362, $composer2, 0));
             $composer2.startReplaceGroup(475845883);
-            Density localDensity = (Density) $composer2.consume(CompositionLocalsKt.getLocalDensity());
+            Density localDensity = $composer2.consume(CompositionLocalsKt.getLocalDensity());
             $composer2.startReplaceGroup(-492369756);
             // Each remember block below stores its object once in the slot table and reuses it on
             // later recompositions; the group keys must stay in this order.
@@ -358,7 +358,7 @@ abstract public class EmptyItemButton {
             return;
         }
         // Restarts recomposition with the same arguments when this scope is invalidated.
-        endRestartGroup.updateScope((nextComposer, nextChanged) -> updateEmptyItemButton(btnText, onEmptyItemClick, $changed, (Composer) nextComposer, (Integer) nextChanged));
+        endRestartGroup.updateScope((nextComposer, nextChanged) -> updateEmptyItemButton(btnText, onEmptyItemClick, $changed, nextComposer, nextChanged));
     }
 
     /**

@@ -168,7 +168,7 @@ public final class RenroVelWinnersFragment extends Hilt_RenroVelWinnersFragment 
         // it forces that recomposition.
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((given0, given1) -> restartWinnerState(this, changed, (androidx.compose.runtime.Composer) given0, (Integer) given1));
+            endRestartGroup.updateScope((given0, given1) -> restartWinnerState(this, changed, given0, given1));
         }
     }
 
@@ -253,7 +253,7 @@ public final class RenroVelWinnersFragment extends Hilt_RenroVelWinnersFragment 
                 13, null);
         // Remembered state backing the inline constraint layout of the top bar
         composer1.startReplaceGroup(475845883);
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer1.consume(CompositionLocalsKt.getLocalDensity());
+        androidx.compose.ui.unit.Density density = composer1.consume(CompositionLocalsKt.getLocalDensity());
         composer1.startReplaceGroup(-492369756);
         Object builderObj = composer1.rememberedValue();
         androidx.compose.runtime.Composer.Companion aVar = androidx.compose.runtime.Composer.Companion;
@@ -386,7 +386,7 @@ public final class RenroVelWinnersFragment extends Hilt_RenroVelWinnersFragment 
         composer1.endReplaceGroup();
         ScopeUpdateScope endRestartGroup = composer1.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((given0, given1) -> restartScreenContent(this, changed, (androidx.compose.runtime.Composer) given0, (Integer) given1));
+            endRestartGroup.updateScope((given0, given1) -> restartScreenContent(this, changed, given0, given1));
         }
     }
 
@@ -598,7 +598,7 @@ public final class RenroVelWinnersFragment extends Hilt_RenroVelWinnersFragment 
         i25.endReplaceGroup();
         ScopeUpdateScope endRestartGroup = i25.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((given0, given1) -> restartWinnersList(this, winnerResponse, i2, (androidx.compose.runtime.Composer) given0,
+            endRestartGroup.updateScope((given0, given1) -> restartWinnersList(this, winnerResponse, i2, given0,
                     (Integer) given1));
         }
     }

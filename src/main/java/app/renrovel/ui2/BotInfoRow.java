@@ -282,7 +282,7 @@ public abstract class BotInfoRow {
         }
         ScopeUpdateScope endRestartGroup = composerInterface.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((composer2, changed2) -> recomposeBotInfoContent(boxModifier, imageModifier, arrowModifier, textModifier, imageUrl, botName, textColor, $changed, (Composer) composer2, (Integer) changed2));
+            endRestartGroup.updateScope((composer2, changed2) -> recomposeBotInfoContent(boxModifier, imageModifier, arrowModifier, textModifier, imageUrl, botName, textColor, $changed, composer2, changed2));
         }
     }
 }

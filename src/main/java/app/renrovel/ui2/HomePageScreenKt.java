@@ -204,7 +204,7 @@ public abstract class HomePageScreenKt {
       );
       ReminderScreen.ReminderContent(
          modifier,
-         (ReminderState) SnapshotStateKt.collectAsState(reminderViewModel.getReminderFlow(), null, restartComposer, 8, 1).getValue(),
+         SnapshotStateKt.collectAsState(reminderViewModel.getReminderFlow(), null, restartComposer, 8, 1).getValue(),
          enabled -> reminderToggled(reminderViewModel, onReminderEnabled, (Boolean) enabled),
          () -> showReminderToast(context),
          restartComposer,
@@ -374,7 +374,7 @@ public abstract class HomePageScreenKt {
          // Re-runs this composable on recomposition
          endScope.updateScope((scopeComposer, force) -> restartInfoDetailsContent(
             data, context, onPracticeQuizClick, onRecommendedBotClick, onReminderEnabled, changed,
-            (Composer) scopeComposer, (Integer) force
+            scopeComposer, force
          ));
       }
    }

@@ -152,7 +152,7 @@ public abstract class RecommendedBotItemKt {
 
             // Inlined ConstraintLayout: remembered measurer, scope and state
             group.startReplaceGroup(475845883);
-            Density density = (Density) group.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = group.consume(CompositionLocalsKt.getLocalDensity());
             group.startReplaceGroup(-492369756);
             Object rememberedMeasurer = group.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -277,7 +277,7 @@ public abstract class RecommendedBotItemKt {
                         ConstrainedLayoutReference imageRef = refs.component1();
                         ConstrainedLayoutReference trailingRef = refs.component2();
                         ConstrainedLayoutReference textRef = refs.component3();
-                        Context context = (Context) contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context = contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         Modifier.Companion baseModifier = Modifier.Companion;
                         Modifier imageFrameModifier = scope.constrainAs(BackgroundKt.background_bw27NRU(SizeKt.size_3ABfNKs(baseModifier, PrimitiveResources_androidKt.dimensionResource(2131165426, contentComposer, 0)), ColorResources_androidKt.colorResource(2131100878, contentComposer, 0), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(PrimitiveResources_androidKt.dimensionResource(2131165426, contentComposer, 0))), imageRef, new ParentStartConstraint(context));
                         Modifier imageModifier = ClipKt.clip(SizeKt.size_3ABfNKs(baseModifier, PrimitiveResources_androidKt.dimensionResource(2131165426, contentComposer, 0)), RoundedCornerShapeKt.getCircleShape());
@@ -313,7 +313,7 @@ public abstract class RecommendedBotItemKt {
         if (end != null) {
             // Re-runs this item when its scope is invalidated; the original changed flags are kept
             // so unchanged slots stay unchanged.
-            end.updateScope((given0, given1) -> recommendedBotItemUpdate(botName, botUUID, imageUrl, onRecommendedBotClick, changed, (Composer) given0, (Integer) given1));
+            end.updateScope((given0, given1) -> recommendedBotItemUpdate(botName, botUUID, imageUrl, onRecommendedBotClick, changed, given0, given1));
         }
     }
 

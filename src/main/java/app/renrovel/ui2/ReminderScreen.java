@@ -235,7 +235,7 @@ public abstract class ReminderScreen {
         // recompose lambda is registered in that case.
         ScopeUpdateScope endRestartGroup = composerInterface.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((composer2, changed2) -> recomposeReminderContent(modifier, reminderState, onClick, onFailure, $changed, (Composer) composer2, (Integer) changed2));
+            endRestartGroup.updateScope((composer2, changed2) -> recomposeReminderContent(modifier, reminderState, onClick, onFailure, $changed, composer2, changed2));
         }
     }
 
@@ -305,7 +305,7 @@ public abstract class ReminderScreen {
         }
         ScopeUpdateScope scopeUpdateScope = composerInterface.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope((composer2, changed2) -> recomposeReminderToggle(initialState, onClick, $changed, (Composer) composer2, (Integer) changed2));
+            scopeUpdateScope.updateScope((composer2, changed2) -> recomposeReminderToggle(initialState, onClick, $changed, composer2, changed2));
         }
     }
 

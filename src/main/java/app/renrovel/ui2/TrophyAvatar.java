@@ -154,7 +154,7 @@ public abstract class TrophyAvatar {
         }
         ScopeUpdateScope endRestartGroup = composerInterface.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((composer2, changed2) -> recomposeAvatarImage(modifier, rank, imageUrl, size, iconPadding, $changed, (Composer) composer2, (Integer) changed2));
+            endRestartGroup.updateScope((composer2, changed2) -> recomposeAvatarImage(modifier, rank, imageUrl, size, iconPadding, $changed, composer2, changed2));
         }
     }
 }

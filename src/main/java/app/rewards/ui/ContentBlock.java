@@ -186,8 +186,8 @@ public final class ContentBlock extends Lambda implements Function2 {
             composer.useNode();
         }
         Composer updater$iv = Updater.constructor_impl(composer);
-        Updater.set_impl(updater$iv, measurePolicy$iv,(kotlin.jvm.functions.Function2)  (kotlin.jvm.functions.Function2) this_$iv.getSetMeasurePolicy());
-        Updater.set_impl(updater$iv, localMap$iv,(kotlin.jvm.functions.Function2)  (kotlin.jvm.functions.Function2) this_$iv.getSetResolvedCompositionLocals());
+        Updater.set_impl(updater$iv, measurePolicy$iv,(kotlin.jvm.functions.Function2) this_$iv.getSetMeasurePolicy());
+        Updater.set_impl(updater$iv, localMap$iv,(kotlin.jvm.functions.Function2) this_$iv.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash$iv = this_$iv.getSetCompositeKeyHash();
         // The key hash is re-applied only when new or different, sparing redundant node updates.
         if (updater$iv.getInserting() || !Intrinsics.areEqual(updater$iv.rememberedValue(), compositeKeyHash$iv)) {
@@ -243,8 +243,8 @@ public final class ContentBlock extends Lambda implements Function2 {
             composer.useNode();
         }
         Composer updater$iv2 = Updater.constructor_impl(composer);
-        Updater.set_impl(updater$iv2, measurePolicy$iv2,(kotlin.jvm.functions.Function2)  (kotlin.jvm.functions.Function2) this_$iv.getSetMeasurePolicy());
-        Updater.set_impl(updater$iv2, localMap$iv2,(kotlin.jvm.functions.Function2)  (kotlin.jvm.functions.Function2) this_$iv.getSetResolvedCompositionLocals());
+        Updater.set_impl(updater$iv2, measurePolicy$iv2,(kotlin.jvm.functions.Function2) this_$iv.getSetMeasurePolicy());
+        Updater.set_impl(updater$iv2, localMap$iv2,(kotlin.jvm.functions.Function2) this_$iv.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash$iv2 = this_$iv.getSetCompositeKeyHash();
         if (updater$iv2.getInserting() || !Intrinsics.areEqual(updater$iv2.rememberedValue(), compositeKeyHash$iv2)) {
             updater$iv2.updateRememberedValue(compositeKeyHash$iv2);

@@ -109,7 +109,7 @@ public abstract class RetryDialogKt {
       if (scopeUpdate != null) {
          // Recomposition reruns this function with the original changed flags, with the low bit
          // forced on by the wrapper.
-         scopeUpdate.updateScope((recomposer, recomposeChanged) -> retryDialogRecomposed$lambda$6(title, gameUUID, mtcUserStateRetry, onDismiss, onAction, changed, (Composer)recomposer, (Integer)recomposeChanged));
+         scopeUpdate.updateScope((recomposer, recomposeChanged) -> retryDialogRecomposed$lambda$6(title, gameUUID, mtcUserStateRetry, onDismiss, onAction, changed, recomposer, recomposeChanged));
       }
 
    }

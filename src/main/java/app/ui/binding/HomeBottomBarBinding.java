@@ -64,7 +64,7 @@ public class HomeBottomBarBinding extends MainScreenBinding4 {
             , (AppCompatImageView) bindings[8]
             , (ConstraintLayout) bindings[7]
             , (TextView) bindings[10]
-            , (HeaderBinding2) (bindings[3] != null ? HeaderBinding2.bind((View) bindings[3]) : null)
+            , (bindings[3] != null ? HeaderBinding2.bind((View) bindings[3]) : null)
             , (AppCompatTextView) bindings[6]
             );
         // Clearing tags on views the binder found by tag stops them being matched again as binding

@@ -35,7 +35,7 @@ public class ItemStatusBinding2 extends SimpleTextBinding {
         // All bits are set so the first rebinding treats every binding as changed.
         this.mDirtyFlags = -1L;
         (this.mRoot = (ConstraintLayout)array[0]).setTag((Object)null);
-        ((ItemStatusBinding2)this).setRootTag(root);
+        this.setRootTag(root);
         ((ViewDataBinding)this).invalidateAll();
     }
 

@@ -124,7 +124,7 @@ public abstract class WeldeVioComposables {
             q.startReplaceableGroup(475845883);
             // Density is read before the remember blocks because the Measurer captures it only on
             // first composition; a later density change does not rebuild it.
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) q.consume(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.Density density = q.consume(CompositionLocalsKt.getLocalDensity());
             q.startReplaceableGroup(-492369756);
             Object g = q.rememberedValue();
             if (g == Composer.Companion.getEmpty()) {
@@ -383,7 +383,7 @@ public abstract class WeldeVioComposables {
 
             // Inlined ConstraintLayout: measurer, scope and constraint set are remembered across recompositions.
             q.startReplaceableGroup(475845883);
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) q.consume(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.Density density = q.consume(CompositionLocalsKt.getLocalDensity());
             q.startReplaceableGroup(-492369756);
             Object g = q.rememberedValue();
             if (g == Composer.Companion.getEmpty()) {

@@ -112,7 +112,7 @@ public abstract class WeldeVioContent {
         composer.startReplaceGroup(475845883);
         // The density comes from the composition local, so the measurer is built for the screen's
         // current density the first time it is remembered.
-        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
         composer.startReplaceGroup(-492369756);
         Object rememberedMeasurer = composer.rememberedValue();
         Composer.Companion emptyHolder = Composer.Companion;
@@ -273,7 +273,7 @@ public abstract class WeldeVioContent {
                         // remembered inside this branch's group.
                         Modifier chartModifier = scope.constrainAs(Modifier.Companion, chartRef, ChartConstraints.INSTANCE);
                         contentComposer.startReplaceGroup(475845883);
-                        Density chartDensity = (Density) contentComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        Density chartDensity = contentComposer.consume(CompositionLocalsKt.getLocalDensity());
                         contentComposer.startReplaceGroup(-492369756);
                         Object rememberedChartMeasurer = contentComposer.rememberedValue();
                         Composer.Companion chartEmpty = Composer.Companion;
@@ -601,7 +601,7 @@ public abstract class WeldeVioContent {
         if (scopeUpdater != null) {
             // Recomposes the panel with the same arguments when its scope is invalidated.
             scopeUpdater.updateScope((restartComposer, restartFlags) -> restartWeldeVioPanel(weldeVioData,
-                    quickCleanClick, changed, (Composer) restartComposer, (Integer) restartFlags));
+                    quickCleanClick, changed, restartComposer, restartFlags));
         }
     }
 
@@ -635,7 +635,7 @@ public abstract class WeldeVioContent {
         Modifier paddedModifier = PaddingKt.padding_VpY3zN4(borderedModifier,
                 PrimitiveResources_androidKt.dimensionResource(2131165477, cardComposer, 0), verticalPadding);
         cardComposer.startReplaceGroup(475845883);
-        Density density = (Density) cardComposer.consume(CompositionLocalsKt.getLocalDensity());
+        Density density = cardComposer.consume(CompositionLocalsKt.getLocalDensity());
         cardComposer.startReplaceGroup(-492369756);
         Object rememberedMeasurer = cardComposer.rememberedValue();
         Composer.Companion emptyHolder = Composer.Companion;
@@ -863,7 +863,7 @@ public abstract class WeldeVioContent {
         if (scopeUpdater != null) {
             // Recomposes the card with the same arguments when its scope is invalidated.
             scopeUpdater.updateScope((restartComposer, restartFlags) -> restartMediaTypeCard(modifier, icon, color, size, label,
-                    changed, (Composer) restartComposer, (Integer) restartFlags));
+                    changed, restartComposer, restartFlags));
         }
     }
 

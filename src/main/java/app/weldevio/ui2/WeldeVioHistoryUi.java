@@ -82,7 +82,7 @@ public abstract class WeldeVioHistoryUi {
         Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding_qDBjuR0(fillWidth, startPadding, PrimitiveResources_androidKt.dimensionResource(2131165477, composer, 0), endPadding,
                 PrimitiveResources_androidKt.dimensionResource(2131165391, composer, 0));
         composer.startReplaceGroup(475845883);
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        androidx.compose.ui.unit.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
         composer.startReplaceGroup(-492369756);
         // Each remembered object is created only on the first composition, when the slot still
         // holds the empty marker. Later passes reuse the same builder, scope and state objects.
@@ -373,7 +373,7 @@ public abstract class WeldeVioHistoryUi {
         if (scopeUpdate != null) {
             // When recomposed on its own, this scope calls the function again with the same data
             // and the saved changed bits.
-            scopeUpdate.updateScope((nextComposer, newCompositionLocal) -> recomposeHistoryContent(cleanupHistoryData, changed, (Composer) nextComposer, (Integer) newCompositionLocal));
+            scopeUpdate.updateScope((nextComposer, newCompositionLocal) -> recomposeHistoryContent(cleanupHistoryData, changed, nextComposer, newCompositionLocal));
         }
     }
 
@@ -413,7 +413,7 @@ public abstract class WeldeVioHistoryUi {
         } else {
             Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
             composer.startReplaceGroup(475845883);
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             composer.startReplaceGroup(-492369756);
             Object cachedBuilder = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -676,7 +676,7 @@ public abstract class WeldeVioHistoryUi {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((nextComposer, newCompositionLocal) -> recomposeWeldeVioItem(type, size, count, isLast, changed, (Composer) nextComposer, (Integer) newCompositionLocal));
+            scopeUpdate.updateScope((nextComposer, newCompositionLocal) -> recomposeWeldeVioItem(type, size, count, isLast, changed, nextComposer, newCompositionLocal));
         }
     }
 

@@ -499,7 +499,7 @@ public final class ImagePreviewActivity extends ChatBaseActivity {
             // earlier selection is restored.
             int position = getViewModel().getSelectedPosition();
             for (int i = 0; i < getViewModel().getImages().size(); i++) {
-                binding.tabLayout.addTab(createTab(((ImageInfo) getViewModel().getImages().get(i)).getOriginalUri()));
+                binding.tabLayout.addTab(createTab(getViewModel().getImages().get(i).getOriginalUri()));
             }
             if (position >= 0 && position < binding.tabLayout.getTabCount()) {
                 binding.tabLayout.selectTab(binding.tabLayout.getTabAt(position));

@@ -132,7 +132,7 @@ public final class FeedbackPreviewActivity extends FeedbackBaseActivity {
         }
         // Only the first entry is used. If every file was filtered out, the list is empty, nothing
         // is selected and the screen stays open.
-        MediaDetails defaultMediaDetail = (MediaDetails) CollectionsKt.firstOrNull(filteredUris.getInfoList());
+        MediaDetails defaultMediaDetail = CollectionsKt.firstOrNull(filteredUris.getInfoList());
         if (defaultMediaDetail != null && (defaultMediaDetail instanceof ImageDetail)) {
             this$0.handleMediaSelected(((ImageDetail) defaultMediaDetail).getUri(), ((ImageDetail) defaultMediaDetail).isGif());
         }
