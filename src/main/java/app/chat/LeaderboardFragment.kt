@@ -132,7 +132,7 @@ class LeaderboardFragment : HiltFragment() {
                 emptyText.text = getString(R.string.leaderboard_not_available)
                 emptyText.visibility = View.VISIBLE
             } else {
-                subtitleText.text = getString(R.string.leaderboard_update_at, DateHelper.formatDateDotted(data.uiModel!!.lastUpdatedOn))
+                subtitleText.text = getString(R.string.leaderboard_update_at, DateHelper.formatDateDotted(data.uiModel.lastUpdatedOn))
                 subtitleText.visibility = View.VISIBLE
             }
 

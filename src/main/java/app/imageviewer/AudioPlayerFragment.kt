@@ -85,7 +85,7 @@ class AudioPlayerFragment : BaseBottomSheetDialogFragment(), Player.Listener {
      */
     private fun showSpeedPopup(textView: TextView) {
         val inflater = LayoutInflater.from(requireContext())
-        val statsBinding = StatsBinding2.inflate(inflater,audioPlayerBinding!!.root,false)
+        val statsBinding = StatsBinding2.inflate(inflater,audioPlayerBinding.root,false)
 
 
         val popupWindow = PopupWindow(

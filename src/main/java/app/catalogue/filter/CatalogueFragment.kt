@@ -475,7 +475,7 @@ class CatalogueFragment : HiltCatalogueFragment() {
                 Timber.tag("onlineCart").d("multiple customizations")
                 // The non-null assertion holds because this branch is reached only when
                 // data?.cartRemoveState matched, which requires data to be non-null.
-                removalViewModel.setItems(data!!.removalOptions)
+                removalViewModel.setItems(data.removalOptions)
                 // The removal options are stored before the sheet is shown so the sheet can read
                 // them from the shared view model when it opens.
                 CartFragment().show(childFragmentManager, null)

@@ -46,15 +46,15 @@ class ErrorMessageViewHolder constructor(viewBinding: ProfileBinding2, callback:
         if (item.from == "bot") {
             // Each branch hides the other side's views, since a recycled holder may have shown
             // them for the previous message.
-            binding!!.root.visibility = View.VISIBLE
-            binding!!.avatarTwo.visibility = View.GONE
-            binding!!.avatarOne.visibility = View.VISIBLE
-            binding!!.container.visibility = View.VISIBLE
+            binding.root.visibility = View.VISIBLE
+            binding.avatarTwo.visibility = View.GONE
+            binding.avatarOne.visibility = View.VISIBLE
+            binding.container.visibility = View.VISIBLE
 
             if (item.profilePicUri != null) {
-                binding!!.avatarOne.visibility = View.VISIBLE
+                binding.avatarOne.visibility = View.VISIBLE
 
-                val avatarView = binding!!.avatarOne
+                val avatarView = binding.avatarOne
                 AvatarViewUtils.prepare(avatarView)
 
                 val coreOptions = DrawableCrossFadeFactory
@@ -88,31 +88,31 @@ class ErrorMessageViewHolder constructor(viewBinding: ProfileBinding2, callback:
                     .transform(transformation)
                     .into(avatarView) // Set the image as the avatar
 
-                binding!!.avatarOne.setOnClickListener { view -> onBotAvatarClick(item, view) }
+                binding.avatarOne.setOnClickListener { view -> onBotAvatarClick(item, view) }
             } else {
                 // hide avatar
-                binding!!.avatarOne.visibility = View.INVISIBLE
-                binding!!.avatarOne.setOnClickListener(null)
+                binding.avatarOne.visibility = View.INVISIBLE
+                binding.avatarOne.setOnClickListener(null)
             }
             // The bot row shows the time in nameLabel; the user row uses handleLabel.
             binding!!.nameLabel.text = DateHelper.formatTime(item.timestamp)
         } else {
-            binding!!.avatarOne.visibility = View.GONE
-            binding!!.container.visibility = View.GONE
-            binding!!.root.visibility = View.VISIBLE
-            binding!!.avatarTwo.visibility = View.VISIBLE
+            binding.avatarOne.visibility = View.GONE
+            binding.container.visibility = View.GONE
+            binding.root.visibility = View.VISIBLE
+            binding.avatarTwo.visibility = View.VISIBLE
 
             if (item.profilePicUri != null) {
-                binding!!.avatarTwo.visibility = View.VISIBLE
+                binding.avatarTwo.visibility = View.VISIBLE
                 // The user avatar goes through ImageLoader.loadAvatar, without the shape-based
                 // transformation the bot avatar gets.
-                ImageLoader.loadAvatar(binding!!.avatarTwo, item.profilePicUri)
+                ImageLoader.loadAvatar(binding.avatarTwo, item.profilePicUri)
 
-                binding!!.avatarTwo.setOnClickListener { v -> onUserAvatarClick(item, v) }
+                binding.avatarTwo.setOnClickListener { v -> onUserAvatarClick(item, v) }
             } else {
                 // hide avatar
-                binding!!.avatarTwo.visibility = View.INVISIBLE
-                binding!!.avatarTwo.setOnClickListener(null)
+                binding.avatarTwo.visibility = View.INVISIBLE
+                binding.avatarTwo.setOnClickListener(null)
             }
             binding!!.handleLabel.text = DateHelper.formatTime(item.timestamp)
         }

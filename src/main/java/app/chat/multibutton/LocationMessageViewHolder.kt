@@ -43,9 +43,9 @@ class LocationMessageViewHolder(
         // keeps the previous item's state. A missing picture uses INVISIBLE, so the avatar keeps
         // its space in the row.
         if (item.profilePicUri != null) {
-            binding!!.avatar.visibility = View.VISIBLE
+            binding.avatar.visibility = View.VISIBLE
 
-            val avatarView = binding!!.avatar
+            val avatarView = binding.avatar
             AvatarViewUtils.prepare(avatarView)
 
             val coreOptions = DrawableCrossFadeFactory
@@ -80,26 +80,26 @@ class LocationMessageViewHolder(
                 .transform(transformation)
                 .into(avatarView) // Set the image as the avatar
 
-            binding!!.avatar.setOnClickListener { view ->
+            binding.avatar.setOnClickListener { view ->
                 openSenderProfile(
                     item, view
                 )
             }
         } else {
             // hide avatar
-            binding!!.avatar.visibility = View.INVISIBLE
-            binding!!.avatar.setOnClickListener(null)
+            binding.avatar.visibility = View.INVISIBLE
+            binding.avatar.setOnClickListener(null)
         }
 
         // A null, empty or whitespace-only address hides the title. The colour is set on every
         // bind so a recycled view always gets it.
         if (!item.location.address.isNullOrBlank()) {
-            val tv = binding!!.header.text
+            val tv = binding.header.text
             tv.visibility = View.VISIBLE
             tv.setTextColor(ContextCompat.getColor(tv.context, R.color.pick_location))
-            binding!!.header.text.text = item.location.address
+            binding.header.text.text = item.location.address
         } else {
-            binding!!.header.text.visibility = View.GONE
+            binding.header.text.visibility = View.GONE
         }
 
         binding!!.container.setOnClickListener { view ->
@@ -115,10 +115,10 @@ class LocationMessageViewHolder(
         // The feedback link shows only when rating_type is non-empty and is_rated is exactly
         // false; a null is_rated hides it.
         if (!item.rating_type.isNullOrEmpty() && item.is_rated == false) {
-            binding!!.name.visibility = View.VISIBLE
-            binding!!.name.setOnClickListener { view -> openFeedback(item, view) }
+            binding.name.visibility = View.VISIBLE
+            binding.name.setOnClickListener { view -> openFeedback(item, view) }
         } else {
-            binding!!.name.visibility = View.GONE
+            binding.name.visibility = View.GONE
         }
     }
 

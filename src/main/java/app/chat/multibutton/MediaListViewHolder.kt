@@ -57,9 +57,9 @@ class MediaListViewHolder(
 
     fun bindMediaList(item: MediaListResponseMessage) {
         if (item.profilePicUri != null) {
-            binding!!.avatarView.visibility = View.VISIBLE
+            binding.avatarView.visibility = View.VISIBLE
 
-            val avatarView = binding!!.avatarView
+            val avatarView = binding.avatarView
             AvatarViewUtils.prepare(avatarView)
 
             val coreOptions = DrawableCrossFadeFactory
@@ -92,11 +92,11 @@ class MediaListViewHolder(
                 .transform(transformation)
                 .into(avatarView) // Set the image as the avatar
 
-            binding!!.avatarView.setOnClickListener { view -> onAvatarClick(item, view) }
+            binding.avatarView.setOnClickListener { view -> onAvatarClick(item, view) }
         } else {
             // hide avatar
-            binding!!.avatarView.visibility = View.INVISIBLE
-            binding!!.avatarView.setOnClickListener(null)
+            binding.avatarView.visibility = View.INVISIBLE
+            binding.avatarView.setOnClickListener(null)
         }
 
         // Set the footer text with formatted timestamp
@@ -104,7 +104,7 @@ class MediaListViewHolder(
             DateHelper.formatTime(item.timestamp)
         // Cleared on every bind. Only the DOWNLOADED state in bindMediaState sets it again, so
         // this must run before that call.
-        binding!!.footerText.setOnClickListener(null)
+        binding.footerText.setOnClickListener(null)
 
         val totalImages = item.mediaList.size
         // More than 4 items shows total − 3 (7 items gives "+4"). Exactly 2 or 4 hide the overlay.
@@ -115,10 +115,10 @@ class MediaListViewHolder(
             else -> 2
         }
         if (extraImages == 0) {
-            binding!!.footerText.visibility = View.GONE
+            binding.footerText.visibility = View.GONE
         } else {
-            binding!!.footerText.text = "+$extraImages"
-            binding!!.footerText.visibility = View.VISIBLE
+            binding.footerText.text = "+$extraImages"
+            binding.footerText.visibility = View.VISIBLE
         }
         // Cleared first because a recycled holder still has the previous message's thumbnails;
         // without this they would accumulate.
@@ -150,7 +150,7 @@ class MediaListViewHolder(
             MediaDownloadingStatus.DOWNLOADED -> {
                 binding!!.progressBar.visibility = View.GONE
                 binding!!.subtitleText.visibility = View.GONE
-                binding!!.footerText.setOnClickListener { view ->
+                binding.footerText.setOnClickListener { view ->
                     onOverlayClick(
                         message, view
                     )
@@ -213,7 +213,7 @@ class MediaListViewHolder(
 
         // Set the click listener for the thumbnail
         thumbnail.image.setOnClickListener { view -> onThumbnailClick(message, view) }
-        binding!!.gridLayout.addView(thumbnail.image)
+        binding.gridLayout.addView(thumbnail.image)
     }
 
     /**

@@ -33,7 +33,7 @@ class SingleButtonTemplateFactory(viewBinding: RelativeBadgeBinding, callback: P
         val utils = UiUtils.instance
 
         // Set text and icon for RelativeBadgeBinding
-        utils.setMarkdownText(binding!!.badgeText, item.body)
+        utils.setMarkdownText(binding.badgeText, item.body)
 
         // For icon "star" the request path is the asset_icons_sub_path string followed by
         // "/star.png".
@@ -52,7 +52,7 @@ class SingleButtonTemplateFactory(viewBinding: RelativeBadgeBinding, callback: P
             binding!!.badgeIcon.visibility = View.VISIBLE
         }
 
-        binding!!.badgeText.setOnClickListener { view ->
+        binding.badgeText.setOnClickListener { view ->
             onButtonTextClick(item, view)
         }
 

@@ -31,7 +31,7 @@ class MatchCardsItemViewHolder(
         Timber.tag("rewardsTest").d("displayTime vh: "+item.displayTime)
 
         // Full width when the callback asks for it, otherwise a fixed 282dp card.
-        binding.mediaCard.layoutParams.width = if (callback != null && callback!!.isEnabled) {
+        binding.mediaCard.layoutParams.width = if (callback != null && callback.isEnabled) {
             ViewGroup.LayoutParams.MATCH_PARENT
         }else {
             UiUtils.dpToPx(282, binding.mediaCard.context)

@@ -32,7 +32,7 @@ class MtcCompleteGameViewHolder(
         Timber.tag("rewardsTest").d("displayTime vh: "+item.displayTime)
 
         // Full width when the callback asks for it, otherwise a fixed 282dp card.
-        binding.container.layoutParams.width = if (callback != null && callback!!.isEnabled) {
+        binding.container.layoutParams.width = if (callback != null && callback.isEnabled) {
             ViewGroup.LayoutParams.MATCH_PARENT
         }else {
             UiUtils.dpToPx(282, binding.container.context)
