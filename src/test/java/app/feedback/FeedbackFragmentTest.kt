@@ -73,7 +73,7 @@ class FeedbackFragmentTest : WithBackend() {
     fun aPreviewedScreenshotIsSentWithTheFeedback() {
         val (main, sheet) = openSheet("9876500062")
         val view = sheet()!!.requireView()
-        while (shadowOf(main).nextStartedActivity != null) Unit
+        while (shadowOf(main).nextStartedActivity != null) { }
         view.requireViewById<Button>(R.id.feedback_attach).performClick()
         val open = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(FeedbackPreviewActivity::class.java.name, open.component!!.className)

@@ -130,7 +130,7 @@ class MiniAppLinksTest : WithBackend() {
     private fun sharedFromLab(args: String): String {
         val (_, web) = openLab()
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        while (app.nextStartedActivity != null) Unit
+        while (app.nextStartedActivity != null) { }
         (shadowOf(web).getJavascriptInterface("WebviewChannel") as JsBridge).postMessage("""{"functionName":"share","args":$args}""")
         var shared: Intent? = null
         assertTrue("the share sheet opens", ProfileTestSupport.idleUntil { shared = app.nextStartedActivity; shared != null })

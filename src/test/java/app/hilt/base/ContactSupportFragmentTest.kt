@@ -31,7 +31,7 @@ class ContactSupportFragmentTest : WithBackend() {
         val phone = rows.detailFour
         assertEquals(main.getString(R.string.contant_support_phone), phone.text.toString())
 
-        while (shadowOf(main).nextStartedActivity != null) Unit
+        while (shadowOf(main).nextStartedActivity != null) { }
         phone.performClick()
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)

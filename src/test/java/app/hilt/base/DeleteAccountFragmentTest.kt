@@ -63,7 +63,7 @@ class DeleteAccountFragmentTest : WithBackend() {
         assertEquals(session, value.getString("token"))
         assertTrue(value.getString("mobile").endsWith("9876500071"))
 
-        while (shadowOf(main).nextStartedActivity != null) Unit
+        while (shadowOf(main).nextStartedActivity != null) { }
         bridge.postMessage("""{"functionName":"close","args":{"requestId":5,"logout":true}}""")
         var restart: Intent? = null
         assertTrue("the app starts again from the splash", ProfileTestSupport.idleUntil {

@@ -27,7 +27,7 @@ class LanguageFragmentTest : WithBackend() {
         fun sheet() = settings.childFragmentManager.findFragmentByTag("LanguageFragment") as? LanguageFragment
         assertTrue("the sheet opens", ProfileTestSupport.idleUntil { sheet()?.view != null })
 
-        while (shadowOf(main).nextStartedActivity != null) Unit
+        while (shadowOf(main).nextStartedActivity != null) { }
         ProfileDetailBinding3.bind(sheet()!!.requireView()).divider.performClick()
 
         assertEquals("hi", LanguageUtils().getCurrentLanguageCode())

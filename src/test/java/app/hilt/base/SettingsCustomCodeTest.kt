@@ -42,7 +42,7 @@ class SettingsCustomCodeTest : WithBackend() {
     fun aLinkedCodeShowsInSettings() {
         val session = ProfileTestSupport.login(backend, "9876500026")
         val (main, settings) = SettingsScreen.open("9876500026", session)
-        while (shadowOf(main).nextStartedActivity != null) Unit
+        while (shadowOf(main).nextStartedActivity != null) { }
         SettingsDetailBinding.bind(settings.requireView()).footerBinding.secondIcon.performClick()
         val open = shadowOf(main).nextStartedActivity
         assertEquals(ProfileActivity::class.java.name, open.component!!.className)

@@ -34,7 +34,7 @@ class SettingsHelpTest : WithBackend() {
             LocaleList.forLanguageTags("hi")
         val (main, settings) = SettingsScreen.open()
         val rows = SettingsDetailBinding.bind(settings.requireView())
-        while (shadowOf(main).nextStartedActivity != null) Unit
+        while (shadowOf(main).nextStartedActivity != null) { }
 
         rows.statusText.performClick()
         val faq = shadowOf(main).nextStartedActivity

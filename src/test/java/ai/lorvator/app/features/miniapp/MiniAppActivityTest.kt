@@ -208,7 +208,7 @@ class MiniAppActivityTest : WithBackend() {
     fun theAboutScreensShareSendsTheAppsLink() {
         val about = openAbout(openNotes().first)
         val started = shadowOf(RuntimeEnvironment.getApplication())
-        while (started.nextStartedActivity != null) Unit
+        while (started.nextStartedActivity != null) { }
 
         bindingOf<ReviewBinding>(about).footerLayout.performClick()
 
@@ -310,7 +310,7 @@ class MiniAppActivityTest : WithBackend() {
         val sheet = ActionButtonsBinding.bind(confirm()!!.requireView())
         assertEquals("https://news.example/today", sheet.footerText.text.toString())
         val started = shadowOf(RuntimeEnvironment.getApplication())
-        while (started.nextStartedActivity != null) Unit
+        while (started.nextStartedActivity != null) { }
 
         sheet.secondaryButton.performClick()
 

@@ -39,7 +39,7 @@ class LoginTermsTest : WithBackend() {
         SearchBarBinding.bind(phone()!!.requireView()).counterText.performClick()
         fun sheet() = phone()!!.childFragmentManager.findFragmentByTag("TermsServicesBottomSheetFragment") as? HelpFragment
         assertTrue("the terms sheet opens", ProfileTestSupport.idleUntil { sheet()?.view != null })
-        while (shadowOf(activity).nextStartedActivity != null) Unit
+        while (shadowOf(activity).nextStartedActivity != null) { }
         MainScreens.field<GalleryGridBinding>(sheet()!!).panelTwo.performClick()
         val terms = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, terms.action)
