@@ -19,7 +19,7 @@ import app.ui.binding.RecyclerPanelBinding
 import app.zone.callbacks.EntryFilterListener
 import javax.inject.Inject
 
-class CompetitionFilterFragment : BaseListFragment() {
+class CompetitionFilterFragment : Hilt_CompetitionFilterFragment() {
     /**
      * Shares the view model with the parent fragment, so the chosen tab, the filter list and the
      * applied filter are seen by the screen that opened this sheet.

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import app.ui.binding.FragmentContainerBinding
 import app.competition.viewmodel.RalmeNexViewModel
 
-class ZoneContainerFragment : FeedHiltFragment(){
+class ZoneContainerFragment : Hilt_ZoneContainerFragment(){
 
     companion object {
         fun newInstance(args:Bundle?):ZoneContainerFragment{

@@ -35,7 +35,7 @@ import R.FragmentInjectorHelper;
 import R.WorkerInjectorHelper;
 import R.ZoneContainerFragment;
 import R.CompetitionSubmissionFragment;
-import R.FeedFieldsInjector;
+import R.CompetitionFilterFragment_MembersInjector;
 import R.CompetitionFieldsInjector;
 import R.UpsellingFeatureFragment;
 
@@ -3560,7 +3560,7 @@ public abstract class AppComponent {
         }
 
         private CompetitionFilterFragment injectCompetitionFilterFragment(CompetitionFilterFragment instance) {
-            FeedFieldsInjector.injectViewHolderProvider(instance, new RalmeNexAllViewFactory());
+            CompetitionFilterFragment_MembersInjector.injectViewHolderProvider(instance, new RalmeNexAllViewFactory());
             return instance;
         }
 

@@ -3,6 +3,6 @@ package R;
 /**
  * Component entry point that fills the injected fields of CompetitionFilterFragment.
  */
-public interface FeedFragmentInjector {
+public interface CompetitionFilterFragment_GeneratedInjector {
     void inject(CompetitionFilterFragment competitionFilterFragment);
 }

@@ -22,11 +22,12 @@ import app.base.BaseBottomSheetDialogFragment;
 
 /**
  * Hilt base of the competition entry filter sheet (R.CompetitionFilterFragment), on the pattern of the other
- * bottom-sheet bases of this package (BaseListFragment): it wraps the context in Hilt's fragment context, injects
- * once on attach through FeedFragmentInjector (the interface AppComponent implements for that sheet) and hands out
+ * bottom-sheet bases of this package (Hilt_CzFailedUploadBottomSheetFragment, Hilt_StudentGradeBottomSheetFragment):
+ * it wraps the context in Hilt's fragment context, injects once on attach through
+ * CompetitionFilterFragment_GeneratedInjector (the interface AppComponent implements for that sheet) and hands out
  * Hilt's view-model factory.
  */
-public abstract class BaseListFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_CompetitionFilterFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
     private boolean contextCreated;
@@ -121,7 +122,7 @@ public abstract class BaseListFragment extends BaseBottomSheetDialogFragment imp
         // The flag is set before the injection call, so repeated attaches inject only once.
         if (!injected) {
             injected = true;
-            ((FeedFragmentInjector) generatedComponent()).inject((CompetitionFilterFragment) Values.identity(this));
+            ((CompetitionFilterFragment_GeneratedInjector) generatedComponent()).inject((CompetitionFilterFragment) Values.identity(this));
         }
     }
 

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Hilt base fragment: wraps the context, injects once and hands out a component.
  */
-public abstract class FeedHiltFragment extends ToastUtils implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ZoneContainerFragment extends ToastUtils implements GeneratedComponentManagerHolder {
     private boolean contextDisabled;
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
@@ -66,7 +66,7 @@ public abstract class FeedHiltFragment extends ToastUtils implements GeneratedCo
         // The flag stops a second inject when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            ((FeedActivityInjector) generatedComponent()).inject((ZoneContainerFragment) UnsafeCasts.unsafeCast(this));
+            ((ZoneContainerFragment_GeneratedInjector) generatedComponent()).inject((ZoneContainerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
