@@ -54,7 +54,7 @@ import app.navigation.topbar.NavTopBar
 import dimens.textSizeResource as dimenResourceSp
 import androidx.compose.runtime.currentComposer
 
-class CZCertificateFragment : ReviewHiltFragment() {
+class CZCertificateFragment : Hilt_CZCertificateFragment() {
     companion object {
         fun newInstance() = CZCertificateFragment()
     }

@@ -62,7 +62,7 @@ import util.DisplayUtils
 import app.competition.viewmodel.CertificateViewModel
 
 @AndroidEntryPoint
-class CertificateFragment : HistoryHiltFragment() {
+class CertificateFragment : Hilt_CertificateFragment() {
     private lateinit var czCertificateBaseInfo: CZCertificateBaseInfo
 
     @Inject

@@ -43,7 +43,7 @@ import timber.log.Timber
  * Fragment responsible for displaying all the entries for a given competition
  */
 @AndroidEntryPoint
-class CompetitionEntriesFragment : StandingsHiltFragment() {
+class CompetitionEntriesFragment : Hilt_CompetitionEntriesFragment() {
   private lateinit var binding: ChannelListBinding
 
   private lateinit var entriesAdapter: TemplatePagingAdapter

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.competition.viewmodel.RalmeNexViewModel
 
-class CompetitionEntriesFragment2:ResultsHiltFragment() {
+class CompetitionEntriesFragment2:Hilt_CompetitionEntriesFragment2() {
 
     companion object {
         fun newInstance():CompetitionEntriesFragment2{

@@ -21,7 +21,7 @@ import app.di.ToastUtils;
 
 /**
  * Same attach, context and injection rules as the other bases. It injects through
- * ResultsFragmentInjector.
+ * CompetitionDetailsFragment_GeneratedInjector.
  */
 public abstract class Hilt_CompetitionDetailsFragment extends ToastUtils implements GeneratedComponentManager {
 
@@ -86,7 +86,7 @@ public abstract class Hilt_CompetitionDetailsFragment extends ToastUtils impleme
         // The flag is set before the injection call, so repeated attaches inject only once.
         if (!injected) {
             injected = true;
-            ((ResultsFragmentInjector) generatedComponent()).inject((CompetitionDetailsFragment) Values.identity(this));
+            ((CompetitionDetailsFragment_GeneratedInjector) generatedComponent()).inject((CompetitionDetailsFragment) Values.identity(this));
         }
     }
 

@@ -122,7 +122,7 @@ public abstract class Hilt_CzFailedUploadBottomSheetFragment extends BaseBottomS
         // The flag is set before the injection call, so a reentrant call does nothing.
         if (!injected) {
             injected = true;
-            ((StandingsFragmentInjector) generatedComponent()).inject((CzFailedUploadBottomSheetFragment) Values.identity(this));
+            ((CzFailedUploadBottomSheetFragment_GeneratedInjector) generatedComponent()).inject((CzFailedUploadBottomSheetFragment) Values.identity(this));
         }
     }
 

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
  * lists the user's certificates from get-certificates-v2 (one card each, with its title, and the count badge in the top bar);
  * the card's download box asks the host for the certificate screen (VIEW_TYPE_CERTIFICATE_IMAGE with the card's certificate),
  * which the host then shows (CertificateFragment).
- * Runs under CGBotApp (ReviewHiltFragment injects through AppComponent's injectReceiver).
+ * Runs under CGBotApp (Hilt_CZCertificateFragment injects through AppComponent's injectReceiver).
  */
 @RunWith(RobolectricTestRunner::class)
 class CZCertificateFragmentTest {

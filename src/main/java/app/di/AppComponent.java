@@ -158,7 +158,7 @@ import R.CompetitionEntriesFragment2;
 import R.CompetitionEntriesFragment2_MembersInjector;
 import R.CompetitionFilterFragment;
 import R.LocationListFragment;
-import R.ResultsFieldsInjector;
+import R.CompetitionDetailsFragment_MembersInjector;
 import R.SubmissionDetailFragment;
 import ai.lorvator.app.features.bot_reviews.utils.SolvaVanTemplateAdapter;
 import ai.lorvator.app.features.botuser.utils.BotUserAdapter;
@@ -3503,8 +3503,8 @@ public abstract class AppComponent {
         }
 
         private CompetitionDetailsFragment injectCompetitionDetailsFragment(CompetitionDetailsFragment instance) {
-            ResultsFieldsInjector.injectViewHolderProvider(instance, new RalmeNexAllViewFactory());
-            ResultsFieldsInjector.injectFeedActions(instance, newRalmeNexApi());
+            CompetitionDetailsFragment_MembersInjector.injectViewHolderProvider(instance, new RalmeNexAllViewFactory());
+            CompetitionDetailsFragment_MembersInjector.injectFeedActions(instance, newRalmeNexApi());
             return instance;
         }
 

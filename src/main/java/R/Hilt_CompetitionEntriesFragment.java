@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Hilt base fragment: wraps the context, injects once and hands out a component.
  */
-public abstract class ResultsHiltFragment extends ToastUtils implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CompetitionEntriesFragment extends ToastUtils implements GeneratedComponentManagerHolder {
     private boolean contextDisabled;
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
@@ -66,7 +66,7 @@ public abstract class ResultsHiltFragment extends ToastUtils implements Generate
         // The flag stops a second inject when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            ((ResultsActivityInjector) generatedComponent()).inject((CompetitionEntriesFragment2) UnsafeCasts.unsafeCast(this));
+            ((ActivityInjectListener) generatedComponent()).injectActivity((CompetitionEntriesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -3,6 +3,6 @@ package R;
 /**
  * Component entry point that fills the injected fields of CompetitionDetailsFragment.
  */
-public interface ResultsFragmentInjector {
+public interface CompetitionDetailsFragment_GeneratedInjector {
     void inject(CompetitionDetailsFragment competitionDetailsFragment);
 }

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Hilt base fragment: wraps the context, injects once and hands out a component.
  */
-public abstract class StandingsHiltFragment extends ToastUtils implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CompetitionEntriesFragment2 extends ToastUtils implements GeneratedComponentManagerHolder {
     private boolean contextDisabled;
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
@@ -66,7 +66,7 @@ public abstract class StandingsHiltFragment extends ToastUtils implements Genera
         // The flag stops a second inject when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            ((ActivityInjectListener) generatedComponent()).injectActivity((CompetitionEntriesFragment) UnsafeCasts.unsafeCast(this));
+            ((CompetitionEntriesFragment2_GeneratedInjector) generatedComponent()).inject((CompetitionEntriesFragment2) UnsafeCasts.unsafeCast(this));
         }
     }
 

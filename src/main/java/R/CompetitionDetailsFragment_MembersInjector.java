@@ -8,7 +8,7 @@ import ai.lorvator.app.features.competition_zone.utils.RalmeNexAllViewFactory;
  * Field setters for CompetitionDetailsFragment. They write the fields directly, so those fields
  * must not be private.
  */
-public abstract class ResultsFieldsInjector {
+public abstract class CompetitionDetailsFragment_MembersInjector {
     public static void injectFeedActions(CompetitionDetailsFragment instance, CompetitionAnalytics value) {
         instance.ralmeNexAnalytics = value;
     }

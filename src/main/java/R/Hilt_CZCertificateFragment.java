@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Hilt base fragment: wraps the context, injects once and hands out a component.
  */
-public abstract class ReviewHiltFragment extends ToastUtils implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CZCertificateFragment extends ToastUtils implements GeneratedComponentManagerHolder {
     private boolean contextDisabled;
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
