@@ -4402,7 +4402,7 @@ public abstract class AppComponent {
         public void inject(CaptionDialogFragment instance) {}
 
         @Override
-        public void injectOcrHelper(ScannedPhotoFragment instance) {
+        public void injectScannedPhotoFragment(ScannedPhotoFragment instance) {
             inject(instance);
         }
 
@@ -4755,7 +4755,7 @@ public abstract class AppComponent {
         }
 
         @Override
-        public void injectOcrUtil(OcrSelectionFragment instance) {
+        public void injectOcrSelectionFragment(OcrSelectionFragment instance) {
             inject(instance);
         }
 

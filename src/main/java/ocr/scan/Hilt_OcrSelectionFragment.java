@@ -75,7 +75,7 @@ public abstract class Hilt_OcrSelectionFragment extends ToastUtils implements da
                 // The flag is set before injecting, so both onAttach overloads together inject
                 // only once.
                 injected=true;
-                ((OcrUtilInjector)generatedComponent()).injectOcrUtil((OcrSelectionFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+                ((OcrSelectionFragment_GeneratedInjector)generatedComponent()).injectOcrSelectionFragment((OcrSelectionFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
             }
         }
 

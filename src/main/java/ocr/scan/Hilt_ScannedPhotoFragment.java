@@ -75,7 +75,7 @@ public abstract class Hilt_ScannedPhotoFragment extends ToastUtils implements da
                 // The flag is set before injecting, so both onAttach overloads together inject
                 // only once.
                 injected=true;
-                ((OcrInjector)generatedComponent()).injectOcrHelper((ScannedPhotoFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+                ((ScannedPhotoFragment_GeneratedInjector)generatedComponent()).injectScannedPhotoFragment((ScannedPhotoFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
             }
         }
 

@@ -3,7 +3,7 @@ package ocr.scan;
 /**
  * Injects dependencies into an OcrSelectionFragment.
  */
-public interface OcrUtilInjector {
-  void injectOcrUtil(
+public interface OcrSelectionFragment_GeneratedInjector {
+  void injectOcrSelectionFragment(
       OcrSelectionFragment ocrSelectionFragment);
 }

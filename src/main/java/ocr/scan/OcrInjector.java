@@ -1,8 +1,0 @@
-package ocr.scan;
-
-/**
- * Injects dependencies into an OcrHelper instance.
- */
-public interface OcrInjector {
-  void injectOcrHelper(ScannedPhotoFragment ocrHelper);
-}

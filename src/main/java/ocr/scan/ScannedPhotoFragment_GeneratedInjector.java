@@ -1,0 +1,8 @@
+package ocr.scan;
+
+/**
+ * Injects dependencies into a ScannedPhotoFragment.
+ */
+public interface ScannedPhotoFragment_GeneratedInjector {
+  void injectScannedPhotoFragment(ScannedPhotoFragment scannedPhotoFragment);
+}
