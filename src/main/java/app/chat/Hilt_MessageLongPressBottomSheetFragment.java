@@ -118,7 +118,7 @@ public abstract class Hilt_MessageLongPressBottomSheetFragment extends BaseBotto
     if (!injected) {
       // Set before the inject call, so a throwing inject is not retried on the next attach.
       injected = true;
-      ((app.chat.ServiceInjectorTarget) generatedComponent())
+      ((app.chat.MessageLongPressBottomSheetFragment_GeneratedInjector) generatedComponent())
           .inject((MessageLongPressBottomSheetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
