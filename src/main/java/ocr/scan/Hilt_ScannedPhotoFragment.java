@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ToastUtils;
 
 /**
- * Hilt base class of {@link OcrHelper}: wraps its context and injects it on first attach.
+ * Hilt base class of {@link ScannedPhotoFragment}: wraps its context and injects it on first attach.
  */
 public abstract class Hilt_ScannedPhotoFragment extends ToastUtils implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
