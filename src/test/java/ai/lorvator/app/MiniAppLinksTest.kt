@@ -133,7 +133,7 @@ class MiniAppLinksTest : WithBackend() {
         while (app.nextStartedActivity != null) { }
         (shadowOf(web).getJavascriptInterface("WebviewChannel") as JsBridge).postMessage("""{"functionName":"share","args":$args}""")
         var shared: Intent? = null
-        assertTrue("the share sheet opens", ProfileTestSupport.idleUntil { shared = app.nextStartedActivity; shared != null })
+        assertTrue("the share sheet opens", ProfileTestSupport.idleUntil { shared = app.nextStartedActivity; shared?.action == Intent.ACTION_CHOOSER })
         return shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
     }
 
