@@ -226,9 +226,7 @@ class OcrScanFragment : Hilt_OcrScanFragment() {
                     // created above, and the list's bottom constraint switches to parent.bottom in
                     // the help case so it never links to an unplaced reference.
                     if (!fromHelp) {
-                        // This runs on every recomposition of the layout, not once, because it
-                        // sits directly in composable code rather than in an effect.
-                        viewModel.recordScanClick(viewModel.appUuid)
+                        // A scan is recorded by the button's click handler, once per tap.
                         Box(
                             modifier = Modifier
                                 .height(dimensionResource(R.dimen.button_height))
@@ -237,6 +235,7 @@ class OcrScanFragment : Hilt_OcrScanFragment() {
                                     RoundedCornerShape(dimensionResource(R.dimen.icon_button_size))
                                 )
                                 .clickable {
+                                    viewModel.recordScanClick(viewModel.appUuid)
                                     // The fragment's own arguments are forwarded unchanged, so the
                                     // preview screen receives the same "from_help" flag and exam
                                     // data keys this screen was opened with.

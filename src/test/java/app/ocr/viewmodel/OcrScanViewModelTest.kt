@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** OCR scan: each time the scan instructions are shown the scan count is stored for the mini app, up to 4 (after that the
+/** OCR scan: each tap of Proceed on the scan instructions stores the scan count for the mini app, up to 4 (after that the
  *  scan activity opens the scanner directly); a new scan session reads the stored count back. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)

@@ -12,7 +12,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import customcode.ui.ProfileTestSupport
+import kotlinx.coroutines.runBlocking
 import ocr.scan.OcrScanFragment
+import ocr.scan.OcrTestRig
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric
 /**
  * The answer-sheet scan (OCRScanActivity, as the OCR home starts it with the mini app's id; under the manifest's CGBotApp):
  * a teacher's first scans open on the scanning instructions with Proceed; opened from help, the instructions show without it.
+ * A tap of Proceed counts one scan (the count OCRScanActivity reads).
  */
 @RunWith(AndroidJUnit4::class)
 class OCRScanActivityTest {
@@ -47,5 +50,18 @@ class OCRScanActivityTest {
     @Test
     fun fromHelpTheInstructionsShowWithoutProceed() {
         assertFalse(instructionTexts(fromHelp = true).contains("Proceed"))
+    }
+
+    @Test
+    fun aScanIsCountedWhenProceedIsTappedNotWhileTheInstructionsShow() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val intent = Intent(context, OCRScanActivity::class.java).putExtra(OCRConstants.OCR_KEY_APP_UUID, "ocr")
+        val activity = Robolectric.buildActivity(OCRScanActivity::class.java, intent).setup().get()
+        val instructions = OcrTestRig.await<OcrScanFragment>(activity, "the instructions open")
+        val ocr = OcrTestRig().ocr
+        fun stored() = runBlocking { ocr.loadScanClickCount("ocr") }
+        assertFalse("no scan is counted while the instructions show", OcrTestRig.recomposedUntil { stored() != null })
+        OcrTestRig.tap(instructions, "Proceed")
+        assertTrue("the tap counts one scan", ProfileTestSupport.idleUntil { stored() == 1 })
     }
 }
