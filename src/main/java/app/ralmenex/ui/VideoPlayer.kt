@@ -3,6 +3,7 @@ package app.ralmenex.ui
 import android.content.Context
 import androidx.annotation.OptIn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
@@ -58,9 +59,12 @@ fun VideoPlayer(
 
     }
 
-    // Runs on every recomposition and is never removed here, so the same player can collect
-    // several listeners and onVideoEnd may fire more than once per end.
-    exoPlayer.addListener(exoPlayerListener)
+    // Added once per player and end callback, and removed when either changes or this leaves the
+    // composition, so the player holds one listener and onVideoEnd fires once per end.
+    DisposableEffect(exoPlayer, onVideoEnd) {
+        exoPlayer.addListener(exoPlayerListener)
+        onDispose { exoPlayer.removeListener(exoPlayerListener) }
+    }
 
     // The factory runs once, so a later resizeMode value is not applied to the existing view.
     AndroidView(
