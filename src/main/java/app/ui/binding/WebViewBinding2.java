@@ -54,7 +54,7 @@ public final class WebViewBinding2 implements ViewBinding {
   @NonNull
   public static WebViewBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.web_view, parent, false);
+    View root = inflater.inflate(R.layout.web_view_toolbar, parent, false);
     if (attachToParent) {
       // Reached only when the caller passes a parent; a null parent with attachToParent true
       // throws here.

@@ -16,7 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** web_view.xml is the FAQ page of CustomWebViewActivityFaq: WebViewBinding3 binds it (LinearLayout root). */
+/**
+ * web_view.xml is the FAQ page of CustomWebViewActivityFaq: WebViewBinding3 binds it (LinearLayout root).
+ * WebViewBinding2 inflates its own page, with the toolbar_webview bar under a CoordinatorLayout.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class WebViewBinding3Test {
@@ -29,6 +32,14 @@ public class WebViewBinding3Test {
         assertNotNull(b.iconImage);
         assertNotNull(b.webView);
         assertNotNull(b.textView);
+        assertEquals(R.id.web_view, b.webView.getId());
+    }
+
+    @Test
+    public void toolbarPageBindsItsOwnLayout() {
+        WebViewBinding2 b = WebViewBinding2.inflate(LayoutInflater.from(context));
+        assertNotNull(b.toolbar.leftIcon);
+        assertNotNull(b.progress);
         assertEquals(R.id.web_view, b.webView.getId());
     }
 }
