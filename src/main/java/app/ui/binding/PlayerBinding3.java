@@ -53,7 +53,7 @@ public class PlayerBinding3 extends PlayerBaseBinding {
 
     private PlayerBinding3(DataBindingComponent bindingComponent, View view,
                            Object[] objArr) {
-        // Slots map by position to the base constructor: bottomLayout to rootLayout, durationText
+        // Slots map by position to the base constructor: bandName to rootLayout, durationText
         // to titleText, trackNameText to subtitleText, trackNumberText to durationText, topLayout
         // to overlayFrame, secondaryText to actionText.
         super(bindingComponent, view, 0,
