@@ -138,7 +138,10 @@ class GreetingFragment : BaseGreetingFragment() {
     private fun handleNameResult(requestKey: String, bundle: Bundle) {
         bundle.getString("KEY_NAME")?.let {
             // An empty name is ignored so the footer keeps its current text.
-            if (it.isNotEmpty()) binding.footerSection.titleText.text = it
+            if (it.isNotEmpty()) {
+                binding.footerSection.titleText.text = it
+                viewModel.userName = it
+            }
         }
     }
 
@@ -225,8 +228,8 @@ class GreetingFragment : BaseGreetingFragment() {
     }
 
     private fun captureGreetingBitmap(): Bitmap? {
-        // The cache key covers only the user name and tint index, so a bitmap captured before an
-        // edited name is shown may be reused while viewModel.userName is unchanged.
+        // The cache key covers the user name and tint index; an edited name also sets
+        // viewModel.userName, so a bitmap captured with the old name is not reused.
         val key = "${viewModel.userName}_${selectedColorIndex}"
         return bitmapCache[key] ?: UiUtils.captureViewBitmap(
             binding.cardView, requireContext(), 8

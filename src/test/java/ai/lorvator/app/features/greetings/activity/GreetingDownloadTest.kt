@@ -13,15 +13,20 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.common.livedata.ShareTargetType
+import app.flow.AppPreferences
+import app.flow.PreferenceKeys
 import app.greeting.GreetingShareViewModel
 import app.greeting.ui.GreetingFragment
 import app.greeting.ui.GreetingNameDialog
 import app.ui.binding.FormInputBinding
+import customcode.ui.ProfileTestSupport
 import greeting.GreetingViewModel
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +68,29 @@ class GreetingDownloadTest : WithBackend() {
         form.inputField.setText("Asha")
         form.actionView.performClick()
         assertNotNull("the card shows the name", await { screen.binding.footerSection.titleText.text.toString().takeIf { it == "Asha" } })
+    }
+
+    @Test
+    fun aCardSharedAfterTheNameIsChangedShowsTheNewName() {
+        val session = ProfileTestSupport.login(backend, "9876500092")
+        val prefs = AppPreferences.of(ApplicationProvider.getApplicationContext())
+        runBlocking { prefs.updatePreferences(PreferenceKeys.instance.phoneNumberKey, "9876500092"); prefs.updatePreferences(PreferenceKeys.instance.sessionIdKey, session) }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), GreetingActivity::class.java).putExtra("q", "poster-diwali")
+        val activity = Robolectric.buildActivity(GreetingActivity::class.java, intent).setup().get()
+        val screen = await { activity.supportFragmentManager.fragments.filterIsInstance<GreetingFragment>().firstOrNull()?.takeIf { it.binding.cardView.width > 0 } }!!
+        // what each share sends: the card as drawn (or as cached for the same name and tint)
+        val capture = GreetingFragment::class.java.getDeclaredMethod("captureGreetingBitmap").apply { isAccessible = true }
+        val first = capture.invoke(screen)
+        assertNotNull(first)
+
+        screen.binding.headerSection.identicalDevicesBadge.performClick()
+        val dialog = await { screen.childFragmentManager.fragments.filterIsInstance<GreetingNameDialog>().firstOrNull()?.takeIf { it.view != null } }!!
+        val form = dialog.javaClass.getDeclaredField("greetingNameBottomSheetBinding").apply { isAccessible = true }.get(dialog) as FormInputBinding
+        form.inputField.setText("Asha")
+        form.actionView.performClick()
+        assertNotNull(await { screen.binding.footerSection.titleText.text.toString().takeIf { it == "Asha" } })
+
+        assertNotSame("the card with the new name is drawn again", first, capture.invoke(screen))
     }
 
     @Test
