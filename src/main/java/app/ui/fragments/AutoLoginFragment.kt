@@ -35,11 +35,10 @@ class AutoLoginFragment:BaseBottomSheetDialogFragment() {
     }
 
     /**
-     * The sheet is dismissed before login finishes, so reaching MainActivity depends on the
+     * The sheet stays until login answers, so reaching MainActivity depends on the
      * observer receiving Success.
      */
     private fun onContinueClick() {
-        dismissSheet()
         viewModel.login()
     }
 
@@ -55,12 +54,15 @@ class AutoLoginFragment:BaseBottomSheetDialogFragment() {
 
     private fun onAutoLoginState(it: UiState<*>) {
         Timber.d("fatal autoLoginObserver $it")
-        // Only Success leads anywhere. Failure and every other state are only logged.
+        // Success leads to MainActivity and Failure (which logs out) closes the sheet; every other
+        // state is only logged.
         when(it){
             is UiState.Success<*> ->{
                 navigateToMain()
+                dismissSheet()
             }
             is UiState.Failure<*> ->{
+                dismissSheet()
             }
             else ->{
 
