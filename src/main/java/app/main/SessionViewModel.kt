@@ -93,8 +93,8 @@ class SessionViewModel(private val database: AppDatabase, private val dataStoreM
     fun login() {
         viewModelScope.launch {
             val message = dataStoreManager.userFeed().first()
-            // If the account has not arrived from the store yet, an empty user id is sent.
-            val userId = account.value?.second ?: ""
+            // If the account has not arrived from the store yet, an empty mobile number is sent.
+            val userId = account.value?.first ?: ""
             val message1 = message ?: ""
             val uiState = repository.loginWithToken(userId, message1)
             mutableUiState.value = uiState

@@ -3,12 +3,10 @@ package app.ui.fragments
 import ai.lorvator.app.MainActivity
 import ai.lorvator.app.MainScreens
 import ai.lorvator.app.WithBackend
-import ai.lorvator.app.model.UiState
 import android.os.Looper
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.main.SessionViewModel
+import app.flow.AppPreferences
+import app.flow.PreferenceKeys
 import app.ui.binding.ActionCardBinding
 import customcode.ui.ProfileTestSupport
 import org.junit.Assert.assertTrue
@@ -16,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 
 /**
  * The retry-login sheet (AutoLoginFragment, shown over MainActivity as "RetryLoginFragment"): "continue" logs in again
@@ -25,7 +24,10 @@ import java.time.Duration
 class AutoLoginFragmentTest : WithBackend() {
     @Test
     fun aLoginThatSucceedsAfterContinueOpensTheMainScreen() {
-        val activity = MainScreens.main("9876500091", ProfileTestSupport.login(backend, "9876500091"))
+        ProfileTestSupport.post(backend, "mobile/send-otp", """{"mobile":"9876500091"}""")
+        val login = ProfileTestSupport.post(backend, "mobile/verify-otp", """{"mobile":"9876500091","otp":"${backend.lastOtp("9876500091")}"}""")
+        val activity = MainScreens.main("9876500091", login.getString("sessionId"))
+        runBlocking { AppPreferences.of(activity).updatePreferences(PreferenceKeys.instance.loginTokenKey, login.getString("loginToken")) }
         val sheet = AutoLoginFragment().apply { isCancelable = false }
         sheet.show(activity.supportFragmentManager, "RetryLoginFragment")
         assertTrue(MainScreens.idleUntil { sheet.view != null })
@@ -34,13 +36,8 @@ class AutoLoginFragmentTest : WithBackend() {
         while (started.nextStartedActivity != null) { }
 
         MainScreens.field<ActionCardBinding>(sheet, "_binding").button.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        // the login's answer, as SessionViewModel.login sets it
-        MainScreens.field<MutableLiveData<UiState<*>>>(ViewModelProvider(activity)[SessionViewModel::class.java], "mutableUiState")
-            .value = UiState.Success("success")
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertTrue("MainActivity starts again", generateSequence { started.nextStartedActivity }
-            .any { it.component?.className == MainActivity::class.java.name })
+        // the stored mobile number and login token are sent; the backend answers with a new session
+        assertTrue("MainActivity starts again", MainScreens.idleUntil { generateSequence { started.nextStartedActivity }
+            .any { it.component?.className == MainActivity::class.java.name } })
     }
 }
