@@ -89,6 +89,8 @@ class VideoPreviewActivity : AppBaseActivity(){
         }
 
         binding.playButton.setOnClickListener {
+            // Until a video has been loaded there is nothing to compress, so a tap does nothing.
+            if (!::videoUri.isInitialized) return@setOnClickListener
             binding.progress.visibility = View.VISIBLE
             viewModel.compressVideo(videoUri)
         }
