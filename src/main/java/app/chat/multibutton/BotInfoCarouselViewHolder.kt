@@ -16,13 +16,13 @@ import app.common.livedata.UiUtils.instance as UiUtils
 import app.common.livedata.VideoUrlUtils.instance as VideoUrlUtils
 
 /**
- * The base class gets a null callback. The callback is used only by Intrinsics.check, once at
+ * The base class gets the callback. The callback is used only by Intrinsics.check, once at
  * construction and again on every card tap.
  */
 class BotInfoCarouselViewHolder(
     viewBinding: CardImageBinding,
     callback: PresenterSource?
-) : BaseViewHolder<CardImageBinding, PresenterSource>(viewBinding, null) {
+) : BaseViewHolder<CardImageBinding, PresenterSource>(viewBinding, callback) {
 
     init {
         Intrinsics.checkNotNull(callback);

@@ -2,6 +2,8 @@ package ai.lorvator.app.features.chat.utils
 
 import ai.lorvator.app.R
 import ai.lorvator.app.features.messaging.model.ArticleCardData
+import ai.lorvator.app.features.messaging.model.BotInfoImageCarousel
+import ai.lorvator.app.features.messaging.model.CarouselItem
 import ai.lorvator.app.features.messaging.model.ErrorMessage
 import android.app.Application
 import android.view.ContextThemeWrapper
@@ -9,6 +11,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
 import app.chat.multibutton.ArticleCardViewHolder
+import app.chat.multibutton.BotInfoCarouselViewHolder
 import app.chat.multibutton.ErrorMessageViewHolder
 import app.listener.ButtonClickListener
 import app.ui.binding.ProfileBinding2
@@ -62,6 +65,15 @@ class ChatViewFactoryTest {
         holder.bind(ArticleCardData("Monsoon tips", emptyList(), null, "Stay dry", null), chatScreen())
         assertEquals("Monsoon tips", holder.binding.footer.text.toString())
         assertEquals(View.GONE, holder.binding.description.visibility)
+    }
+
+    /** A bot's banner card takes a tap (the row holds the screen it was given). */
+    @Test
+    fun aBotBannerCardTakesATap() {
+        val parent = FrameLayout(ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme))
+        val holder = ChatViewFactory().createViewHolder(ChatViewTemplateType.BOT_DESCRIPTION_BANNER.getIndex(), parent, false, chatScreen()) as BotInfoCarouselViewHolder
+        holder.bind(BotInfoImageCarousel(CarouselItem("https://example.com/banner.png")))
+        holder.binding.cardView.performClick()
     }
 
     /** What the chat screen hands each row: one presenter that takes every row's callbacks (the rows' listener interfaces). */
