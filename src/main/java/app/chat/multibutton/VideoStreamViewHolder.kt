@@ -85,7 +85,7 @@ class VideoStreamViewHolder(viewBinding: ItemUserBinding, handler: PresenterSour
         } else {
             cacheBinding.statusText.visibility = GONE
         }
-        cacheBinding.statusText.setText(DateHelper.formatTime(message.timestamp))
+        cacheBinding.timeText.setText(DateHelper.formatTime(message.timestamp))
         val headerCacheBinding =  cacheBinding.headerInclude
         ImageLoader.loadUrl(
             headerCacheBinding.iconView,

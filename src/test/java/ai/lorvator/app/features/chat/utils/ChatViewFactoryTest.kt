@@ -5,6 +5,8 @@ import ai.lorvator.app.features.messaging.model.ArticleCardData
 import ai.lorvator.app.features.messaging.model.BotInfoImageCarousel
 import ai.lorvator.app.features.messaging.model.CarouselItem
 import ai.lorvator.app.features.messaging.model.ErrorMessage
+import ai.lorvator.app.features.messaging.model.VideoStream
+import ai.lorvator.app.features.messaging.model.VideoStreamMessage
 import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.View
@@ -13,6 +15,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.chat.multibutton.ArticleCardViewHolder
 import app.chat.multibutton.BotInfoCarouselViewHolder
 import app.chat.multibutton.ErrorMessageViewHolder
+import app.chat.multibutton.VideoStreamViewHolder
+import app.common.livedata.DateHelper
 import app.listener.ButtonClickListener
 import app.ui.binding.ProfileBinding2
 import java.lang.reflect.Proxy
@@ -74,6 +78,17 @@ class ChatViewFactoryTest {
         val holder = ChatViewFactory().createViewHolder(ChatViewTemplateType.BOT_DESCRIPTION_BANNER.getIndex(), parent, false, chatScreen()) as BotInfoCarouselViewHolder
         holder.bind(BotInfoImageCarousel(CarouselItem("https://example.com/banner.png")))
         holder.binding.cardView.performClick()
+    }
+
+    /** A live video's row shows its title, and its time in the time field. */
+    @Test
+    fun aVideoStreamShowsItsTitleAndTime() {
+        val parent = FrameLayout(ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme))
+        val holder = ChatViewFactory().createViewHolder(ChatViewTemplateType.VIDEO_STREAM.getIndex(), parent, false, chatScreen()) as VideoStreamViewHolder
+        holder.bind(VideoStreamMessage("m-v", "bot", "2026-12-14T10:00:00Z", VideoStream("https://example.com/live.m3u8", "Monsoon live", "hls", null)))
+        val row = holder.binding
+        assertEquals("Monsoon live", row.statusText.text.toString())
+        assertEquals(DateHelper.formatTime("2026-12-14T10:00:00Z"), row.timeText.text.toString())
     }
 
     /** What the chat screen hands each row: one presenter that takes every row's callbacks (the rows' listener interfaces). */
