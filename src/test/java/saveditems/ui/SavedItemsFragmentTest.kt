@@ -3,10 +3,19 @@ package saveditems.ui
 import ai.lorvator.app.WithBackend
 import customcode.ui.ProfileTestSupport
 import ai.lorvator.app.MainScreens
+import ai.lorvator.app.features.messaging.model.ActionWebPage
+import ai.lorvator.app.features.messaging.model.CallToActionWebview
+import ai.lorvator.app.features.messaging.model.GenericCardBody
+import ai.lorvator.app.features.messaging.model.GenericCardData
+import ai.lorvator.app.features.messaging.model.GenericImageHeader
+import ai.lorvator.app.features.messaging.model.HListDataMessage
+import ai.lorvator.app.features.messaging.model.Thumbnail
+import ai.lorvator.app.features.saved_items.model.SavedItemTemplate
 import ai.lorvator.app.features.saved_items.utils.SavedItemTemplateType
 import ai.lorvator.app.model.ViewTypeMain
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.chat.view.SavedItemTemplateViewHolder
 import app.ui.binding.ChatListBinding
 import app.ui.binding.FragmentSavedItemsBinding
 import org.junit.Assert.assertEquals
@@ -41,5 +50,25 @@ class SavedItemsFragmentTest : WithBackend() {
             }
         }
         assertEquals(emptyList<String>(), failed)
+    }
+
+    /** A saved card shows its title above its action. */
+    @Test
+    fun aSavedCardShowsItsTitle() {
+        val activity = MainScreens.main("9876500033", ProfileTestSupport.login(backend, "9876500033"))
+        val screen = MainScreens.navigate(activity, ViewTypeMain.VIEW_SAVED_ITEMS, null) as SavedItemsFragment2
+        MainScreens.field<FragmentSavedItemsBinding>(screen).tvMessages.performClick()
+        var messages: SavedItemsFragment? = null
+        assertTrue(MainScreens.idleUntil {
+            messages = screen.childFragmentManager.fragments.filterIsInstance<SavedItemsFragment>().firstOrNull(); messages?.view != null })
+
+        val list = MainScreens.field<ChatListBinding>(messages!!, "savedItemsBinding").listView
+        val adapter = MainScreens.field<RecyclerView.Adapter<*>>(messages!!, "savedItemsAdapter")
+        val holder = adapter.onCreateViewHolder(list, SavedItemTemplateType.HORIZONTAL_LIST.getIndex()) as SavedItemTemplateViewHolder
+        val card = GenericCardData(GenericImageHeader(Thumbnail()), GenericCardBody("Monsoon tips", null),
+            listOf(CallToActionWebview("Read more", ActionWebPage("Monsoon", "https://example.com/monsoon"))))
+        holder.bindTemplate(SavedItemTemplate(HListDataMessage("m-h", "bot", "2026-12-14T10:00:00Z", listOf(card)),
+            "bot-1", "saved-1", "Weather Bot", "https://example.com/bot.png", 0))
+        assertEquals("Monsoon tips", holder.binding.avatarInclude.titleText.text.toString())
     }
 }

@@ -79,7 +79,7 @@ class SavedItemTemplateViewHolder(viewBinding: IncludedPairBinding, listener: Pr
             }
         }
 
-        viewBinding.durationText.text = card.body.title
+        viewBinding.titleText.text = card.body.title
         // A null or blank subtitle hides the view rather than leaving an empty gap.
         if (!card.body.subTitle.isNullOrBlank()) {
             viewBinding.subtitleText.visibility = View.VISIBLE
