@@ -52,9 +52,9 @@ class SavedItemsFragmentTest : WithBackend() {
         assertEquals(emptyList<String>(), failed)
     }
 
-    /** A saved card shows its title above its action. */
+    /** A saved card shows its title above its action, and a tap on its footer's menu icon opens the item's menu. */
     @Test
-    fun aSavedCardShowsItsTitle() {
+    fun aSavedCardShowsItsTitleAndItsMenuOpens() {
         val activity = MainScreens.main("9876500033", ProfileTestSupport.login(backend, "9876500033"))
         val screen = MainScreens.navigate(activity, ViewTypeMain.VIEW_SAVED_ITEMS, null) as SavedItemsFragment2
         MainScreens.field<FragmentSavedItemsBinding>(screen).tvMessages.performClick()
@@ -70,5 +70,9 @@ class SavedItemsFragmentTest : WithBackend() {
         holder.bindTemplate(SavedItemTemplate(HListDataMessage("m-h", "bot", "2026-12-14T10:00:00Z", listOf(card)),
             "bot-1", "saved-1", "Weather Bot", "https://example.com/bot.png", 0))
         assertEquals("Monsoon tips", holder.binding.avatarInclude.titleText.text.toString())
+
+        holder.binding.footerInclude.image.performClick()
+        assertTrue("the item's menu opens", MainScreens.idleUntil {
+            messages!!.childFragmentManager.findFragmentByTag("SavedItemMenuBottomSheetFragment") != null })
     }
 }

@@ -109,10 +109,10 @@ class SavedItemTemplateViewHolder(viewBinding: IncludedPairBinding, listener: Pr
 
         footerViewBinding.avatar.loadImage(savedItem.botIcon)
         footerViewBinding.time.text = savedItem.botName
-        footerViewBinding.root.setOnClickListener {
+        footerViewBinding.image.setOnClickListener {
             callback?.onItemMenuClick(savedItem)
         }
-        // An empty listener makes the footer clickable, so taps outside botLayout are consumed
+        // An empty listener makes the footer clickable, so taps outside the menu icon are consumed
         // there instead of reaching parent views.
         footerViewBinding.root.setOnClickListener { }
     }
