@@ -30,17 +30,22 @@ import org.junit.runner.RunWith
  */
 @RunWith(AndroidJUnit4::class)
 class SavedItemsFragmentTest : WithBackend() {
-    @Test
-    fun everySavedKindGetsItsRow() {
-        val activity = MainScreens.main("9876500032", ProfileTestSupport.login(backend, "9876500032"))
+    /** Signs [mobile] in, opens the saved items and their Messages tab; returns that tab's list screen. */
+    private fun openMessages(mobile: String): SavedItemsFragment {
+        val activity = MainScreens.main(mobile, ProfileTestSupport.login(backend, mobile))
         val screen = MainScreens.navigate(activity, ViewTypeMain.VIEW_SAVED_ITEMS, null) as SavedItemsFragment2
         MainScreens.field<FragmentSavedItemsBinding>(screen).tvMessages.performClick()
         var messages: SavedItemsFragment? = null
         assertTrue(MainScreens.idleUntil {
             messages = screen.childFragmentManager.fragments.filterIsInstance<SavedItemsFragment>().firstOrNull(); messages?.view != null })
+        return messages!!
+    }
 
-        val list = MainScreens.field<ChatListBinding>(messages!!, "savedItemsBinding").listView
-        val adapter = MainScreens.field<RecyclerView.Adapter<*>>(messages!!, "savedItemsAdapter")
+    @Test
+    fun everySavedKindGetsItsRow() {
+        val messages = openMessages("9876500032")
+        val list = MainScreens.field<ChatListBinding>(messages, "savedItemsBinding").listView
+        val adapter = MainScreens.field<RecyclerView.Adapter<*>>(messages, "savedItemsAdapter")
         val failed = SavedItemTemplateType.values().mapNotNull { type ->
             try {
                 adapter.onCreateViewHolder(list, type.getIndex()).itemView
@@ -55,15 +60,9 @@ class SavedItemsFragmentTest : WithBackend() {
     /** A saved card shows its title above its action, and a tap on its footer's menu icon opens the item's menu. */
     @Test
     fun aSavedCardShowsItsTitleAndItsMenuOpens() {
-        val activity = MainScreens.main("9876500033", ProfileTestSupport.login(backend, "9876500033"))
-        val screen = MainScreens.navigate(activity, ViewTypeMain.VIEW_SAVED_ITEMS, null) as SavedItemsFragment2
-        MainScreens.field<FragmentSavedItemsBinding>(screen).tvMessages.performClick()
-        var messages: SavedItemsFragment? = null
-        assertTrue(MainScreens.idleUntil {
-            messages = screen.childFragmentManager.fragments.filterIsInstance<SavedItemsFragment>().firstOrNull(); messages?.view != null })
-
-        val list = MainScreens.field<ChatListBinding>(messages!!, "savedItemsBinding").listView
-        val adapter = MainScreens.field<RecyclerView.Adapter<*>>(messages!!, "savedItemsAdapter")
+        val messages = openMessages("9876500033")
+        val list = MainScreens.field<ChatListBinding>(messages, "savedItemsBinding").listView
+        val adapter = MainScreens.field<RecyclerView.Adapter<*>>(messages, "savedItemsAdapter")
         val holder = adapter.onCreateViewHolder(list, SavedItemTemplateType.HORIZONTAL_LIST.getIndex()) as SavedItemTemplateViewHolder
         val card = GenericCardData(GenericImageHeader(Thumbnail()), GenericCardBody("Monsoon tips", null),
             listOf(CallToActionWebview("Read more", ActionWebPage("Monsoon", "https://example.com/monsoon"))))
@@ -73,6 +72,6 @@ class SavedItemsFragmentTest : WithBackend() {
 
         holder.binding.footerInclude.image.performClick()
         assertTrue("the item's menu opens", MainScreens.idleUntil {
-            messages!!.childFragmentManager.findFragmentByTag("SavedItemMenuBottomSheetFragment") != null })
+            messages.childFragmentManager.findFragmentByTag("SavedItemMenuBottomSheetFragment") != null })
     }
 }
