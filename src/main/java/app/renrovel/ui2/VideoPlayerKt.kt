@@ -1,6 +1,7 @@
 package app.renrovel.ui2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -48,9 +49,10 @@ fun VideoPlayer(
     // Keyed on url so a pause recorded for one stream is not carried into the next.
     var isPause by remember(url) { mutableStateOf(false) }
 
-    // This runs on every recomposition, so a new listener is registered each time the composable
-    // recomposes.
-    exoPlayer.D(object : PlaybackPlayer.Listener {
+    // The listener is added once per player and end callback, and removed when either changes or
+    // the player leaves the composition.
+    DisposableEffect(exoPlayer, onVideoEnd) {
+    val listener = object : PlaybackPlayer.Listener {
         override fun onPlaybackStateChanged(i: Int) {
             super.onPlaybackStateChanged(i)
             Logger.debug("PlaybackStateChanged : $i")
@@ -70,7 +72,10 @@ fun VideoPlayer(
                 }
             }
         }
-    })
+    }
+    exoPlayer.D(listener)
+    onDispose { exoPlayer.removeListener(listener) }
+    }
     OnLifecycleEvent { _, event ->
         if (event == Lifecycle.Event.ON_PAUSE) {
             Logger.tag("quizTest").debug("videoPlayer lifecycle ON_PAUSE with url: $url")
