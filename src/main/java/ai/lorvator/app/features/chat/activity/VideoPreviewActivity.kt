@@ -109,13 +109,25 @@ class VideoPreviewActivity : AppBaseActivity(){
         // launched, so no upload, compress or caption result can arrive unobserved.
         setupMediaController()
 
-        if (mode == "CAMERA") {
+        // A recreated screen (after a rotation) opens no picker again; it shows the video and the
+        // caption saved in onSaveInstanceState.
+        if (savedInstanceState != null) {
+            savedInstanceState.getString("VIDEO_URI")?.let { videoUri = Uri.parse(it); loadVideo(videoUri) }
+            caption = savedInstanceState.getString("CAPTION")
+            binding.timeText.text = caption
+        } else if (mode == "CAMERA") {
             val intent = Intent(this, MediaActivity::class.java)
             intent.putExtra("INIT_LOAD", 1)
             cameraLauncher.launch(intent)
         } else {
             galleryLauncher.launch(PickVisualMediaRequest(VideoOnly))
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::videoUri.isInitialized) outState.putString("VIDEO_URI", videoUri.toString())
+        outState.putString("CAPTION", caption)
     }
 
     override fun onPause() {
