@@ -112,8 +112,8 @@ class HListViewHolder(viewBinding: ListScreenBinding2, presenter: PresenterSourc
             rv.layoutManager =
                 LinearLayoutManager(rv.context, LinearLayoutManager.HORIZONTAL, false)
 
-            // When there is no card data, the adapter from an earlier bind is left attached.
-            item.cardTemplateData?.let {
+            // Every bind attaches its own adapter, so a message without card data shows no old cards.
+            item.cardTemplateData.let {
                 rv.adapter = adapter
                 adapter?.submitList(it)
             }

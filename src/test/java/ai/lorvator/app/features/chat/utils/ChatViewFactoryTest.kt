@@ -5,8 +5,14 @@ import ai.lorvator.app.features.messaging.model.ArticleCardData
 import ai.lorvator.app.features.messaging.model.BotInfoImageCarousel
 import ai.lorvator.app.features.messaging.model.CarouselItem
 import ai.lorvator.app.features.messaging.model.ErrorMessage
+import ai.lorvator.app.features.messaging.model.GenericCardBody
+import ai.lorvator.app.features.messaging.model.GenericCardData
+import ai.lorvator.app.features.messaging.model.GenericImageHeader
+import ai.lorvator.app.features.messaging.model.HListDataMessage
+import ai.lorvator.app.features.messaging.model.Thumbnail
 import ai.lorvator.app.features.messaging.model.VideoStream
 import ai.lorvator.app.features.messaging.model.VideoStreamMessage
+import ai.lorvator.app.model.Template
 import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.View
@@ -15,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.chat.multibutton.ArticleCardViewHolder
 import app.chat.multibutton.BotInfoCarouselViewHolder
 import app.chat.multibutton.ErrorMessageViewHolder
+import app.chat.multibutton.HListViewHolder
 import app.chat.multibutton.VideoStreamViewHolder
 import app.common.livedata.DateHelper
 import app.listener.ButtonClickListener
@@ -89,6 +96,17 @@ class ChatViewFactoryTest {
         val row = holder.binding
         assertEquals("Monsoon live", row.statusText.text.toString())
         assertEquals(DateHelper.formatTime("2026-12-14T10:00:00Z"), row.timeText.text.toString())
+    }
+
+    /** A card list's row, recycled for a message with no cards, shows none of the earlier message's cards. */
+    @Test
+    fun aRecycledCardListShowsNoEarlierCards() {
+        val parent = FrameLayout(ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme))
+        val holder = ChatViewFactory().createViewHolder(ChatViewTemplateType.HORIZONTAL_LIST.getIndex(), parent, false, chatScreen()) as HListViewHolder
+        val card = GenericCardData(GenericImageHeader(Thumbnail()), GenericCardBody("Monsoon tips", null), emptyList())
+        holder.bind(HListDataMessage("m-h1", "bot", "2026-12-14T10:00:00Z", listOf(card), listOf(Template(ChatViewTemplateType.VIEW_CARD, card))))
+        holder.bind(HListDataMessage("m-h2", "bot", "2026-12-14T10:01:00Z", emptyList()))
+        assertEquals(0, holder.binding.recyclerView.adapter?.itemCount ?: 0)
     }
 
     /** What the chat screen hands each row: one presenter that takes every row's callbacks (the rows' listener interfaces). */
