@@ -998,11 +998,11 @@ class ChatFragment : HiltChatFragment() {
     }
 
     private val faceResponseListener = object : FacialRecognitionListener {
-        // the downloaded photos open in the gallery; otherwise the tap downloads them
+        // a downloaded result's photos open in the gallery; a retry (failed or not yet downloaded) downloads them
         override fun onFaceRetry(responseMessage: FacialRecognitionResponseMessage) =
-            showImages(responseMessage.facialRecognition.imageIdData.orEmpty().map { galleryItem(it, null) })
+            chatViewModel.saveMediaList(responseMessage.id, ArrayList(responseMessage.facialRecognition.imageIdData.orEmpty()))
         override fun onFaceResult(message: FacialRecognitionResponseMessage) =
-            chatViewModel.saveMediaList(message.id, ArrayList(message.facialRecognition.imageIdData.orEmpty()))
+            showImages(message.facialRecognition.imageIdData.orEmpty().map { galleryItem(it, null) })
         override fun formatLabel(mediaResource: MediaResource): String = localPath(mediaResource)
         override fun onMessageUpdate(message: Message) = setSelectedMessage(message)
         override fun onMessageError(message: String) = onError(message)

@@ -67,7 +67,7 @@ class FacialRecognitionViewHolder(viewBinding: ProfileAvatarBinding, presenterSo
             MediaDownloadingStatus.DOWNLOADED-> {
                 binding.progressBar.visibility = View.GONE
                 binding.badgeImage.visibility = View.GONE
-                // For a downloaded result, tapping the whole row calls onFaceRetry.
+                // For a downloaded result, tapping the whole row calls onFaceResult.
                 binding.rootLayout.setOnClickListener {
                     onDownloadedClicked(this,
                             message,
@@ -75,7 +75,7 @@ class FacialRecognitionViewHolder(viewBinding: ProfileAvatarBinding, presenterSo
                     )
                 }
             }
-            // Error and idle states both show the badge, and tapping it reaches onFaceResult.
+            // Error and idle states both show the badge, and tapping it reaches onFaceRetry.
             MediaDownloadingStatus.ERROR-> {
                 binding.progressBar.visibility = View.GONE
                 binding.badgeImage.visibility = View.VISIBLE
@@ -108,15 +108,15 @@ class FacialRecognitionViewHolder(viewBinding: ProfileAvatarBinding, presenterSo
 
 
     private fun onDownloadedClicked(holder: FacialRecognitionViewHolder, item: FacialRecognitionResponseMessage, view: View) {
-        holder.callback?.onFaceRetry(item)
+        holder.callback?.onFaceResult(item)
     }
 
     private fun onErrorClicked(holder: FacialRecognitionViewHolder, item: FacialRecognitionResponseMessage, view: View) {
-        holder.callback?.onFaceResult(item)
+        holder.callback?.onFaceRetry(item)
     }
 
     private fun onIdleClicked(holder: FacialRecognitionViewHolder, item: FacialRecognitionResponseMessage, view: View) {
-        holder.callback?.onFaceResult(item)
+        holder.callback?.onFaceRetry(item)
     }
 
     override fun bind(data: TemplateData) {
