@@ -61,7 +61,7 @@ class CartRepository( // cart network calls and websocket updates
                 try {
                     val currentCart: ArrayList<CartInfo> =
                         if (cartFlow.value != null) ArrayList(
-                            cartFlow.value!!.cart
+                            cartFlow.value!!.cart.map { JsonUtils.deepCopy(it) as CartInfo }
                         ) else arrayListOf()
 
                     // check if customizations are chosen or not and prepare cartCustomizations
@@ -520,7 +520,7 @@ class CartRepository( // cart network calls and websocket updates
 
             try {
                 // A missing cart returns FAILURE without any network call.
-                val currentCart = cartFlow.value?.cart?.toMutableList()
+                val currentCart = cartFlow.value?.cart?.map { JsonUtils.deepCopy(it) as CartInfo }?.toMutableList()
                     ?:
                     return@withContext CartItemRemoveData(null, CustomizationResult.FAILURE)    // no cart
 
@@ -571,7 +571,7 @@ class CartRepository( // cart network calls and websocket updates
             try {
                 // A null cart or an out-of-range position throws, and the catch below turns it
                 // into false.
-                val currentCart = cartFlow.value?.cart?.toMutableList()!!
+                val currentCart = cartFlow.value?.cart?.map { JsonUtils.deepCopy(it) as CartInfo }?.toMutableList()!!
 
                 // remove one entry
                 if (currentCart[position].quantity == 1)
@@ -597,7 +597,7 @@ class CartRepository( // cart network calls and websocket updates
         try {
             // A null cart or a bad position throws and returns false. Otherwise the result is
             // syncCart's success.
-            val currentCart = cartFlow.value?.cart?.toMutableList()!!
+            val currentCart = cartFlow.value?.cart?.map { JsonUtils.deepCopy(it) as CartInfo }?.toMutableList()!!
             currentCart[position].quantity++
 
             syncCart(

@@ -10,10 +10,14 @@ import ai.lorvator.app.features.ecom.model.ImageInfo
 import ai.lorvator.app.features.ecom.model.Price
 import ai.lorvator.app.features.ecom.model.ProductInfo
 import ai.lorvator.app.model.UiState
+import app.customization.CustomizationResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +57,30 @@ class CartRepositoryTest {
         val priced = rows[0].templateData as CartInfo
         assertEquals(275L, priced.priceWithCustomization)
         assertEquals("Cheddar, Feta", priced.customization_text)
+        shop.server.shutdown()
+    }
+
+    @Test
+    fun aRefusedUpdateLeavesTheCartAsItWas() = runBlocking {
+        val shop = ShopBackend()
+        val cart = MutableStateFlow<CartResponse?>(null)
+        repeat(2) { shop.answer("{}") }
+        shop.repository.addToCart(pizza, "cat1", "bot1", cart)
+        shop.repository.addToCart(pizza, "cat1", "bot1", cart)
+        repeat(5) { shop.server.enqueue(MockResponse().setResponseCode(500)) }
+        val quantity = { cart.value!!.cart[0].quantity }
+
+        assertFalse(shop.repository.incrementCartItem(0, "bot1", cart))
+        assertEquals(2, quantity())
+        assertTrue(shop.repository.addToCart(pizza, "cat1", "bot1", cart) is UiState.Failure)
+        assertEquals(2, quantity())
+        assertFalse(shop.repository.removeItemFromCartWithIndex(0, "bot1", cart))
+        assertEquals(2, quantity())
+        assertEquals(CustomizationResult.FAILURE, shop.repository.removeItemFromCart(cart, "cat1", "bot1", "p1").cartRemoveState)
+        assertEquals(2, quantity())
+        val cheddar = hashMapOf("cheese" to pizza.customization_steps!![0].customizations[0].options[0])
+        assertTrue(shop.repository.addToCart(pizza, "cat1", "bot1", cart, cheddar, cartItemIndex = 0) is UiState.Failure)
+        assertNull(cart.value!!.cart[0].customizations)
         shop.server.shutdown()
     }
 }
