@@ -120,9 +120,9 @@ class CompetitionEntriesFragment : Hilt_CompetitionEntriesFragment() {
     if (refreshState is LoadState.NotLoading) {
       Timber.tag("czLoadingTest").d("not loading")
       dismissDialog()
-      // The empty state is only recomputed when this condition holds after a refresh, not on every
-      // idle state.
-      if (loadState.append.endOfPaginationReached) {
+      // The empty state is only recomputed after a refresh once paging has reached its end, or when
+      // entries have loaded (which hides it); not while none have loaded and more pages may follow.
+      if (loadState.append.endOfPaginationReached || entriesAdapter.itemCount > 0) {
         updateEmptyState()
       }
     }

@@ -90,6 +90,35 @@ class CompetitionEntriesFragmentTest : WithBackend() {
     }
 
     @Test
+    fun theAllEntriesTabHidesTheEmptyWinnersViewWhenMorePagesFollow() {
+        val session = RewardsScreens.signIn(backend)
+        // 20 entries fill the first page (PAGE_LIMIT), so paging has not reached its end after it
+        repeat(20) {
+            ChatTestSupport.post(backend, "competition/add-submission-v2", """{"competition_uuid":"comp-drawing","media_uuid_list":["m$it"],
+                "user_name":"Asha","user_grade":"3","country_code":"IN","state_code":"KA"}""", session)
+        }
+        try {
+            val activity = Robolectric.buildActivity(RalmeNexActivity::class.java).setup().get()
+            val shown = { shownIn(activity) }
+            ViewModelProvider(activity)[FragmentTransactionViewModel::class.java].setTransactionInfo(FragmentTransactionInfo(
+                CompetitionViewType.VIEW_TYPE_COMPETITION_DETAILS, true, true,
+                bundleOf("KEY_COMPETITION_ID" to "comp-drawing", "KEY_COMPETITION_NAME" to "Drawing: My City")))
+            assertTrue(RewardsScreens.idleUntil { (shown() as? CompetitionDetailsFragment)?.view != null })
+            RewardsScreens.binding<ListScreenBinding4>(shown()!!).secondaryButton.performClick()
+            assertTrue(RewardsScreens.idleUntil { (shown() as? CompetitionEntriesFragment)?.view != null })
+            val entries = RewardsScreens.binding<ChannelListBinding>(shown()!!)
+            assertTrue(RewardsScreens.idleUntil { entries.infoLayout.isVisible })  // no winners yet
+
+            entries.timeText.performClick()  // the all-entries tab
+            val paged = shown()!!.javaClass.getDeclaredField("entriesAdapter").apply { isAccessible = true }.get(shown()) as RecyclerView.Adapter<*>
+            assertTrue(RewardsScreens.idleUntil { paged.itemCount == 20 })
+            assertTrue(!entries.infoLayout.isVisible)
+        } finally {
+            stopBackend(); startBackend()  // the other cases count comp-drawing's entries from a fresh stand-in
+        }
+    }
+
+    @Test
     fun aDeclaredCompetitionsWinnersAreItsRankedEntries() {
         RewardsScreens.signIn(backend)
         val activity = Robolectric.buildActivity(RalmeNexActivity::class.java).setup().get()
