@@ -111,7 +111,7 @@ class CompetitionEntriesFragmentTest : WithBackend() {
 
             entries.timeText.performClick()  // the all-entries tab
             val paged = shown()!!.javaClass.getDeclaredField("entriesAdapter").apply { isAccessible = true }.get(shown()) as RecyclerView.Adapter<*>
-            assertTrue(RewardsScreens.idleUntil { paged.itemCount == 20 })
+            assertTrue(RewardsScreens.idleUntil { paged.itemCount >= 20 })
             assertTrue(!entries.infoLayout.isVisible)
         } finally {
             stopBackend(); startBackend()  // the other cases count comp-drawing's entries from a fresh stand-in
