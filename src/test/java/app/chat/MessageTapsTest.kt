@@ -6,6 +6,8 @@ import ai.lorvator.app.features.mediaplayer.activity.VideoPlayerActivity
 import ai.lorvator.app.features.messaging.model.AudioMessage
 import ai.lorvator.app.features.messaging.model.CatalogListMessage
 import ai.lorvator.app.features.messaging.model.DocumentMessage
+import ai.lorvator.app.features.messaging.model.FRImageResponseData
+import ai.lorvator.app.features.messaging.model.FacialRecognitionResponseMessage
 import ai.lorvator.app.features.messaging.model.ImageMessage
 import ai.lorvator.app.features.messaging.model.LocationMessage
 import ai.lorvator.app.features.messaging.model.MediaDownloadingStatus
@@ -30,6 +32,7 @@ import app.ui.binding.AvatarItemBinding3
 import app.ui.binding.AvatarTextRowBinding
 import app.ui.binding.ItemBannerBinding
 import app.ui.binding.PlayerScreenBinding
+import app.ui.binding.ProfileAvatarBinding
 import app.ui.binding.ProfileBinding4
 import app.ui.binding.ProfileBinding5
 import app.ui.binding.ProfileItemBinding
@@ -108,6 +111,26 @@ class MessageTapsTest : WithBackend() {
         assertTrue(ChatTestSupport.idleUntil { gallery = fm.fragments.filterIsInstance<FullScreenImageViewFragment>().firstOrNull(); gallery != null })
         val images = gallery!!.requireArguments().getParcelableArrayList<ai.lorvator.app.features.mediaplayer.model.ImageItem>("images_key")
         assertEquals("https://site.example/img/map.png", images?.single()?.url)
+    }
+
+    /** A face result whose photos failed to download shows the badge: its tap downloads them, then the row opens them in the gallery. */
+    @Test
+    fun aFaceResultsBadgeDownloadsItsPhotosThenTheRowOpensTheGallery() {
+        val chat = chatWith("""{"type":"facial_recognition_response","facial_recognition":{"image_id_list":["face-1"],"geo_tagged":false}}""")
+        val state = { chat.chatAdapter.snapshot().items.map { it.templateData }.filterIsInstance<FacialRecognitionResponseMessage>().firstOrNull()?.state?.downloaded?.first }
+        // the stand-in has no such photo yet, so the automatic download fails
+        assertTrue(ChatTestSupport.idleUntil { state() == MediaDownloadingStatus.ERROR })
+        kept("face-1")
+        binding<ProfileAvatarBinding>(chat, FacialRecognitionResponseMessage::class.java).badgeImage.performClick()
+        assertTrue(ChatTestSupport.idleUntil { state() == MediaDownloadingStatus.DOWNLOADED })
+
+        binding<ProfileAvatarBinding>(chat, FacialRecognitionResponseMessage::class.java).rootLayout.performClick()
+
+        val fm = chat.requireActivity().supportFragmentManager
+        var gallery: FullScreenImageViewFragment? = null
+        assertTrue(ChatTestSupport.idleUntil { gallery = fm.fragments.filterIsInstance<FullScreenImageViewFragment>().firstOrNull(); gallery != null })
+        val images = gallery!!.requireArguments().getParcelableArrayList<ai.lorvator.app.features.mediaplayer.model.ImageItem>("images_key")
+        assertEquals(chat.chatViewModel.getMediaPath(FRImageResponseData("face-1")), images?.single()?.url)
     }
 
     @Test
