@@ -41,23 +41,35 @@ class CompetitionEntriesFragmentTest : WithBackend() {
         (it as? ZoneContainerFragment)?.childFragmentManager?.findFragmentById(ai.lorvator.app.R.id.fragment_container) ?: it
     }
 
+    /** Posts an entry by Asha to comp-drawing. */
+    private fun postEntry(session: String, media: String) =
+        ChatTestSupport.post(backend, "competition/add-submission-v2", """{"competition_uuid":"comp-drawing","media_uuid_list":["$media"],
+            "user_name":"Asha","user_grade":"3","country_code":"IN","state_code":"KA"}""", session)
+
+    /** Opens a competition's details, as its card does, then its entries (the entries button) or its winners (the winners button). */
+    private fun openEntries(activity: RalmeNexActivity, id: String, name: String, winners: Boolean): ChannelListBinding {
+        ViewModelProvider(activity)[FragmentTransactionViewModel::class.java].setTransactionInfo(FragmentTransactionInfo(
+            CompetitionViewType.VIEW_TYPE_COMPETITION_DETAILS, true, true,
+            bundleOf("KEY_COMPETITION_ID" to id, "KEY_COMPETITION_NAME" to name)))
+        assertTrue(RewardsScreens.idleUntil { (shownIn(activity) as? CompetitionDetailsFragment)?.view != null })
+        RewardsScreens.binding<ListScreenBinding4>(shownIn(activity)!!).let { if (winners) it.secondaryButton else it.primaryButton }.performClick()
+        assertTrue(RewardsScreens.idleUntil { (shownIn(activity) as? CompetitionEntriesFragment)?.view != null })
+        return RewardsScreens.binding(shownIn(activity)!!)
+    }
+
+    /** The entries screen's paging adapter. */
+    private fun entriesAdapter(activity: RalmeNexActivity) = shownIn(activity)!!.let {
+        it.javaClass.getDeclaredField("entriesAdapter").apply { isAccessible = true }.get(it) as TemplatePagingAdapter
+    }
+
     @Test
     fun theDetailsEntriesButtonListsTheEntries() {
-        val session = RewardsScreens.signIn(backend)
-        ChatTestSupport.post(backend, "competition/add-submission-v2", """{"competition_uuid":"comp-drawing","media_uuid_list":["m1"],
-            "user_name":"Asha","user_grade":"3","country_code":"IN","state_code":"KA"}""", session)
+        postEntry(RewardsScreens.signIn(backend), "m1")
         val activity = Robolectric.buildActivity(RalmeNexActivity::class.java).setup().get()
         val shown = { shownIn(activity) }
         // as the home's competition card opens the details
-        ViewModelProvider(activity)[FragmentTransactionViewModel::class.java].setTransactionInfo(FragmentTransactionInfo(
-            CompetitionViewType.VIEW_TYPE_COMPETITION_DETAILS, true, true,
-            bundleOf("KEY_COMPETITION_ID" to "comp-drawing", "KEY_COMPETITION_NAME" to "Drawing: My City")))
-        assertTrue(RewardsScreens.idleUntil { (shown() as? CompetitionDetailsFragment)?.view != null })
-        RewardsScreens.binding<ListScreenBinding4>(shown()!!).primaryButton.performClick()
-
-        assertTrue(RewardsScreens.idleUntil { (shown() as? CompetitionEntriesFragment)?.view != null })
-        val entries = RewardsScreens.binding<ChannelListBinding>(shown()!!)
-        val paged = shown()!!.javaClass.getDeclaredField("entriesAdapter").apply { isAccessible = true }.get(shown()) as RecyclerView.Adapter<*>
+        val entries = openEntries(activity, "comp-drawing", "Drawing: My City", winners = false)
+        val paged = entriesAdapter(activity)
         assertTrue(RewardsScreens.idleUntil { paged.itemCount == 1 })
         assertTrue(!entries.infoLayout.isVisible)
 
@@ -74,16 +86,8 @@ class CompetitionEntriesFragmentTest : WithBackend() {
     fun theDetailsWinnersButtonShowsNoWinnersYet() {
         RewardsScreens.signIn(backend)
         val activity = Robolectric.buildActivity(RalmeNexActivity::class.java).setup().get()
-        val shown = { shownIn(activity) }
-        ViewModelProvider(activity)[FragmentTransactionViewModel::class.java].setTransactionInfo(FragmentTransactionInfo(
-            CompetitionViewType.VIEW_TYPE_COMPETITION_DETAILS, true, true,
-            bundleOf("KEY_COMPETITION_ID" to "comp-drawing", "KEY_COMPETITION_NAME" to "Drawing: My City")))
-        assertTrue(RewardsScreens.idleUntil { (shown() as? CompetitionDetailsFragment)?.view != null })
-        RewardsScreens.binding<ListScreenBinding4>(shown()!!).secondaryButton.performClick()
-
         // a running competition has no winners yet: the winners view is empty, with its own title
-        assertTrue(RewardsScreens.idleUntil { (shown() as? CompetitionEntriesFragment)?.view != null })
-        val entries = RewardsScreens.binding<ChannelListBinding>(shown()!!)
+        val entries = openEntries(activity, "comp-drawing", "Drawing: My City", winners = true)
         val noWinners = activity.getString(ai.lorvator.app.R.string.cz_empty_all_winner_tile)
         assertTrue(RewardsScreens.idleUntil { entries.titleText.text.toString() == noWinners })
         assertTrue(entries.infoLayout.isVisible)
@@ -93,24 +97,14 @@ class CompetitionEntriesFragmentTest : WithBackend() {
     fun theAllEntriesTabHidesTheEmptyWinnersViewWhenMorePagesFollow() {
         val session = RewardsScreens.signIn(backend)
         // 20 entries fill the first page (PAGE_LIMIT), so paging has not reached its end after it
-        repeat(20) {
-            ChatTestSupport.post(backend, "competition/add-submission-v2", """{"competition_uuid":"comp-drawing","media_uuid_list":["m$it"],
-                "user_name":"Asha","user_grade":"3","country_code":"IN","state_code":"KA"}""", session)
-        }
+        repeat(20) { postEntry(session, "m$it") }
         try {
             val activity = Robolectric.buildActivity(RalmeNexActivity::class.java).setup().get()
-            val shown = { shownIn(activity) }
-            ViewModelProvider(activity)[FragmentTransactionViewModel::class.java].setTransactionInfo(FragmentTransactionInfo(
-                CompetitionViewType.VIEW_TYPE_COMPETITION_DETAILS, true, true,
-                bundleOf("KEY_COMPETITION_ID" to "comp-drawing", "KEY_COMPETITION_NAME" to "Drawing: My City")))
-            assertTrue(RewardsScreens.idleUntil { (shown() as? CompetitionDetailsFragment)?.view != null })
-            RewardsScreens.binding<ListScreenBinding4>(shown()!!).secondaryButton.performClick()
-            assertTrue(RewardsScreens.idleUntil { (shown() as? CompetitionEntriesFragment)?.view != null })
-            val entries = RewardsScreens.binding<ChannelListBinding>(shown()!!)
+            val entries = openEntries(activity, "comp-drawing", "Drawing: My City", winners = true)
             assertTrue(RewardsScreens.idleUntil { entries.infoLayout.isVisible })  // no winners yet
 
             entries.timeText.performClick()  // the all-entries tab
-            val paged = shown()!!.javaClass.getDeclaredField("entriesAdapter").apply { isAccessible = true }.get(shown()) as RecyclerView.Adapter<*>
+            val paged = entriesAdapter(activity)
             assertTrue(RewardsScreens.idleUntil { paged.itemCount >= 20 })
             assertTrue(!entries.infoLayout.isVisible)
         } finally {
@@ -122,17 +116,9 @@ class CompetitionEntriesFragmentTest : WithBackend() {
     fun aDeclaredCompetitionsWinnersAreItsRankedEntries() {
         RewardsScreens.signIn(backend)
         val activity = Robolectric.buildActivity(RalmeNexActivity::class.java).setup().get()
-        val shown = { shownIn(activity) }
         // as the past competitions' card opens the details
-        ViewModelProvider(activity)[FragmentTransactionViewModel::class.java].setTransactionInfo(FragmentTransactionInfo(
-            CompetitionViewType.VIEW_TYPE_COMPETITION_DETAILS, true, true,
-            bundleOf("KEY_COMPETITION_ID" to "comp-essay", "KEY_COMPETITION_NAME" to "Essay: The Future")))
-        assertTrue(RewardsScreens.idleUntil { (shown() as? CompetitionDetailsFragment)?.view != null })
-        RewardsScreens.binding<ListScreenBinding4>(shown()!!).secondaryButton.performClick()
-
-        assertTrue(RewardsScreens.idleUntil { (shown() as? CompetitionEntriesFragment)?.view != null })
-        val entries = RewardsScreens.binding<ChannelListBinding>(shown()!!)
-        val paged = shown()!!.javaClass.getDeclaredField("entriesAdapter").apply { isAccessible = true }.get(shown()) as TemplatePagingAdapter
+        val entries = openEntries(activity, "comp-essay", "Essay: The Future", winners = true)
+        val paged = entriesAdapter(activity)
         assertTrue(RewardsScreens.idleUntil { paged.itemCount == 1 })
         assertEquals("Meera", (paged.snapshot().single()!!.templateData as AllSubmissions).userName)
         assertTrue(!entries.infoLayout.isVisible)
